@@ -1,0 +1,60 @@
+package com.kwad.sdk.core.oaid;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.kwad.sdk.core.oaid.proxy.extra.OaidProxy;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import unnamed.StringDecoder;
+
+public final class ExtraOaidFetcher {
+    public Context mContext;
+    private final LinkedBlockingQueue<IBinder> binderQueue = new LinkedBlockingQueue<>(1);
+    // Hands the bound service's binder over to the waiting getOAID call.
+    private ServiceConnection serviceConnection = new ServiceConnection() {
+        @Override
+        public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+            try {
+                binderQueue.put(iBinder);
+            } catch (Exception e) {
+            }
+        }
+
+        @Override
+        public final void onServiceDisconnected(ComponentName componentName) {
+        }
+    };
+
+    public ExtraOaidFetcher(Context context) {
+        this.mContext = context;
+    }
+
+    public final String getOAID() {
+        String str = "";
+        try {
+            Intent intent = new Intent();
+            intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            intent.setAction(StringDecoder.decode("", ""));
+            intent.putExtra(StringDecoder.decode("", ""), this.mContext.getPackageName());
+            boolean bindService = this.mContext.bindService(intent, this.serviceConnection, 1);
+            new StringBuilder(StringDecoder.decode("", ""));
+            if (bindService) {
+                try {
+                    // Blocks until the service connection delivers its binder.
+                    str = new OaidProxy(this.binderQueue.take()).getOAID();
+                    new StringBuilder(StringDecoder.decode("", ""));
+                } catch (Exception e) {
+                } finally {
+                    this.mContext.unbindService(this.serviceConnection);
+                }
+            }
+        } catch (Exception e2) {
+        }
+        return str;
+    }
+}

@@ -1,0 +1,62 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearAdpmlkb36ActivityCfvvtx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQfiowm;
+
+  private BcCnApplicationClearAdpmlkb36ActivityCfvvtx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQfiowm) {
+    this.rootView = rootView;
+    this.tvTextQfiowm = tvTextQfiowm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityCfvvtx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityCfvvtx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_adpmlkb36_activity_cfvvtx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityCfvvtx23Binding bind(@NonNull View rootView) {
+    TextView tvTextQfiowm = ViewBindings.findChildViewById(rootView, R.id.tv_text_qfiowm);
+    if (tvTextQfiowm == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_qfiowm);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new BcCnApplicationClearAdpmlkb36ActivityCfvvtx23Binding((LinearLayout) rootView, tvTextQfiowm);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearAdpmlkb36ActivityJtdoqw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSlaeat;
+
+  private BcCnApplicationClearAdpmlkb36ActivityJtdoqw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSlaeat) {
+    this.rootView = rootView;
+    this.tvTextSlaeat = tvTextSlaeat;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityJtdoqw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityJtdoqw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_adpmlkb36_activity_jtdoqw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityJtdoqw22Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_slaeat;
+      TextView tvTextSlaeat = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSlaeat == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearAdpmlkb36ActivityJtdoqw22Binding((LinearLayout) rootView,
+          tvTextSlaeat);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,64 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearAdpmlkb36ActivityWeozpj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFwdofa;
+
+  private BcCnApplicationClearAdpmlkb36ActivityWeozpj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFwdofa) {
+    this.rootView = rootView;
+    this.tvTextFwdofa = tvTextFwdofa;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityWeozpj9Binding bind(@NonNull View rootView) {
+    TextView view;
+    view = ViewBindings.findChildViewById(rootView, R.id.tv_text_fwdofa);
+    if(view == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_fwdofa);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new BcCnApplicationClearAdpmlkb36ActivityWeozpj9Binding((LinearLayout) rootView, (TextView) view);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityWeozpj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAdpmlkb36ActivityWeozpj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View view;
+    view = inflater.inflate(R.layout.bc_cn_application_clear_adpmlkb36_activity_weozpj9, parent, false);
+    if(attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearAxxtdmb38ActivityIiegde4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRrfrvx;
+
+  private BcCnApplicationClearAxxtdmb38ActivityIiegde4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRrfrvx) {
+    this.rootView = rootView;
+    this.tvTextRrfrvx = tvTextRrfrvx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAxxtdmb38ActivityIiegde4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAxxtdmb38ActivityIiegde4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_axxtdmb38_activity_iiegde4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAxxtdmb38ActivityIiegde4Binding bind(@NonNull View rootView) {
+    // A missing view breaks out to the error below, which names its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rrfrvx;
+      TextView tvTextRrfrvx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRrfrvx == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearAxxtdmb38ActivityIiegde4Binding((LinearLayout) rootView,
+          tvTextRrfrvx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

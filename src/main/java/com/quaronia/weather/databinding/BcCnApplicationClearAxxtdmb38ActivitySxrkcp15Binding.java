@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearAxxtdmb38ActivitySxrkcp15Binding implements
+    ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSoyfbw;
+
+  private BcCnApplicationClearAxxtdmb38ActivitySxrkcp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSoyfbw) {
+    this.rootView = rootView;
+    this.tvTextSoyfbw = tvTextSoyfbw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAxxtdmb38ActivitySxrkcp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAxxtdmb38ActivitySxrkcp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_axxtdmb38_activity_sxrkcp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearAxxtdmb38ActivitySxrkcp15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_soyfbw;
+      TextView tvTextSoyfbw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSoyfbw == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearAxxtdmb38ActivitySxrkcp15Binding((LinearLayout) rootView, tvTextSoyfbw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,64 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearBexjbh7ActivityMkuuzq16Binding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNsxmhp;
+
+  private BcCnApplicationClearBexjbh7ActivityMkuuzq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNsxmhp) {
+    this.rootView = rootView;
+    this.tvTextNsxmhp = tvTextNsxmhp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityMkuuzq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityMkuuzq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_bexjbh7_activity_mkuuzq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityMkuuzq16Binding bind(@NonNull View rootView) {
+    TextView tvTextNsxmhp = ViewBindings.findChildViewById(rootView, R.id.tv_text_nsxmhp);
+    if (tvTextNsxmhp == null) {
+      // Report the resource name of the missing view.
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_nsxmhp);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+    return new BcCnApplicationClearBexjbh7ActivityMkuuzq16Binding((LinearLayout) rootView, tvTextNsxmhp);
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearBexjbh7ActivityTggazab26Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQsiwny;
+
+  private BcCnApplicationClearBexjbh7ActivityTggazab26Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQsiwny) {
+    this.rootView = rootView;
+    this.tvTextQsiwny = tvTextQsiwny;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityTggazab26Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityTggazab26Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_bexjbh7_activity_tggazab26, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityTggazab26Binding bind(@NonNull View rootView) {
+    // Breaks out of the block to report the missing view's resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qsiwny;
+      TextView tvTextQsiwny = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQsiwny == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearBexjbh7ActivityTggazab26Binding((LinearLayout) rootView, tvTextQsiwny);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

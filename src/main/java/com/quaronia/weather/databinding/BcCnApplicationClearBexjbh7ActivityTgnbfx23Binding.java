@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearBexjbh7ActivityTgnbfx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTpawhi;
+
+  private BcCnApplicationClearBexjbh7ActivityTgnbfx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTpawhi) {
+    this.rootView = rootView;
+    this.tvTextTpawhi = tvTextTpawhi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityTgnbfx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityTgnbfx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_bexjbh7_activity_tgnbfx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityTgnbfx23Binding bind(@NonNull View rootView) {
+    // Breaks out of the block to report the missing view's resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_tpawhi;
+      TextView tvTextTpawhi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTpawhi == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearBexjbh7ActivityTgnbfx23Binding((LinearLayout) rootView, tvTextTpawhi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

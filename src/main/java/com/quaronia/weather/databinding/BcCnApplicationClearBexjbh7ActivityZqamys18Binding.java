@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearBexjbh7ActivityZqamys18Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHatqyq;
+
+  private BcCnApplicationClearBexjbh7ActivityZqamys18Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHatqyq) {
+    this.rootView = rootView;
+    this.tvTextHatqyq = tvTextHatqyq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityZqamys18Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityZqamys18Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_bexjbh7_activity_zqamys18, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBexjbh7ActivityZqamys18Binding bind(@NonNull View rootView) {
+    // Breaks out of the block to report the missing view's resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hatqyq;
+      TextView tvTextHatqyq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHatqyq == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearBexjbh7ActivityZqamys18Binding((LinearLayout) rootView, tvTextHatqyq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearBydxcnb39ActivityGlwosb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLmmcqa;
+
+  private BcCnApplicationClearBydxcnb39ActivityGlwosb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLmmcqa) {
+    this.rootView = rootView;
+    this.tvTextLmmcqa = tvTextLmmcqa;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityGlwosb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityGlwosb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_bydxcnb39_activity_glwosb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityGlwosb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lmmcqa;
+      TextView tvTextLmmcqa = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLmmcqa == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearBydxcnb39ActivityGlwosb1Binding((LinearLayout) rootView,
+          tvTextLmmcqa);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

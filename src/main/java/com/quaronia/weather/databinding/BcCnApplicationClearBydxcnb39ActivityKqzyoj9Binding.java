@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearBydxcnb39ActivityKqzyoj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYwycuk;
+
+  private BcCnApplicationClearBydxcnb39ActivityKqzyoj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYwycuk) {
+    this.rootView = rootView;
+    this.tvTextYwycuk = tvTextYwycuk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityKqzyoj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityKqzyoj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_bydxcnb39_activity_kqzyoj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityKqzyoj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ywycuk;
+      TextView tvTextYwycuk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYwycuk == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearBydxcnb39ActivityKqzyoj9Binding((LinearLayout) rootView,
+          tvTextYwycuk);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

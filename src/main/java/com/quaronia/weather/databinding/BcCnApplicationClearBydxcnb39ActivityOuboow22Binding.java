@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearBydxcnb39ActivityOuboow22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOqceoa;
+
+  private BcCnApplicationClearBydxcnb39ActivityOuboow22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOqceoa) {
+    this.rootView = rootView;
+    this.tvTextOqceoa = tvTextOqceoa;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityOuboow22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityOuboow22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_bydxcnb39_activity_ouboow22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityOuboow22Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_oqceoa;
+      TextView tvTextOqceoa = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOqceoa == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearBydxcnb39ActivityOuboow22Binding((LinearLayout) rootView,
+          tvTextOqceoa);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

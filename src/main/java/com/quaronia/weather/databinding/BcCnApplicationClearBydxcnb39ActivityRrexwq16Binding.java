@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearBydxcnb39ActivityRrexwq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYbumfu;
+
+  private BcCnApplicationClearBydxcnb39ActivityRrexwq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYbumfu) {
+    this.rootView = rootView;
+    this.tvTextYbumfu = tvTextYbumfu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityRrexwq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityRrexwq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_bydxcnb39_activity_rrexwq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearBydxcnb39ActivityRrexwq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ybumfu;
+      TextView tvTextYbumfu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYbumfu == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearBydxcnb39ActivityRrexwq16Binding((LinearLayout) rootView,
+          tvTextYbumfu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearCqwmofb31ActivityJtxkcbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRjckal;
+
+  private BcCnApplicationClearCqwmofb31ActivityJtxkcbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRjckal) {
+    this.rootView = rootView;
+    this.tvTextRjckal = tvTextRjckal;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearCqwmofb31ActivityJtxkcbb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearCqwmofb31ActivityJtxkcbb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_cqwmofb31_activity_jtxkcbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearCqwmofb31ActivityJtxkcbb27Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_rjckal;
+      TextView tvTextRjckal = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRjckal == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearCqwmofb31ActivityJtxkcbb27Binding((LinearLayout) rootView,
+          tvTextRjckal);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearDlspfab26ActivityPgeipfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGmurfn;
+
+  private BcCnApplicationClearDlspfab26ActivityPgeipfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGmurfn) {
+    this.rootView = rootView;
+    this.tvTextGmurfn = tvTextGmurfn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearDlspfab26ActivityPgeipfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearDlspfab26ActivityPgeipfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_dlspfab26_activity_pgeipfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearDlspfab26ActivityPgeipfb31Binding bind(@NonNull View rootView) {
+    // Leaving the block means a required view is missing from the layout.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gmurfn;
+      TextView tvTextGmurfn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGmurfn == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearDlspfab26ActivityPgeipfb31Binding((LinearLayout) rootView,
+          tvTextGmurfn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

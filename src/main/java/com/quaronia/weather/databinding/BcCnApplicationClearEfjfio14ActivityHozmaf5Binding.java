@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearEfjfio14ActivityHozmaf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVquzzc;
+
+  private BcCnApplicationClearEfjfio14ActivityHozmaf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVquzzc) {
+    this.rootView = rootView;
+    this.tvTextVquzzc = tvTextVquzzc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearEfjfio14ActivityHozmaf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearEfjfio14ActivityHozmaf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_efjfio14_activity_hozmaf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearEfjfio14ActivityHozmaf5Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_vquzzc;
+      TextView tvTextVquzzc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVquzzc == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearEfjfio14ActivityHozmaf5Binding((LinearLayout) rootView,
+          tvTextVquzzc);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringDecoder.decode("", "").concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

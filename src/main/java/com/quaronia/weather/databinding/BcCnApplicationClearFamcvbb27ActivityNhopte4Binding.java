@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearFamcvbb27ActivityNhopte4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDvatnw;
+
+  private BcCnApplicationClearFamcvbb27ActivityNhopte4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDvatnw) {
+    this.rootView = rootView;
+    this.tvTextDvatnw = tvTextDvatnw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFamcvbb27ActivityNhopte4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFamcvbb27ActivityNhopte4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_famcvbb27_activity_nhopte4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFamcvbb27ActivityNhopte4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dvatnw;
+      TextView tvTextDvatnw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDvatnw == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearFamcvbb27ActivityNhopte4Binding((LinearLayout) rootView,
+          tvTextDvatnw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearFamcvbb27ActivityUmsglx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMxacgn;
+
+  private BcCnApplicationClearFamcvbb27ActivityUmsglx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMxacgn) {
+    this.rootView = rootView;
+    this.tvTextMxacgn = tvTextMxacgn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFamcvbb27ActivityUmsglx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFamcvbb27ActivityUmsglx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_famcvbb27_activity_umsglx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFamcvbb27ActivityUmsglx23Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_mxacgn;
+      TextView tvTextMxacgn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMxacgn == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearFamcvbb27ActivityUmsglx23Binding((LinearLayout) rootView,
+          tvTextMxacgn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "") + missingId);
+  }
+}

@@ -1,0 +1,64 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearFhidvk10ActivityDcksfd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSokkkp;
+
+  private BcCnApplicationClearFhidvk10ActivityDcksfd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSokkkp) {
+    this.rootView = rootView;
+    this.tvTextSokkkp = tvTextSokkkp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFhidvk10ActivityDcksfd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFhidvk10ActivityDcksfd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_fhidvk10_activity_dcksfd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearFhidvk10ActivityDcksfd3Binding bind(@NonNull View rootView) {
+    TextView tvTextSokkkp = ViewBindings.findChildViewById(rootView, R.id.tv_text_sokkkp);
+    if (tvTextSokkkp == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_sokkkp);
+      throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+
+    return new BcCnApplicationClearFhidvk10ActivityDcksfd3Binding((LinearLayout) rootView,
+        tvTextSokkkp);
+  }
+}

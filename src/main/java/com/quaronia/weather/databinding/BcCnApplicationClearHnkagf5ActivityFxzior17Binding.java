@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearHnkagf5ActivityFxzior17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHnsnxx;
+
+  private BcCnApplicationClearHnkagf5ActivityFxzior17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHnsnxx) {
+    this.rootView = rootView;
+    this.tvTextHnsnxx = tvTextHnsnxx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityFxzior17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityFxzior17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_hnkagf5_activity_fxzior17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityFxzior17Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_hnsnxx;
+      TextView tvTextHnsnxx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHnsnxx == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearHnkagf5ActivityFxzior17Binding((LinearLayout) rootView,
+          tvTextHnsnxx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

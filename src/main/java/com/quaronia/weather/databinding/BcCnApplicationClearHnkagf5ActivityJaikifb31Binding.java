@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearHnkagf5ActivityJaikifb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLkxzum;
+
+  private BcCnApplicationClearHnkagf5ActivityJaikifb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLkxzum) {
+    this.rootView = rootView;
+    this.tvTextLkxzum = tvTextLkxzum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityJaikifb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityJaikifb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_hnkagf5_activity_jaikifb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityJaikifb31Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lkxzum;
+      TextView tvTextLkxzum = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLkxzum == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearHnkagf5ActivityJaikifb31Binding((LinearLayout) rootView,
+          tvTextLkxzum);
+    }
+    String missingId = StringDecoder.decode("", "")
+          .concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

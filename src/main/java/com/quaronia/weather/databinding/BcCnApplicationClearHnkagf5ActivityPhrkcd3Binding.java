@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearHnkagf5ActivityPhrkcd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBoxrhi;
+
+  private BcCnApplicationClearHnkagf5ActivityPhrkcd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBoxrhi) {
+    this.rootView = rootView;
+    this.tvTextBoxrhi = tvTextBoxrhi;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityPhrkcd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityPhrkcd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_hnkagf5_activity_phrkcd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityPhrkcd3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_boxrhi;
+      TextView tvTextBoxrhi = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBoxrhi == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearHnkagf5ActivityPhrkcd3Binding((LinearLayout) rootView,
+          tvTextBoxrhi);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

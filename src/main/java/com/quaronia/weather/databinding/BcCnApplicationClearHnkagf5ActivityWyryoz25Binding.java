@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearHnkagf5ActivityWyryoz25Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNsgobv;
+
+  private BcCnApplicationClearHnkagf5ActivityWyryoz25Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNsgobv) {
+    this.rootView = rootView;
+    this.tvTextNsgobv = tvTextNsgobv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityWyryoz25Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityWyryoz25Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_hnkagf5_activity_wyryoz25, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHnkagf5ActivityWyryoz25Binding bind(@NonNull View rootView) {
+    // A missing required view leaves the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nsgobv;
+      TextView tvTextNsgobv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNsgobv == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearHnkagf5ActivityWyryoz25Binding((LinearLayout) rootView,
+          tvTextNsgobv);
+    }
+    String missingId2 = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId2));
+  }
+}

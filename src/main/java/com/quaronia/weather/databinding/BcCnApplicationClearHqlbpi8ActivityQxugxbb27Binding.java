@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * A view Binding object class for the layout file {@code res/layout/bc_cn_application_clear_hqlbpi8_activity_qxugxbb27.xml}.
+ */
+public final class BcCnApplicationClearHqlbpi8ActivityQxugxbb27Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextJuybzj;
+
+    private BcCnApplicationClearHqlbpi8ActivityQxugxbb27Binding(
+            @NonNull LinearLayout rootView, @NonNull TextView tvTextJuybzj
+    ) {
+        this.rootView = rootView;
+        this.tvTextJuybzj = tvTextJuybzj;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnApplicationClearHqlbpi8ActivityQxugxbb27Binding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_juybzj;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new BcCnApplicationClearHqlbpi8ActivityQxugxbb27Binding((LinearLayout) rootView, textView);
+        }
+        String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+
+    @NonNull
+    public static BcCnApplicationClearHqlbpi8ActivityQxugxbb27Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnApplicationClearHqlbpi8ActivityQxugxbb27Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_application_clear_hqlbpi8_activity_qxugxbb27, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

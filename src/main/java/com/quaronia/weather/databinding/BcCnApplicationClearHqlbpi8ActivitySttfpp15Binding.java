@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * A view Binding object class for the layout file {@code res/layout/bc_cn_application_clear_hqlbpi8_activity_sttfpp15.xml}.
+ */
+public final class BcCnApplicationClearHqlbpi8ActivitySttfpp15Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextSzyica;
+
+    private BcCnApplicationClearHqlbpi8ActivitySttfpp15Binding(
+            @NonNull LinearLayout rootView, @NonNull TextView tvTextSzyica
+    ) {
+        this.rootView = rootView;
+        this.tvTextSzyica = tvTextSzyica;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BcCnApplicationClearHqlbpi8ActivitySttfpp15Binding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.tv_text_szyica;
+            TextView tvTextSzyica = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextSzyica == null) {
+                break missingId;
+            }
+
+            return new BcCnApplicationClearHqlbpi8ActivitySttfpp15Binding((LinearLayout) rootView, tvTextSzyica);
+        }
+        String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+
+    @NonNull
+    public static BcCnApplicationClearHqlbpi8ActivitySttfpp15Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BcCnApplicationClearHqlbpi8ActivitySttfpp15Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bc_cn_application_clear_hqlbpi8_activity_sttfpp15, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearHqlbpi8ActivityVmpdhj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWoycok;
+
+  private BcCnApplicationClearHqlbpi8ActivityVmpdhj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWoycok) {
+    this.rootView = rootView;
+    this.tvTextWoycok = tvTextWoycok;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHqlbpi8ActivityVmpdhj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHqlbpi8ActivityVmpdhj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_hqlbpi8_activity_vmpdhj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearHqlbpi8ActivityVmpdhj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_woycok;
+      TextView tvTextWoycok = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWoycok == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearHqlbpi8ActivityVmpdhj9Binding((LinearLayout) rootView,
+          tvTextWoycok);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

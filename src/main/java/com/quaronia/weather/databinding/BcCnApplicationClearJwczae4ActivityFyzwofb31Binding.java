@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearJwczae4ActivityFyzwofb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextItxyjt;
+
+  private BcCnApplicationClearJwczae4ActivityFyzwofb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextItxyjt) {
+    this.rootView = rootView;
+    this.tvTextItxyjt = tvTextItxyjt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearJwczae4ActivityFyzwofb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearJwczae4ActivityFyzwofb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_jwczae4_activity_fyzwofb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearJwczae4ActivityFyzwofb31Binding bind(@NonNull View rootView) {
+    // A missing view breaks out to the error below, which names its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_itxyjt;
+      TextView tvTextItxyjt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextItxyjt == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearJwczae4ActivityFyzwofb31Binding((LinearLayout) rootView,
+          tvTextItxyjt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

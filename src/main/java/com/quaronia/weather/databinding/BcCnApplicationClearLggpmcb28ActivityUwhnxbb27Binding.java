@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearLggpmcb28ActivityUwhnxbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTcjiip;
+
+  private BcCnApplicationClearLggpmcb28ActivityUwhnxbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTcjiip) {
+    this.rootView = rootView;
+    this.tvTextTcjiip = tvTextTcjiip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearLggpmcb28ActivityUwhnxbb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearLggpmcb28ActivityUwhnxbb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_lggpmcb28_activity_uwhnxbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearLggpmcb28ActivityUwhnxbb27Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId: {
+      id = R.id.tv_text_tcjiip;
+      TextView tvTextTcjiip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTcjiip == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearLggpmcb28ActivityUwhnxbb27Binding((LinearLayout) rootView,
+          tvTextTcjiip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearLggpmcb28ActivityZzavre4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextJrkcwk;
+
+  private BcCnApplicationClearLggpmcb28ActivityZzavre4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextJrkcwk) {
+    this.rootView = rootView;
+    this.tvTextJrkcwk = tvTextJrkcwk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearLggpmcb28ActivityZzavre4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearLggpmcb28ActivityZzavre4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_lggpmcb28_activity_zzavre4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearLggpmcb28ActivityZzavre4Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId: {
+      id = R.id.tv_text_jrkcwk;
+      TextView tvTextJrkcwk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextJrkcwk == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearLggpmcb28ActivityZzavre4Binding((LinearLayout) rootView,
+          tvTextJrkcwk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

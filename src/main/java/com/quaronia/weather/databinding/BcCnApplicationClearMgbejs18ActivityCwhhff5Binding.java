@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearMgbejs18ActivityCwhhff5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFrygvc;
+
+  private BcCnApplicationClearMgbejs18ActivityCwhhff5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFrygvc) {
+    this.rootView = rootView;
+    this.tvTextFrygvc = tvTextFrygvc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearMgbejs18ActivityCwhhff5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearMgbejs18ActivityCwhhff5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_mgbejs18_activity_cwhhff5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearMgbejs18ActivityCwhhff5Binding bind(@NonNull View rootView) {
+
+    int id;
+    missingId: {
+      id = R.id.tv_text_frygvc;
+      TextView tvTextFrygvc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFrygvc == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearMgbejs18ActivityCwhhff5Binding((LinearLayout) rootView,
+          tvTextFrygvc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearNecoor17ActivityLzihcw22Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPnnlrw;
+
+  private BcCnApplicationClearNecoor17ActivityLzihcw22Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPnnlrw) {
+    this.rootView = rootView;
+    this.tvTextPnnlrw = tvTextPnnlrw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNecoor17ActivityLzihcw22Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNecoor17ActivityLzihcw22Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_necoor17_activity_lzihcw22, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNecoor17ActivityLzihcw22Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pnnlrw;
+      TextView tvTextPnnlrw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPnnlrw == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearNecoor17ActivityLzihcw22Binding((LinearLayout) rootView, tvTextPnnlrw);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearNgfyuj9ActivityRmpxtq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCzhcko;
+
+  private BcCnApplicationClearNgfyuj9ActivityRmpxtq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCzhcko) {
+    this.rootView = rootView;
+    this.tvTextCzhcko = tvTextCzhcko;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNgfyuj9ActivityRmpxtq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNgfyuj9ActivityRmpxtq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_ngfyuj9_activity_rmpxtq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNgfyuj9ActivityRmpxtq16Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_czhcko;
+      TextView tvTextCzhcko = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCzhcko == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearNgfyuj9ActivityRmpxtq16Binding((LinearLayout) rootView, tvTextCzhcko);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

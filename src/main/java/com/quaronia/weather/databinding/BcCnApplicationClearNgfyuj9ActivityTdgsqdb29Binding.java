@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearNgfyuj9ActivityTdgsqdb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQgwxtu;
+
+  private BcCnApplicationClearNgfyuj9ActivityTdgsqdb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQgwxtu) {
+    this.rootView = rootView;
+    this.tvTextQgwxtu = tvTextQgwxtu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNgfyuj9ActivityTdgsqdb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNgfyuj9ActivityTdgsqdb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_ngfyuj9_activity_tdgsqdb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearNgfyuj9ActivityTdgsqdb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_qgwxtu;
+      TextView tvTextQgwxtu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQgwxtu == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearNgfyuj9ActivityTdgsqdb29Binding((LinearLayout) rootView, tvTextQgwxtu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearOcluhpb41ActivityQrmfebb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextGavfit;
+
+  private BcCnApplicationClearOcluhpb41ActivityQrmfebb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextGavfit) {
+    this.rootView = rootView;
+    this.tvTextGavfit = tvTextGavfit;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOcluhpb41ActivityQrmfebb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOcluhpb41ActivityQrmfebb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_ocluhpb41_activity_qrmfebb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOcluhpb41ActivityQrmfebb27Binding bind(@NonNull View rootView) {
+    // Leaves the block for the error path when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_gavfit;
+      TextView tvTextGavfit = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextGavfit == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearOcluhpb41ActivityQrmfebb27Binding((LinearLayout) rootView,
+          tvTextGavfit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearOdnlrw22ActivityDylyho14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPrkpby;
+
+  private BcCnApplicationClearOdnlrw22ActivityDylyho14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPrkpby) {
+    this.rootView = rootView;
+    this.tvTextPrkpby = tvTextPrkpby;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityDylyho14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityDylyho14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_odnlrw22_activity_dylyho14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityDylyho14Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_prkpby;
+      TextView tvTextPrkpby = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPrkpby == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearOdnlrw22ActivityDylyho14Binding((LinearLayout) rootView,
+          tvTextPrkpby);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearOdnlrw22ActivityHddtsd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextUwgksu;
+
+  private BcCnApplicationClearOdnlrw22ActivityHddtsd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextUwgksu) {
+    this.rootView = rootView;
+    this.tvTextUwgksu = tvTextUwgksu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityHddtsd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityHddtsd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_odnlrw22_activity_hddtsd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityHddtsd3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_uwgksu;
+      TextView tvTextUwgksu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextUwgksu == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearOdnlrw22ActivityHddtsd3Binding((LinearLayout) rootView,
+          tvTextUwgksu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearOdnlrw22ActivityIgqqwn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLsvaxu;
+
+  private BcCnApplicationClearOdnlrw22ActivityIgqqwn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLsvaxu) {
+    this.rootView = rootView;
+    this.tvTextLsvaxu = tvTextLsvaxu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityIgqqwn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityIgqqwn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_odnlrw22_activity_igqqwn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearOdnlrw22ActivityIgqqwn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lsvaxu;
+      TextView tvTextLsvaxu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLsvaxu == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearOdnlrw22ActivityIgqqwn13Binding((LinearLayout) rootView,
+          tvTextLsvaxu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearPphktt19ActivityBjyhlbb27Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQxqvrs;
+
+  private BcCnApplicationClearPphktt19ActivityBjyhlbb27Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQxqvrs) {
+    this.rootView = rootView;
+    this.tvTextQxqvrs = tvTextQxqvrs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearPphktt19ActivityBjyhlbb27Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearPphktt19ActivityBjyhlbb27Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_pphktt19_activity_bjyhlbb27, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearPphktt19ActivityBjyhlbb27Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error path below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qxqvrs;
+      TextView tvTextQxqvrs = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQxqvrs == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearPphktt19ActivityBjyhlbb27Binding((LinearLayout) rootView,
+          tvTextQxqvrs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearPphktt19ActivityGykrbhb33Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLtmhhw;
+
+  private BcCnApplicationClearPphktt19ActivityGykrbhb33Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLtmhhw) {
+    this.rootView = rootView;
+    this.tvTextLtmhhw = tvTextLtmhhw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearPphktt19ActivityGykrbhb33Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearPphktt19ActivityGykrbhb33Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_pphktt19_activity_gykrbhb33, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearPphktt19ActivityGykrbhb33Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out to the error path below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ltmhhw;
+      TextView tvTextLtmhhw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLtmhhw == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearPphktt19ActivityGykrbhb33Binding((LinearLayout) rootView,
+          tvTextLtmhhw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearRjiqkn13ActivityWqaoiu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOzfcbs;
+
+  private BcCnApplicationClearRjiqkn13ActivityWqaoiu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOzfcbs) {
+    this.rootView = rootView;
+    this.tvTextOzfcbs = tvTextOzfcbs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearRjiqkn13ActivityWqaoiu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearRjiqkn13ActivityWqaoiu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_rjiqkn13_activity_wqaoiu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearRjiqkn13ActivityWqaoiu20Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ozfcbs;
+      TextView tvTextOzfcbs = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOzfcbs == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearRjiqkn13ActivityWqaoiu20Binding((LinearLayout) rootView,
+          tvTextOzfcbs);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    String missingId = StringDecoder.decode("", "").concat(resourceName);
+    throw new NullPointerException(missingId);
+  }
+}

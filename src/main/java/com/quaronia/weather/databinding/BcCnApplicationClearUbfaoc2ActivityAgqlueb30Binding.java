@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearUbfaoc2ActivityAgqlueb30Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMtszug;
+
+  private BcCnApplicationClearUbfaoc2ActivityAgqlueb30Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMtszug) {
+    this.rootView = rootView;
+    this.tvTextMtszug = tvTextMtszug;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearUbfaoc2ActivityAgqlueb30Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearUbfaoc2ActivityAgqlueb30Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_ubfaoc2_activity_agqlueb30, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearUbfaoc2ActivityAgqlueb30Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the view is missing.
+    int id;
+    missingId:
+    {
+      id = R.id.tv_text_mtszug;
+      TextView tvTextMtszug = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMtszug == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearUbfaoc2ActivityAgqlueb30Binding((LinearLayout) rootView, tvTextMtszug);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

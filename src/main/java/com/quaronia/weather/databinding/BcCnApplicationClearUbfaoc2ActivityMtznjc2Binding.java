@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearUbfaoc2ActivityMtznjc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOapoim;
+
+  private BcCnApplicationClearUbfaoc2ActivityMtznjc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOapoim) {
+    this.rootView = rootView;
+    this.tvTextOapoim = tvTextOapoim;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearUbfaoc2ActivityMtznjc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearUbfaoc2ActivityMtznjc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_ubfaoc2_activity_mtznjc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearUbfaoc2ActivityMtznjc2Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_oapoim;
+      TextView tvTextOapoim = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOapoim == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearUbfaoc2ActivityMtznjc2Binding((LinearLayout) rootView,
+          tvTextOapoim);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearWvhqdl11ActivityGbfljfb31Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOzzlny;
+
+  private BcCnApplicationClearWvhqdl11ActivityGbfljfb31Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOzzlny) {
+    this.rootView = rootView;
+    this.tvTextOzzlny = tvTextOzzlny;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityGbfljfb31Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityGbfljfb31Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_wvhqdl11_activity_gbfljfb31, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityGbfljfb31Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ozzlny;
+      TextView tvTextOzzlny = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOzzlny == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearWvhqdl11ActivityGbfljfb31Binding((LinearLayout) rootView,
+          tvTextOzzlny);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearWvhqdl11ActivityLhbbyr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKjipny;
+
+  private BcCnApplicationClearWvhqdl11ActivityLhbbyr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKjipny) {
+    this.rootView = rootView;
+    this.tvTextKjipny = tvTextKjipny;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityLhbbyr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityLhbbyr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_wvhqdl11_activity_lhbbyr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityLhbbyr17Binding bind(@NonNull View rootView) {
+    // Leaves the block for the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kjipny;
+      TextView tvTextKjipny = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKjipny == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearWvhqdl11ActivityLhbbyr17Binding((LinearLayout) rootView,
+          tvTextKjipny);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

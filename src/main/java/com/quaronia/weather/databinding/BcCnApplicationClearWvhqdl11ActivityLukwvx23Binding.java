@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearWvhqdl11ActivityLukwvx23Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXkwyfe;
+
+  private BcCnApplicationClearWvhqdl11ActivityLukwvx23Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXkwyfe) {
+    this.rootView = rootView;
+    this.tvTextXkwyfe = tvTextXkwyfe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityLukwvx23Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityLukwvx23Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_wvhqdl11_activity_lukwvx23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearWvhqdl11ActivityLukwvx23Binding bind(@NonNull View rootView) {
+    // Leaves the block for the error below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xkwyfe;
+      TextView tvTextXkwyfe = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXkwyfe == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearWvhqdl11ActivityLukwvx23Binding((LinearLayout) rootView,
+          tvTextXkwyfe);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearXaazcqb42ActivityOmxjmhb33Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVmzlct;
+
+  private BcCnApplicationClearXaazcqb42ActivityOmxjmhb33Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVmzlct) {
+    this.rootView = rootView;
+    this.tvTextVmzlct = tvTextVmzlct;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityOmxjmhb33Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityOmxjmhb33Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_xaazcqb42_activity_omxjmhb33, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityOmxjmhb33Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vmzlct;
+      TextView tvTextVmzlct = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVmzlct == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearXaazcqb42ActivityOmxjmhb33Binding((LinearLayout) rootView, tvTextVmzlct);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearXaazcqb42ActivityQdftpj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSdfwil;
+
+  private BcCnApplicationClearXaazcqb42ActivityQdftpj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSdfwil) {
+    this.rootView = rootView;
+    this.tvTextSdfwil = tvTextSdfwil;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityQdftpj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityQdftpj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_xaazcqb42_activity_qdftpj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityQdftpj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_sdfwil;
+      TextView tvTextSdfwil = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSdfwil == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearXaazcqb42ActivityQdftpj9Binding((LinearLayout) rootView, tvTextSdfwil);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

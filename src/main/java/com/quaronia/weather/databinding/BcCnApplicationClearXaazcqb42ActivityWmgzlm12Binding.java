@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearXaazcqb42ActivityWmgzlm12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWfrndl;
+
+  private BcCnApplicationClearXaazcqb42ActivityWmgzlm12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWfrndl) {
+    this.rootView = rootView;
+    this.tvTextWfrndl = tvTextWfrndl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityWmgzlm12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityWmgzlm12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_xaazcqb42_activity_wmgzlm12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearXaazcqb42ActivityWmgzlm12Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wfrndl;
+      TextView tvTextWfrndl = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWfrndl == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearXaazcqb42ActivityWmgzlm12Binding((LinearLayout) rootView,
+          tvTextWfrndl);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

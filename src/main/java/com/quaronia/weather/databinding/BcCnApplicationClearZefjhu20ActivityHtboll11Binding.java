@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearZefjhu20ActivityHtboll11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTxgwft;
+
+  private BcCnApplicationClearZefjhu20ActivityHtboll11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTxgwft) {
+    this.rootView = rootView;
+    this.tvTextTxgwft = tvTextTxgwft;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivityHtboll11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivityHtboll11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_zefjhu20_activity_htboll11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivityHtboll11Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_txgwft;
+      TextView tvTextTxgwft = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTxgwft == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearZefjhu20ActivityHtboll11Binding((LinearLayout) rootView,
+          tvTextTxgwft);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearZefjhu20ActivityNtysvgb32Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWajygc;
+
+  private BcCnApplicationClearZefjhu20ActivityNtysvgb32Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWajygc) {
+    this.rootView = rootView;
+    this.tvTextWajygc = tvTextWajygc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivityNtysvgb32Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivityNtysvgb32Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_zefjhu20_activity_ntysvgb32, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivityNtysvgb32Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_wajygc;
+      TextView tvTextWajygc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWajygc == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearZefjhu20ActivityNtysvgb32Binding((LinearLayout) rootView,
+          tvTextWajygc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class BcCnApplicationClearZefjhu20ActivitySrshxcb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDwnbnp;
+
+  private BcCnApplicationClearZefjhu20ActivitySrshxcb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDwnbnp) {
+    this.rootView = rootView;
+    this.tvTextDwnbnp = tvTextDwnbnp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivitySrshxcb28Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivitySrshxcb28Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bc_cn_application_clear_zefjhu20_activity_srshxcb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BcCnApplicationClearZefjhu20ActivitySrshxcb28Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_dwnbnp;
+      TextView tvTextDwnbnp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDwnbnp == null) {
+        break missingId;
+      }
+
+      return new BcCnApplicationClearZefjhu20ActivitySrshxcb28Binding((LinearLayout) rootView,
+          tvTextDwnbnp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

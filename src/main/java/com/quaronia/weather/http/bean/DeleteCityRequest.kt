@@ -1,0 +1,28 @@
+package com.quaronia.weather.http.bean
+
+import androidx.annotation.Keep
+
+import com.quaronia.weather.http.header.BaseRequestData
+
+@Keep
+class DeleteCityRequest : BaseRequestData() {
+
+    var id: Long? = null
+
+    var setWarn: Int = 0
+
+    var areaName: String? = ""
+
+    var cityCode: String? = ""
+
+    var cityName: String? = ""
+
+    var province: String? = ""
+
+    var lat: String = ""
+
+    var lng: String = ""
+
+    // 地址信息详情 村/xx
+    var addressDetail: String = ""
+}

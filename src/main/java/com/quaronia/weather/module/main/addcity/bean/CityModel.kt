@@ -1,0 +1,10 @@
+package com.quaronia.weather.module.main.addcity.bean
+
+import androidx.annotation.Keep
+
+@Keep
+class CityModel : LocationModel() {
+
+    var province = ""
+    var children: List<DistrictModel>? = null
+}

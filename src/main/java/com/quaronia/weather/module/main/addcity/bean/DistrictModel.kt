@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.addcity.bean
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+class DistrictModel : LocationModel(), Serializable {
+
+    var city = ""
+    var province = ""
+}

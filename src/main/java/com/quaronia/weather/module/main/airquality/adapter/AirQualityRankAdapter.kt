@@ -1,0 +1,47 @@
+package com.quaronia.weather.module.main.airquality.adapter
+
+import android.graphics.Color
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.quaronia.weather.R
+import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
+import unnamed.AirQualityHelper
+import unnamed.StringDecoder
+
+class AirQualityRankAdapter :
+    BaseQuickAdapter<CityAqiRankItem, BaseViewHolder>(R.layout.item_air_quality_rank) {
+
+    var selectedPosition = -1
+
+    override fun convert(helper: BaseViewHolder, item: CityAqiRankItem) {
+        val adapterPosition = helper.layoutPosition
+        val bgIconId = when (adapterPosition) {
+            0 -> R.mipmap.ic_air_quality_rank1
+            1 -> R.mipmap.ic_air_quality_rank2
+            2 -> R.mipmap.ic_air_quality_rank3
+            else -> -1
+        }
+        if (bgIconId > 0) {
+            helper.setImageResource(R.id.iv_sort, bgIconId)
+        }
+        val aqiLevel = AirQualityHelper.getAqiSuggestion(item.aqi)
+        helper.setText(R.id.tv_sort, (adapterPosition + 1).toString())
+        helper.setText(R.id.tv_province, item.prov ?: "")
+        helper.setText(R.id.tv_city, item.city ?: "")
+        helper.setText(R.id.tv_aqi, item.aqi.toString())
+        helper.setText(
+            R.id.tv_aqi_desc,
+            aqiLevel.replace(StringDecoder.decode("", ""), "", false)
+        )
+        helper.setBackgroundRes(R.id.tv_aqi_desc, AirQualityHelper.getAqiBackground(aqiLevel))
+        helper.setVisible(R.id.iv_sort, bgIconId > -1)
+        helper.setVisible(R.id.tv_sort, bgIconId == -1)
+        helper.setBackgroundColor(
+            R.id.iv_background, if (selectedPosition == helper.layoutPosition) {
+                Color.parseColor(StringDecoder.decode("", ""))
+            } else {
+                Color.WHITE
+            }
+        )
+    }
+}

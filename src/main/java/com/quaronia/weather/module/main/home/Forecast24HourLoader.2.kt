@@ -1,0 +1,21 @@
+package com.quaronia.weather.module.main.home
+
+import unnamed.TemperatureFormatter
+
+class Forecast24HourLoader(private val fragment: TqjlHomeChildFragment) {
+
+    suspend fun load() {
+        fragment.mainVm.reloadEvents.collect {
+            if (it != null && it.size > 25) {
+                // 取前 25 条数据，计算最高/最低温
+                val dataList = it.map { dbModel -> dbModel.exchangeFromDb() }.take(25)
+                val maxTemp = dataList.maxOf { it1 -> it1.temperature }
+                val temperatureMax = TemperatureFormatter.formatTemperature(maxTemp)
+                val minTemp = dataList.minOf { it2 -> it2.temperature }
+                val temperatureMin = TemperatureFormatter.formatTemperature(minTemp)
+
+                fragment.temperatureAdapter.setTemperatureRange(temperatureMax, temperatureMin, dataList)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.quaronia.weather.module.main.main
+
+import com.quaronia.weather.http.bean.CityResponse
+
+/** Auto locate callback; the located city is ignored. */
+internal val autoLocateCallback: (CityResponse?) -> Unit = {}

@@ -1,0 +1,521 @@
+package com.quaronia.weather.module.main.main.vm
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.scopeNetLife
+import androidx.lifecycle.viewModelScope
+import com.amap.api.location.AMapLocation
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.baidu.location.BDAbstractLocationListener
+import com.baidu.location.BDLocation
+import com.drake.net.scope.NetCoroutineScope
+import com.quaronia.weather.AppContext
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.common.LocationMgr
+import com.quaronia.weather.http.RetrofitHelper
+import com.quaronia.weather.http.bean.CheckVersionResponse
+import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.http.header.BaseRequestData
+import com.quaronia.weather.model.repository.WeatherRepository
+import com.quaronia.weather.utils.DateTimeUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.StringDecoder
+import unnamed.SensorsTracker
+import unnamed.Forecast15DayDao
+import unnamed.WeatherDao
+import unnamed.PermissionUtils2
+import unnamed.PermissionChecker
+import unnamed.StringUtils2
+import unnamed.Logger3
+import unnamed.Analytics
+import unnamed.EventTracker
+import unnamed.AccountState
+import unnamed.LaunchState
+import unnamed.UserMgr
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+@SuppressLint("MissingPermission")
+class MainVM : ViewModel() {
+    private val realTimeWeatherDao by lazy {
+        WeatherDao()
+    }
+
+
+    private val forecast15DayWeatherDao by lazy {
+        Forecast15DayDao()
+    }
+    val checkVersionConfig = MutableLiveData<CheckVersionResponse.Config>()
+    var province=""
+    var cityName=""
+    var district=""
+    var cityCode=""
+    var addressDetail:String ?= null
+    private  var lastLocation:AMapLocation?= null
+    var isVersionChecked = false
+    private var isLocationAllowed=true
+    var isDataCached = false
+    var solarTermName:String?= null
+    private var locateStartTime:Long=0
+    private val cityResponseFlow = MutableStateFlow<CityResponse?>(null)
+    var isHolidayLoaded = false
+    private val weatherRepository by lazy { WeatherRepository() }
+    var retryCount = 0
+    var lastAddress:String? = null
+    var pendingAddress:String? = null
+    private val loadingLiveData = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean>
+        get() = loadingLiveData
+    var isLoading= false
+    var isAutoLocating = false
+
+    init {
+        loadSolarTerm()
+        viewModelScope.launch {
+            launch { watchLocation() }
+            launch { collectCityFlow() }
+        }
+    }
+    private fun watchLocation(){
+
+    }
+    private fun collectCityFlow(){
+
+    }
+
+
+
+
+   fun showLocateError(msg:String){
+       val locationDuration=System.currentTimeMillis()-locateStartTime
+       SensorsTracker.trackLocationEvent(
+           StringDecoder.decode("", ""),
+           false,
+           locationDuration,
+           true,
+           StringDecoder.decode("", ""),
+           true,
+           msg,
+           true)
+       SensorsTracker.setTrackingEnabled(StringDecoder.decode("", ""), false)
+       Analytics.trackNamedEvent(
+           StringDecoder.decode("", ""),
+           AppContext.getInstance()
+       )
+
+   }
+
+
+
+    private fun saveAutoLocation(location: CityResponse) {
+        location.isAuto = true
+        LocationMgr.updateAutoCity(location)
+
+    }
+
+    suspend fun checkNetworkAvailable(): Boolean {
+        return suspendCoroutine { continuation ->
+            AdUtils.setAdsEnabled(if (!AccountState.isNetworkAvailable()) 1 else 0)
+            if (!AccountState.isNetworkAvailable()) {
+                AdUtils.setAdsEnabled(1)
+                continuation.resume(true)
+            } else {
+                RetrofitHelper.postEncryptedData(
+                    StringDecoder.decode("", ""),
+                    BaseRequestData(),
+                    success = { _ -> continuation.resume(true) },
+                    fail = { _ -> continuation.resume(false) })
+            }
+        }
+    }
+
+
+
+
+    suspend fun checkCityDataUpdate(): Boolean {
+        return suspendCoroutine { continuation ->
+
+            RetrofitHelper.postEncryptedData(
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                success = { _ -> continuation.resume(true) },
+                fail = { _ -> continuation.resume(false) })
+        }
+    }
+
+    fun autoLocate(
+        isStartup: Boolean = true, callback: (CityResponse?) -> Unit = {}
+    ): Boolean {
+
+        if (PermissionChecker.hasPermissions(
+                listOf(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+                )
+            )
+        ) {
+            if (LocationMgr.hasAutoCity()){
+                if (System.currentTimeMillis() - LaunchState.getStartupTime() > 60_000 && LaunchState.hasStartupTime() || LaunchState.hasSplashTime() || !isStartup) {
+                    LaunchState.setStartupShowing(false)
+                    if (isStartup) {
+                        LaunchState.storeStartupTime(System.currentTimeMillis())
+                    }
+                    LaunchState.setInteractiveRunning(false)
+                }else{
+                    return  false
+                }
+            }else{
+                LaunchState.setStartupShowing(false)
+                return  false
+            }
+
+        } else {
+            LaunchState.setStartupShowing(false)
+           return false
+        }
+        AMapLocationClient.updatePrivacyAgree(AppContext.getInstance(), true)
+        AMapLocationClient.updatePrivacyShow(AppContext.getInstance(), true, true)
+        val client = AMapLocationClient(AppContext.getInstance())
+        val clientOption = AMapLocationClientOption()
+        clientOption.interval = 200 // 每 0.2 秒定位一次
+        clientOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+        clientOption.isGpsFirst = false // 网络定位优先
+        clientOption.httpTimeOut = 3500
+        clientOption.interval = 2000
+        clientOption.isNeedAddress = true
+        clientOption.isOnceLocation = true
+        clientOption.isLocationCacheEnable = true // 开启定位缓存
+        clientOption.isMockEnable = true
+        clientOption.isWifiScan = true
+        clientOption.isSensorEnable = false
+        clientOption.locationPurpose = null
+        clientOption.isOnceLocationLatest = true
+        client.setLocationOption(clientOption)
+
+        client.setLocationListener { location ->
+            // 依次按区、市、省查找城市编码
+            var cityCode = LocationMgr.findCodeByName(location.district)
+            if (cityCode == null) {
+                cityCode = LocationMgr.findCodeByName(location.city)
+                if (cityCode == null) {
+                    cityCode = LocationMgr.findCodeByName(location.province)
+                    if (cityCode == null) cityCode = ""
+                }
+            }
+            if (location.errorCode == 0 && cityCode.isNotEmpty()) {
+                val locationResponse =LocationMgr.fromAmapLocation(location)
+                if(!isStartup){
+                    callback(locationResponse)
+                }
+                saveCityResponse(locationResponse)
+                val locationDuration=System.currentTimeMillis()-locateStartTime
+                SensorsTracker.trackLocationEvent(
+                    isSuccess = true,
+                    costTime = locationDuration,
+                    hasPermission = this.isLocationAllowed,
+                    address = this.province+this.cityCode+this.district,
+                    isAutoLocate = true,
+                    isFirstLocate = true)
+                SensorsTracker.trackLocateFinish(isSuccess = true)
+            } else {
+                val locationDuration=System.currentTimeMillis()-locateStartTime
+                SensorsTracker.trackLocationEvent(
+                    isSuccess = false,
+                    costTime = locationDuration,
+                    hasPermission = this.isLocationAllowed,
+                    address = StringDecoder.decode("", ""),
+                    isAutoLocate = true,
+                    failReason = StringDecoder.decode("", "")+location.errorCode+StringDecoder.decode("", "")+location.errorInfo,
+                    isFirstLocate = false)
+                locateWithBaidu()
+                if(!isStartup){
+                    callback(null)
+                }
+
+            }
+
+        }
+        client.startLocation()
+        return true
+    }
+
+
+
+
+    private fun locateWithBaidu() {
+        Logger3.debug(TAG, StringDecoder.decode("", ""))
+        LocationMgr.requestLocation(object : BDAbstractLocationListener() {
+            override fun onReceiveLocation(bdLocation: BDLocation?) {
+                if(bdLocation==null){
+                    showLocateError(StringDecoder.decode("", ""))
+                    return
+                }
+                val poiName = bdLocation.poiList?.takeIf {
+                    it.isNotEmpty()
+                }?.get(0)?.name?:""
+                Logger3.debug(
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + bdLocation.province +
+                        StringDecoder.decode("", "") + bdLocation.city +
+                        StringDecoder.decode("", "") + bdLocation.district +
+                        StringDecoder.decode("", "") + poiName +
+                        StringDecoder.decode("", "") + bdLocation.latitude +
+                        StringDecoder.decode("", "") + bdLocation.longitude + "\n"
+                )
+
+                val locationResponse =LocationMgr.fromBaiduLocation(bdLocation)
+                val addressDetail="${locationResponse.province}${locationResponse.cityCode}${locationResponse.district}"
+
+                if(StringUtils2.isNotEmpty(addressDetail) && StringUtils2.isNotEmpty(locationResponse.cityCode)){
+                    saveCityResponse(locationResponse)
+                    val locationDuration=System.currentTimeMillis()-locateStartTime
+                    SensorsTracker.trackLocationEvent(
+                        locateType = StringDecoder.decode("", ""),
+                        isSuccess = true,
+                        costTime = locationDuration,
+                        hasPermission = this@MainVM.isLocationAllowed,
+                        address = addressDetail,
+                        isAutoLocate = true,
+                        isFirstLocate = true
+                        )
+                    SensorsTracker.setTrackingEnabled(
+                        StringDecoder.decode("", ""),
+                        true
+                    )
+                }else{
+                    showLocateError(StringDecoder.decode("", "")+bdLocation.locType.toString())
+                }
+
+            }
+
+        }, {
+            showLocateError(StringDecoder.decode("", "")+it.localizedMessage)
+        })
+
+    }
+
+
+
+    private fun onAmapLocation(client: AMapLocationClient, location: AMapLocation) {
+
+        if (location.aoiName == lastLocation?.aoiName && StringUtils2.isNotEmpty(lastLocation?.aoiName)) {
+            client.stopLocation()
+            client.onDestroy()
+            saveCityResponse(LocationMgr.fromAmapLocation(location))
+        } else {
+            lastLocation = location
+        }
+    }
+
+    fun startAutoLocate(isStartup: Boolean = true): Boolean {
+        lastLocation=null
+        if (PermissionChecker.hasPermissions(
+                listOf(         StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")
+                )
+            )
+        ) {
+            if (LocationMgr.hasAutoCity()){
+                if (System.currentTimeMillis() - LaunchState.getStartupTime() > 60_000 && LaunchState.hasStartupTime() || LaunchState.hasSplashTime() || !isStartup) {
+                    LaunchState.setStartupShowing(false)
+                    if (isStartup) {
+                        LaunchState.storeStartupTime(System.currentTimeMillis())
+                    }
+                    LaunchState.setInteractiveRunning(false)
+                }else{
+                    return  false
+                }
+            }else{
+                LaunchState.setStartupShowing(false)
+                return  false
+            }
+        } else {
+            LaunchState.setStartupShowing(false)
+            return  false
+        }
+        AMapLocationClient.updatePrivacyAgree(AppContext.getInstance(), true)
+        AMapLocationClient.updatePrivacyShow(AppContext.getInstance(), true, true)
+        val client = AMapLocationClient(AppContext.getInstance())
+        val clientOption = AMapLocationClientOption()
+        clientOption.interval = 200 // 每 0.2 秒定位一次
+        clientOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+        clientOption.isGpsFirst = false // 网络定位优先
+        clientOption.httpTimeOut = 3500
+        clientOption.interval = 2000
+        clientOption.isNeedAddress = true
+        clientOption.isLocationCacheEnable = true // 开启定位缓存
+        clientOption.isMockEnable = true
+        clientOption.isWifiScan = true
+        clientOption.isSensorEnable = false
+        clientOption.locationPurpose = null
+        client.setLocationOption(clientOption)
+
+        client.setLocationListener { location ->
+                 onAmapLocation(client,location) }
+        client.startLocation() // 启动定位
+        return true
+    }
+    fun handleShortcutIntent(intent: Intent) {
+        val action = intent.getStringExtra(StringDecoder.decode("", ""))
+        val id = intent.getIntExtra(StringDecoder.decode("", ""), -1)
+        if (StringUtils2.isNotEmpty(action )) {
+            val localTime = DateTimeUtils.getLocalTime()
+            EventTracker.trackEventWithExtras(
+                StringDecoder.decode("", ""),
+                action?:"",
+                id,
+                localTime
+            )
+        }
+
+    }
+
+    private fun applyCityResponse(city: CityResponse) {
+        this.province = city.province?:""
+        this.cityName = city.cityName?:""
+        this.cityCode = city.cityCode
+        this.district = city.district
+        this.addressDetail = city.addressDetail
+    }
+
+    /**
+     * 保存定位信息
+     */
+    private fun saveCityResponse(city: CityResponse) {
+        applyCityResponse(city)
+        saveAutoLocation(city)
+    }
+
+
+
+    @SuppressLint("CheckResult")
+    fun loadSolarTerm(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
+
+        }
+
+    }
+
+
+    private fun setWarnCity(show: CityResponse) {
+        viewModelScope.launch {
+            cityResponseFlow.emit(show)
+        }
+
+    }
+
+    suspend fun fetchAppConfig(): Boolean {
+        return suspendCoroutine { continuation ->
+            RetrofitHelper.postEncryptedData(
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                success = { _ -> continuation.resume(true) },
+                fail = { _ -> continuation.resume(false) })
+
+        }
+    }
+
+
+
+
+    /**
+     * 更新加载状态
+     */
+    fun postLoading(isShowLoading: Boolean) {
+        loadingLiveData.postValue(isShowLoading)
+    }
+
+    fun isLoggedInVip(): Boolean {
+        return StringUtils2.isNotEmpty(AccountState.getToken()) && UserMgr.getInstance().isVip()
+    }
+
+
+
+    /**
+     * 缓存天气数据
+     */
+    fun cacheWeatherData(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
+            if (LocationMgr.getCachedCity().isEmpty()) {
+                return@launch
+            }
+            val cachedCityList = LocationMgr.getCachedCity()
+            if (cachedCityList.isNotEmpty()) {
+                val firstCity = cachedCityList[0]
+                weatherRepository.fetchCustomizeWeather(firstCity.cityCode, firstCity.lat, firstCity.lng)
+                weatherRepository.refreshWeather40DailyForecast(firstCity.cityCode, firstCity.lat, firstCity.lng)
+
+                if (cachedCityList.size > 1) {
+                    val secondCity = cachedCityList[1]
+                    weatherRepository.fetchCustomizeWeather(secondCity.cityCode, secondCity.lat, secondCity.lng)
+                    weatherRepository.refreshWeather40DailyForecast(secondCity.cityCode, secondCity.lat, secondCity.lng)
+                }
+            }
+        }
+    }
+
+
+    private fun downloadCityJsonFile(jsonUrl: String, version: Int): NetCoroutineScope {
+        return scopeNetLife {
+
+        }
+    }
+
+
+    /**
+     * 获取城市数据
+     */
+    fun getCityJson(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
+            RetrofitHelper.postEncryptedData(
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                success = { }
+            )
+        }
+    }
+
+
+    /**
+     * 按年份获取节假日数据
+     */
+    fun loadHolidays(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
+
+        }
+    }
+
+
+
+    /**
+     * 检查版本更新
+     */
+    fun checkVersion(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
+            PermissionUtils2.setNotificationEnabled(
+                StringDecoder.decode("", ""),
+                false
+            )
+            RetrofitHelper.postRawJson(
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                success = { response ->
+                    checkVersionConfig.value = response.data?.config
+                },
+                fail = { exception -> exception.printStackTrace() }
+            )
+
+        }
+    }
+
+    companion object {
+        private val TAG = StringDecoder.decode("", "")
+    }
+}

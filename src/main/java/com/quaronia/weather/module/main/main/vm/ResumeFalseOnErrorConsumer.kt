@@ -1,0 +1,16 @@
+package com.quaronia.weather.module.main.main.vm
+
+import io.reactivex.functions.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ResumeFalseOnErrorConsumer(private val continuation: Continuation<Boolean>) :
+    Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        resumeFalseOnError(t)
+    }
+
+    fun resumeFalseOnError(e: Throwable?) {
+        continuation.resume(false)
+    }
+}

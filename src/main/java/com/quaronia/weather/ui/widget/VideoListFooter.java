@@ -1,0 +1,54 @@
+package com.quaronia.weather.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+
+import unnamed.ee2;
+import unnamed.ie2;
+
+public class VideoListFooter extends InternalAbstract implements ee2 {
+
+    public TextView footerText;
+
+    public VideoListFooter(Context context) {
+        this(context, null);
+    }
+
+    public VideoListFooter(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public VideoListFooter(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_video_list_footer, null);
+        footerText = view.findViewById(R.id.tv_video_list_footer);
+        footerText.setText(R.string.text_nomore_data);
+        addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public int PVP44(@NonNull ie2 refreshLayout, boolean success) {
+        return 300;
+    }
+
+    @Override
+    public boolean setNoMoreData(boolean noMoreData) {
+        if (noMoreData) {
+            footerText.setText(R.string.text_nomore_data);
+        } else {
+            footerText.setText(R.string.text_footer_loading);
+        }
+        return false;
+    }
+}

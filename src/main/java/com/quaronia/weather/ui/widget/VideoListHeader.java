@@ -1,0 +1,117 @@
+package com.quaronia.weather.ui.widget;
+
+import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+import unnamed.fe2;
+import unnamed.he2;
+import unnamed.ie2;
+
+public class VideoListHeader extends LinearLayout implements fe2 {
+
+    public ImageView loadingImage;
+    public TextView loadingText;
+    public AnimationDrawable loadingAnimation;
+
+    public VideoListHeader(Context context) {
+        this(context, null);
+    }
+
+    public VideoListHeader(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_video_list_header, null);
+        loadingImage = view.findViewById(R.id.iv_header_loading);
+        loadingText = view.findViewById(R.id.tv_header_loading);
+        loadingAnimation = (AnimationDrawable) loadingImage.getDrawable();
+        addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    public boolean aWNr() {
+        return false;
+    }
+
+    @NonNull
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @NonNull
+    @Override
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
+    }
+
+    @Override
+    public void setPrimaryColors(int... colors) {
+
+    }
+
+    @Override
+    public void xxq(@NonNull he2 kernel, int height, int extendHeight) {
+
+    }
+
+    @Override
+    public void vN41(@NonNull ie2 refreshLayout, int height, int extendHeight) {
+
+    }
+
+    @Override
+    public void GF3GQ(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+
+    }
+
+    @Override
+    public void xDR(float percentX, int offsetX, int offsetMax) {
+
+    }
+
+    @Override
+    public void ZRN(@NonNull ie2 refreshLayout, int height, int extendHeight) {
+        loadingImage.setVisibility(VISIBLE);
+        loadingAnimation.start();
+    }
+
+    @Override
+    public int PVP44(@NonNull ie2 refreshLayout, boolean success) {
+        loadingImage.setVisibility(GONE);
+        loadingAnimation.stop();
+        return 500;
+    }
+
+    @Override
+    public void VDr(@NonNull ie2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        switch (newState) {
+            case PullDownToRefresh:
+                loadingImage.setVisibility(INVISIBLE);
+                loadingText.setText(R.string.text_refresh_pull);
+                break;
+            case Refreshing:
+                loadingImage.setVisibility(VISIBLE);
+                loadingText.setText(R.string.text_refreshing);
+                break;
+            case ReleaseToRefresh:
+                loadingImage.setVisibility(INVISIBLE);
+                loadingText.setText(R.string.text_refresh_release);
+            default:
+                break;
+        }
+    }
+}

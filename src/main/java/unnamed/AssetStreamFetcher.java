@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class AssetStreamFetcher extends BaseAssetFetcher<InputStream> {
+    public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
+    }
+
+    @Override
+    public InputStream openStream(AssetManager assets, String path) throws IOException {
+        return assets.open(path);
+    }
+
+    @Override
+    @NonNull
+    public Class<InputStream> getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public void closeData(InputStream data) throws IOException {
+        data.close();
+    }
+}

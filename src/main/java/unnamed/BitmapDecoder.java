@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+public interface BitmapDecoder {
+    @Nullable Bitmap decodeBitmap(ImageSource src);
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public class BlurTransformation extends BitmapTransformBase {
+
+  public static final int VERSION = 1;
+  public static final String ID = StringDecoder.decode("", "");
+
+  public static int DEFAULT_RADIUS = 25;
+  public static int DEFAULT_SAMPLING = 1;
+
+  public int radius;
+  public int sampling;
+
+  public BlurTransformation() {
+    this(DEFAULT_RADIUS, DEFAULT_SAMPLING);
+  }
+
+  public BlurTransformation(int radius) {
+    this(radius, DEFAULT_SAMPLING);
+  }
+
+  public BlurTransformation(int radius, int sampling) {
+    this.radius = radius;
+    this.sampling = sampling;
+  }
+
+  @Override
+  public Bitmap transform(@NonNull Context context, @NonNull BitmapCache bitmapCache, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    int width = toTransform.getWidth();
+    int height = toTransform.getHeight();
+    int scaledWidth = width / sampling;
+    int scaledHeight = height / sampling;
+    Bitmap bitmap = bitmapCache.getOrCreate(scaledWidth, scaledHeight, Bitmap.Config.RGB_565);
+    Canvas canvas = new Canvas(bitmap);
+    canvas.scale(1f / sampling, 1f / sampling);
+    Paint paint = new Paint();
+    paint.setFlags(Paint.FILTER_BITMAP_FLAG);
+    canvas.drawBitmap(toTransform, 0, 0, paint);
+    return BitmapBlur.blur(bitmap, radius, true);
+  }
+
+  @Override
+  public void updateCacheKey(@NonNull MessageDigest messageDigest) {
+    messageDigest.update((ID + radius + sampling).getBytes(CacheKey.CHARSET));
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o instanceof BlurTransformation) {
+      BlurTransformation other = (BlurTransformation) o;
+      return other.radius == radius && other.sampling == sampling;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    return ID.hashCode() + radius * 1000 + sampling * 10;
+  }
+
+  @Override
+  public String toString() {
+    return StringDecoder.decode("", "") + radius + StringDecoder.decode("", "") + sampling + StringDecoder.decode("", "");
+  }
+
+}

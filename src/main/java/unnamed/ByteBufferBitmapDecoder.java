@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+@RequiresApi(api = 28)
+public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
+    public final ImageSourceDecoder decoder;
+
+    @Override
+    public boolean handles(@NonNull ByteBuffer byteBuffer, @NonNull Options options) throws IOException {
+        return true;
+    }
+
+    public ByteBufferBitmapDecoder() {
+        this.decoder = new ImageSourceDecoder();
+    }
+
+    @Override
+    public Resource<Bitmap> decode(@NonNull ByteBuffer buffer, int width, int height, @NonNull Options options) throws IOException {
+        ImageDecoder.Source source = ImageDecoder.createSource(buffer);
+        return this.decoder.decode(source, width, height, options);
+    }
+}

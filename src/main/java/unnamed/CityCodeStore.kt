@@ -1,0 +1,11 @@
+package unnamed
+
+object CityCodeStore {
+
+    fun setCityCode(value: String) =
+        ConfigStore.setString(StringDecoder.decode("", ""), value)
+
+    fun getCityCode(): String =
+        ConfigStore.getString(StringDecoder.decode("", ""))
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassProviderLookup {
+    TypeDescriptor getProvider(Class<?> type);
+}

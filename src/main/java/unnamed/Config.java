@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class Config {
+
+    public static final String PACKAGE_NAME = "com.nostra13.universalimageloader";
+
+    public static final boolean DEBUG = false;
+
+    public static final String BUILD_TYPE = "release";
+
+    public static final String VERSION_NAME = "1.9.5";
+
+    public static final String EMPTY = "";
+
+    public static final int MAX_COUNT = 40;
+}

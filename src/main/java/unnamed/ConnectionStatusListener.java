@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.liulishuo.filedownloader.event.DownloadServiceConnectChangedEvent;
+
+/**
+ * 监听下载器的连接状态
+ */
+public abstract class ConnectionStatusListener extends DownloadListener2 {
+
+    public DownloadServiceConnectChangedEvent.ConnectStatus connectStatus;
+
+    @Override
+    public boolean onEvent(DownloadEvent event) {
+        if (event instanceof DownloadServiceConnectChangedEvent) {
+            connectStatus = ((DownloadServiceConnectChangedEvent) event).getStatus();
+            if (connectStatus == DownloadServiceConnectChangedEvent.ConnectStatus.connected) {
+                onConnected();
+            } else {
+                onDisconnected();
+            }
+        }
+        return false;
+    }
+
+    public abstract void onConnected();
+
+    public abstract void onDisconnected();
+
+    public DownloadServiceConnectChangedEvent.ConnectStatus getConnectStatus() {
+        return connectStatus;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.SinceKotlin
+import kotlin.contracts.ExperimentalContracts
+
+@SinceKotlin("1.3")
+@ExperimentalContracts
+public inline fun contract(builder: ContractScope.() -> Unit) {
+    // The builder is never invoked at runtime.
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class DelegatingWrapper implements Stream
+{
+    public Stream delegate;
+}

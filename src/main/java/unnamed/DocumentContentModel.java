@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface DocumentContentModel extends ContentModel {
+  @Override
+  @NotNull
+  ContentDocument getContentSource();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleIndexFunction {
+  double valueAt(int i);
+}

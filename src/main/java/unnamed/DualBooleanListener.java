@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DualBooleanListener {
+    void onChanged(boolean allow, boolean first);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DurationProvider {
+
+    long getDuration(int initialDelay);
+}

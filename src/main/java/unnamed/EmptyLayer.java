@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.Layer;
+
+/**
+ * 用于给一些特殊的Layer提供空实现。
+ */
+public class EmptyLayer extends BaseLayer {
+
+    public EmptyLayer(LottieDrawable lottieDrawable, Layer layerModel) {
+        super(lottieDrawable, layerModel);
+    }
+
+    @Override
+    public void y1G(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    }
+
+    @Override
+    public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
+        super.getBounds(outBounds, parentMatrix, applyParents);
+        outBounds.set(0, 0, 0, 0);
+    }
+}

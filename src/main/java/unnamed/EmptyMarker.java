@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 空类
+ */
+public final class EmptyMarker {
+}

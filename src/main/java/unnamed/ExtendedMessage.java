@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExtendedMessage extends BaseListener {
+
+}

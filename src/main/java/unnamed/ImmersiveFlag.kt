@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Whether immersive mode is on.
+ **/
+object ImmersiveFlag {
+    var immersive = false
+}

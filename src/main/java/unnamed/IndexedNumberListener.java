@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedNumberListener {
+  void onValueChanged(int index, Number value);
+}

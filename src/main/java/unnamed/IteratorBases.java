@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Skeletal subclasses of the iterator classes
+ * {@link Iterators.IntIterator}, {@link Iterators.Cursor2}, and {@link Iterators.DoubleIterator}.
+ *
+ */
+public final class IteratorBases {
+
+    /**
+     * This class provides a skeletal implementation of {@link Iterators.IntIterator}.
+     * Subclasses implement {@link #computeNext()}, which stores the next element in
+     * {@code nextValue} and sets {@code hasNext}.
+     */
+    public abstract static class IntIteratorBase extends Iterators.IntIterator {
+
+        public int nextValue;
+        public boolean hasNext;
+        public boolean retrieved;
+
+        public abstract void computeNext();
+
+        @Override
+        public int nextInt() {
+            if (!retrieved) {
+                hasNext();
+            }
+            if (!hasNext) {
+                throw new NoSuchElementException();
+            }
+            int nextValue = this.nextValue;
+            computeNext();
+            return nextValue;
+        }
+
+        @Override
+        public boolean hasNext() {
+            if (!retrieved) {
+                computeNext();
+                retrieved = true;
+            }
+            return hasNext;
+        }
+
+    }
+
+    /**
+     * This class provides a skeletal implementation of {@link Iterators.Cursor2}.
+     * Subclasses implement {@link #computeNext()}, which stores the next element in
+     * {@code nextValue} and sets {@code hasNext}.
+     */
+    public abstract static class LongIteratorBase extends Iterators.Cursor2 {
+
+        public long nextValue;
+        public boolean hasNext;
+        public boolean retrieved;
+
+        public abstract void computeNext();
+
+        @Override
+        public long nextLong() {
+            if (!retrieved) {
+                hasNext();
+            }
+            if (!hasNext) {
+                throw new NoSuchElementException();
+            }
+            long nextValue = this.nextValue;
+            computeNext();
+            return nextValue;
+        }
+
+        @Override
+        public boolean hasNext() {
+            if (!retrieved) {
+                computeNext();
+                retrieved = true;
+            }
+            return hasNext;
+        }
+
+    }
+
+    /**
+     * This class provides a skeletal implementation of {@link Iterators.DoubleIterator}.
+     * Subclasses implement {@link #computeNext()}, which stores the next element in
+     * {@code nextValue} and sets {@code hasNext}.
+     */
+    public abstract static class DoubleIteratorBase extends Iterators.DoubleIterator {
+
+        public double nextValue;
+        public boolean hasNext;
+        public boolean retrieved;
+
+        public abstract void computeNext();
+
+        @Override
+        public double nextDouble() {
+            if (!retrieved) {
+                hasNext();
+            }
+            if (!hasNext) {
+                throw new NoSuchElementException();
+            }
+            double nextValue = this.nextValue;
+            computeNext();
+            return nextValue;
+        }
+
+        @Override
+        public boolean hasNext() {
+            if (!retrieved) {
+                computeNext();
+                retrieved = true;
+            }
+            return hasNext;
+        }
+
+    }
+}

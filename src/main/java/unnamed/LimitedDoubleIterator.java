@@ -1,0 +1,28 @@
+package unnamed;
+
+public class LimitedDoubleIterator
+        extends Iterators.DoubleIterator {
+    public final Iterators.DoubleIterator iterator;
+    public final long limit;
+    public long count;
+
+    public LimitedDoubleIterator(Iterators.DoubleIterator iterator, long limit) {
+        this.iterator = iterator;
+        this.limit = limit;
+        count = 0L;
+    }
+
+    @Override
+    public double nextDouble() {
+        count += 1L;
+        return iterator.nextDouble();
+    }
+
+    @Override
+    public boolean hasNext() {
+        if (count >= limit)
+            return false;
+        return iterator.hasNext();
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongExtractor<T> {
+    long extractLong(T item);
+}

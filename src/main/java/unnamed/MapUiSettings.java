@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.autonavi.amap.mapcore.interfaces.IUiSettings;
+
+public interface MapUiSettings extends IUiSettings {
+}

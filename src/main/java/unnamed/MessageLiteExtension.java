@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+
+public interface MessageLiteExtension extends GeneratedMessageLite.NOh {
+}

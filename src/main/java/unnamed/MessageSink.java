@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface MessageSink {
+
+    void write(int level, String message);
+}

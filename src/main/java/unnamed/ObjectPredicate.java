@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public interface ObjectPredicate {
+  boolean test(@Nullable Object value);
+}

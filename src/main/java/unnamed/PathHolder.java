@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.Path;
+
+public interface PathHolder extends Shape {
+
+    Path getPath();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface PrimitiveTypeProvider extends TypeNode {
+    @Nullable PrimitiveType getType();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface Resource<Z>
+{
+
+    @NonNull Class<Z> getResourceClass();
+
+    @NonNull Z get();
+
+    int getSize();
+
+    void recycle();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface ResultPredicate {
+    boolean accept(String name, JSONObject data);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ *  结果提供者
+ */
+public interface ResultProvider<R> {
+
+    R provide(boolean isReady);
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.InternalCoroutinesApi
+
+public interface SelectBuilder {
+    /**
+     * Registers [block] with the given [select] instance.
+     */
+    @InternalCoroutinesApi
+    public fun <R> registerSelect(select: SelectInstance<R>, block: suspend () -> R)
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class SkippingLongIterator extends Iterators.Cursor2 {
+    public final Iterators.Cursor2 source;
+    public final long skipCount;
+    public long position;
+
+    public SkippingLongIterator(Iterators.Cursor2 source, long skipCount) {
+        this.source = source;
+        this.skipCount = skipCount;
+        position = 0;
+    }
+
+    @Override
+    public boolean hasNext() {
+        // lazily drop the first skipCount elements of the source
+        while (source.hasNext() && position != skipCount) {
+            source.nextLong();
+            position++;
+        }
+        return source.hasNext();
+    }
+
+    @Override
+    public long nextLong() {
+        return source.nextLong();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@SuppressWarnings("unused")
+public interface SnapshotListener extends BaseListener {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+class StateHolder2(
+    @JvmField val state: HolderState
+)

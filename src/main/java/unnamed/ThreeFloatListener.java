@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThreeFloatListener {
+    void onValues(float currActual, float current, float last);
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+abstract
+class ThrowableHandler : (Throwable?) -> Unit {
+
+    abstract
+    fun handleThrowable(throwable: Throwable?)
+
+}

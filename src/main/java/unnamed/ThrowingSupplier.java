@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingSupplier<E extends Throwable> {
+    int get() throws E;
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class TimeSource {
+    abstract fun currentMillis(): Long
+}

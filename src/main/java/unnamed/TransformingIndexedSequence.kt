@@ -1,0 +1,26 @@
+package unnamed
+
+internal class TransformingIndexedSequence<T, R>(private val sequence: AppSequence<T>,
+                                                 private val transformer: MatchFinder<Int,T,R>) : AppSequence<R> {
+    override fun iterator(): Iterator<R> {
+        return object : Iterator<R>, IteratorMarker {
+            val iterator = sequence.iterator()
+            var index = 0
+            override fun hasNext() = iterator.hasNext()
+            override fun next(): R {
+                return transformer(checkIndexOverflow(index++), iterator.next())
+            }
+
+            private  fun checkIndexOverflow(index: Int): Int {
+                if (index < 0) {
+                    throwIndexOverflow()
+                }
+                return index
+            }
+
+            private  fun throwIndexOverflow(): Nothing {
+                throw ArithmeticException("Index overflow has happened.")
+            }
+        }
+    }
+}

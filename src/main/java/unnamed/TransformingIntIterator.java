@@ -1,0 +1,21 @@
+package unnamed;
+
+public class TransformingIntIterator extends Iterators.IntIterator {
+    public final IndexedIterators.IndexedIntIterator source;
+    public final IntCombiner mapper;
+
+    public TransformingIntIterator(IndexedIterators.IndexedIntIterator source, IntCombiner mapper) {
+        this.source = source;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public int nextInt() {
+        return mapper.combine(source.getIndex(), source.next());
+    }
+
+    @Override
+    public boolean hasNext() {
+        return source.hasNext();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface TypeDescriptor {
+
+    Class<?> getTargetClass();
+
+    TypeDescriptor copy();
+
+    boolean isFlagged();
+
+    ChildDescriptor[] getChildren();
+}

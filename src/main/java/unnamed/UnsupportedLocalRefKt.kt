@@ -1,0 +1,5 @@
+package unnamed
+
+private fun throwLocalPropertyRef(): Nothing  {
+    throw (UnsupportedOperationException("Not supported for local property reference."))
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+public class VolleyRequestSender extends BaseBidAdapter {
+    public static final String TAG = StringDecoder.decode("", "");
+
+    public VolleyRequestSender(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getTag() {
+        long start = System.currentTimeMillis();
+        String tag = StringDecoder.decode("", "");
+        long elapsed = System.currentTimeMillis() - start;
+        long threshold = 1711117950522L;
+        if (elapsed > threshold) {
+            System.out.println(elapsed + "");
+        }
+
+        return tag;
+    }
+
+    @Override
+    public String getUserAgent() {
+        long start = System.currentTimeMillis();
+        String userAgent = DeviceInfoHelper.getMacAddress();
+        long elapsed = System.currentTimeMillis() - start;
+        Long threshold = 1711117950522L;
+        if (elapsed > threshold) {
+            System.out.println(elapsed + "");
+        }
+
+        return userAgent;
+    }
+
+    public void sendRequest(final Response.Listener<JSONObject> call, final Response.ErrorListener failure) {
+        long start = System.currentTimeMillis();
+        String url = this.buildUrl(StringDecoder.decode("", ""));
+
+        try {
+            JSONObject request = new JSONObject();
+            ((JsonApiClient) JsonApiClient.createBuilder(AppBootstrap.getApplication()).url(url).body(request).listener(call).errorListener(failure).method(1).retryPolicy(new RetryPolicy(30000, 1, 1.0F)).build()).execute();
+        } catch (Exception e) {
+            AdLog.error(TAG, e);
+            e.printStackTrace();
+            if (failure != null) {
+                failure.onErrorResponse(new VolleyError(e));
+            }
+        }
+
+        long elapsed = System.currentTimeMillis() - start;
+        Long threshold = 1711117950522L;
+        if (elapsed > threshold) {
+            System.out.println(elapsed + "");
+        }
+
+    }
+}
