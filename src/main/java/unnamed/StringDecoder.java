@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Hidden-string accessor: each form hands back the string it is given. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(String value, String key) {
+        return value;
+    }
+
+    public static String decrypt(String value, String key) {
+        return value;
+    }
+
+    public static String rrPCR(String value, String key) {
+        return value;
+    }
+}
