@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Logger that forwards all logs to a {@link LogDelegate}.
  */
-public class ForwardingLogger implements LogSink {
+public class ForwardingLogger implements LogAdapter {
 
   @NonNull
   public final LogDelegate logger;

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LoggerFactory {
+    private LoggerFactory() {
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+}
