@@ -86,7 +86,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         return true
     }
     protected fun getAppString(@StringRes res:Int):String{
-        return AppContext.getContext().getString(res)
+        return AppContext.instance.getString(res)
     }
 
 

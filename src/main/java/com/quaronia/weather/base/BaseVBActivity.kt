@@ -24,13 +24,13 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     private var viewCache: MutableMap<Int, View?> = mutableMapOf()
     private var loadingDialog: LoadingDialog? = null
 
-    protected val binding: VB by lazy {
+    val binding: VB by lazy {
         val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
-        val inflateMethod = bindingClass.getDeclaredMethod(StringDecoder.decode("", ""), LayoutInflater::class.java)
+        val inflateMethod = bindingClass.methods.first { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java)) }
         inflateMethod.invoke(this, layoutInflater) as VB
     }
 
-    protected val viewModel: VM by lazy {
+    val viewModel: VM by lazy {
         val clazz = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(clazz)
     }
@@ -134,11 +134,11 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
         }
-        loadingDialog?.setShowText(message)
+        loadingDialog?.showText = message
         //是否可以用“取消按钮取消”
-        loadingDialog?.setCanCancel(canCancel)
+        loadingDialog?.canCancel = canCancel
         //是否可以点击布局外取消
-        loadingDialog?.setCanCancelOnTouch(canCancel)
+        loadingDialog?.canCancelOnTouch = canCancel
         if (!loadingDialog!!.isShowing) {
             loadingDialog!!.show()
         }
@@ -175,11 +175,11 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
         }
-        loadingDialog?.setShowText(message)
+        loadingDialog?.showText = message
         //是否可以用“取消按钮取消”
-        loadingDialog?.setCanCancel(canCancel)
+        loadingDialog?.canCancel = canCancel
         //是否可以点击布局外取消
-        loadingDialog?.setCanCancelOnTouch(cancelTouch)
+        loadingDialog?.canCancelOnTouch = cancelTouch
         if (!loadingDialog!!.isShowing) {
             loadingDialog?.show()
         }

@@ -1,0 +1,36 @@
+// Stand-in for SmartRefreshLayout 1.x's RefreshInternal (com.scwang.smartrefresh, not served), the common part of
+// a header and a footer, with the method names the project's headers implement.
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+
+public interface RefreshInternal {
+    @NonNull
+    View getView();
+
+    @NonNull
+    SpinnerStyle getSpinnerStyle();
+
+    void setPrimaryColors(int... colors);
+
+    void xxq(@NonNull he2 kernel, int height, int extendHeight);
+
+    void GF3GQ(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+
+    void vN41(@NonNull ie2 refreshLayout, int height, int extendHeight);
+
+    void ZRN(@NonNull ie2 refreshLayout, int height, int extendHeight);
+
+    int PVP44(@NonNull ie2 refreshLayout, boolean success);
+
+    void xDR(float percentX, int offsetX, int offsetMax);
+
+    boolean aWNr();
+
+    void VDr(@NonNull ie2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+}
