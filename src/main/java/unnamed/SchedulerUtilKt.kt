@@ -6,9 +6,9 @@ internal val REMOVED_TASK = Symbol("REMOVED_TASK")
 
 internal const val MAX_DELAY_NANOS = Long.MAX_VALUE shr 1
 
-internal const val MAX_DELAY_MILLIS = Long.MAX_VALUE / NANOS_PER_MILLI
-
 internal const val NANOS_PER_MILLI = 1_000_000L
+
+internal const val MAX_DELAY_MILLIS = Long.MAX_VALUE / NANOS_PER_MILLI
 
 internal fun millisToNanos(timeMillis: Long): Long = when {
     timeMillis <= 0 -> 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;

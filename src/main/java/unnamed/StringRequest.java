@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 

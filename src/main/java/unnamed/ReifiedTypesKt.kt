@@ -1,0 +1,4 @@
+package unnamed
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun <reified T> isInstanceReified(noinline handler: (Throwable) -> Unit): Boolean = handler is T
