@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
 public final class Forecast15DayDaoImpl implements Forecast15DayDao {
    public final RoomDatabase __db;
@@ -768,7 +769,7 @@ public final class Forecast15DayDaoImpl implements Forecast15DayDao {
    }
 
    @Override
-   public ObservableFlow<List<Forecast15DayWeatherDb>> flowByCityCode(final String cityCode) {
+   public Flow<List<Forecast15DayWeatherDb>> flowByCityCode(final String cityCode) {
      StringDecoder.decode("", "");
      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
      int _argIndex = 1;

@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
 
 import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 
@@ -30,6 +31,6 @@ interface MojiLifeIndexDao {
     fun getByCityCode(cityCode: String): List<MojiLifeIndexDb>
 
     @Query("SELECT * FROM MojiLifeIndexDb WHERE cityCode = :cityCode")
-    fun observeByCityCode(cityCode: String): ObservableFlow<List<MojiLifeIndexDb>>
+    fun observeByCityCode(cityCode: String): Flow<List<MojiLifeIndexDb>>
 
 }

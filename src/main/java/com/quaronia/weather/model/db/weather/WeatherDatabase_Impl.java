@@ -425,14 +425,14 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(WeatherDao.class, WeatherDaoImpl.getEmptyClassList());
+        _typeConvertersMap.put(WeatherDao.class, WeatherDaoImpl.emptyClassList());
         _typeConvertersMap.put(AirQualityDao.class, AirQualityDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(MojiLifeIndexDao.class, LifeIndexDao.getRequiredConverters());
-        _typeConvertersMap.put(HourlyForecastDao.class, Forecast24HourWeatherDao.getEmptyClassList());
-        _typeConvertersMap.put(Forecast48HourWeatherDao.class, Forecast48HourWeatherDaoImpl.getEmptyClassList());
-        _typeConvertersMap.put(Forecast15DayDao.class, Forecast15DayDaoImpl.getEmptyClassList());
-        _typeConvertersMap.put(Forecast40DayWeatherDao.class, ForecastWeatherDaoImpl.getEmptyClassList());
-        _typeConvertersMap.put(CityDao.class, CityDaoImpl.getDependencies());
+        _typeConvertersMap.put(HourlyForecastDao.class, Forecast24HourWeatherDao.getRequiredConverters());
+        _typeConvertersMap.put(Forecast48HourWeatherDao.class, Forecast48HourWeatherDaoImpl.emptyClassList());
+        _typeConvertersMap.put(Forecast15DayDao.class, Forecast15DayDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(Forecast40DayWeatherDao.class, ForecastWeatherDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(CityDao.class, CityDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(EarlyWarningDao.class, EarlyWarningDaoImpl.getRequiredConverters());
         return _typeConvertersMap;
     }
@@ -450,7 +450,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public WeatherDao getWeatherDao() {
+    public WeatherDao weatherDao() {
         if (settingsDao != null) {
             return settingsDao;
         } else {
@@ -464,7 +464,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public CityDao getCityDao() {
+    public CityDao cityDao() {
         if (locationDao != null) {
             return locationDao;
         } else {
@@ -478,7 +478,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public EarlyWarningDao getEarlyWarningDao() {
+    public EarlyWarningDao earlyWarningDao() {
         if (alarmDao != null) {
             return alarmDao;
         } else {
@@ -492,7 +492,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public MojiLifeIndexDao getLifeIndexDao() {
+    public MojiLifeIndexDao mojiLifeIndexDao() {
         if (forecastDao != null) {
             return forecastDao;
         } else {
@@ -506,7 +506,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public Forecast15DayDao getForecast15DayDao() {
+    public Forecast15DayDao forecast15DayDao() {
         if (currentDao != null) {
             return currentDao;
         } else {
@@ -520,7 +520,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public HourlyForecastDao getHourlyForecastDao() {
+    public HourlyForecastDao forecast24HourWeatherDao() {
         if (hourlyDao != null) {
             return hourlyDao;
         } else {
@@ -534,7 +534,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public AirQualityDao getAirQualityDao() {
+    public AirQualityDao airQualityDao() {
         if (cityDao != null) {
             return cityDao;
         } else {
@@ -548,7 +548,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public Forecast40DayWeatherDao getForecast40DayWeatherDao() {
+    public Forecast40DayWeatherDao forecast40DayWeatherDao() {
         if (warningDao != null) {
             return warningDao;
         } else {
@@ -562,7 +562,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public Forecast48HourWeatherDao getForecast48HourWeatherDao() {
+    public Forecast48HourWeatherDao forecast48HourWeatherDao() {
         if (cacheDao != null) {
             return cacheDao;
         } else {

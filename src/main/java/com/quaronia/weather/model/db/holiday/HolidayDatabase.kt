@@ -22,7 +22,7 @@ abstract class HolidayDatabase : RoomDatabase() {
         fun getInstance(): HolidayDatabase {
             if (database == null) {
                 database =
-                    Room.databaseBuilder(AppContext.context, HolidayDatabase::class.java, StringDecoder.decode("", ""))
+                    Room.databaseBuilder(AppContext.instance, HolidayDatabase::class.java, StringDecoder.decode("", ""))
                         .addCallback(object : Callback() {
                             override fun onCreate(db: SupportSQLiteDatabase) {
                             }

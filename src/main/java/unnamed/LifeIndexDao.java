@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LifeIndexDao implements MojiLifeIndexDao {
     public final RoomDatabase __db;
@@ -271,7 +272,7 @@ public final class LifeIndexDao implements MojiLifeIndexDao {
     }
 
     @Override
-    public ObservableFlow<List<MojiLifeIndexDb>> observeByCityCode(final String cityCode) {
+    public Flow<List<MojiLifeIndexDb>> observeByCityCode(final String cityCode) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

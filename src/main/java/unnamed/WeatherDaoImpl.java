@@ -17,6 +17,7 @@ import com.quaronia.weather.model.db.weather.RealTimeWeatherDb;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WeatherDaoImpl implements WeatherDao {
 
@@ -451,7 +452,7 @@ public final class WeatherDaoImpl implements WeatherDao {
     }
 
     @Override
-    public ObservableFlow<RealTimeWeatherDb> flowByCityCode(final String cityCode) {
+    public Flow<RealTimeWeatherDb> flowByCityCode(final String cityCode) {
         StringDecoder.decode("","");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("",""), 1);
         if (cityCode == null) {

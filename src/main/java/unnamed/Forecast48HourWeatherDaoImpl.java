@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.flow.Flow;
 
 public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeatherDao {
 
@@ -244,7 +245,7 @@ public final class Forecast48HourWeatherDaoImpl implements Forecast48HourWeather
   }
 
   @Override
-  public ObservableFlow<List<Forecast48HourWeatherDb>> observeForecasts(final String cityCode) {
+  public Flow<List<Forecast48HourWeatherDb>> observeForecasts(final String cityCode) {
     _StringDecoder.decode("", "");
     final String _sql = _StringDecoder.decode("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

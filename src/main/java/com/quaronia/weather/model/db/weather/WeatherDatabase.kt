@@ -12,7 +12,7 @@ import unnamed.EarlyWarningDao
 import unnamed.StringDecoder
 import unnamed.MojiLifeIndexDao
 import unnamed.Forecast15DayDao
-import unnamed.Forecast24HourWeatherDao
+import unnamed.HourlyForecastDao
 import unnamed.AirQualityDao
 import unnamed.WeatherDao
 import unnamed.CityDao
@@ -37,7 +37,7 @@ abstract class WeatherDatabase : RoomDatabase() {
     abstract fun earlyWarningDao(): EarlyWarningDao
     abstract fun mojiLifeIndexDao(): MojiLifeIndexDao
     abstract fun forecast15DayDao(): Forecast15DayDao
-    abstract fun forecast24HourWeatherDao(): Forecast24HourWeatherDao
+    abstract fun forecast24HourWeatherDao(): HourlyForecastDao
     abstract fun airQualityDao(): AirQualityDao
     abstract fun weatherDao(): WeatherDao
     abstract fun cityDao(): CityDao
@@ -83,7 +83,7 @@ abstract class WeatherDatabase : RoomDatabase() {
         fun getInstance(): WeatherDatabase {
             if (instance == null) {
                 instance = Room.databaseBuilder(
-                    AppContext.getContext(),
+                    AppContext.instance,
                     WeatherDatabase::class.java, StringDecoder.decode("", "")
                 ).addCallback(object : RoomDatabase.Callback() {
                     override fun onCreate(db: SupportSQLiteDatabase) {

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class Forecast24HourWeatherDao implements Forecast24HourWeatherStore {
+public final class Forecast24HourWeatherDao implements HourlyForecastDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<Forecast24HourWeatherDb> __insertionAdapterOfForecast24HourWeatherDb;
