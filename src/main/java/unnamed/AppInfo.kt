@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+
 /** The build's identity, set once when the application attaches. */
 object AppInfo {
     private var debugMode = false
@@ -34,4 +36,11 @@ object AppInfo {
     }
 
     fun isDebug(): Boolean = debugMode
+
+    fun getVersionCode(): Int = versionCodeValue
+
+    fun getChannel(): String = channelValue
+
+    @JvmStatic
+    fun getPackageName(context: Context): String = packageNameValue.ifEmpty { context.packageName }
 }

@@ -1,7 +1,15 @@
 package unnamed
 
+import android.content.Context
+
 /** The distribution channel the build was made for. */
 object Channel {
     @JvmStatic
     fun isDebug(): Boolean = AppInfo.isDebug()
+
+    @JvmStatic
+    fun getChannelName(context: Context): String = AppInfo.getChannel()
+
+    @JvmStatic
+    fun getChannelCode(): String = AppInfo.getChannel()
 }

@@ -33,8 +33,8 @@ import unnamed.ErrorInterceptor
 import unnamed.EventMessage
 import unnamed.FileCallback
 import unnamed.HeaderInterceptor
+import unnamed.HttpCallback
 import unnamed.HttpLogger
-import unnamed.JsonCallback
 import unnamed.MessageBus
 import unnamed.NetworkChecker
 import unnamed.StringDecoder
@@ -88,7 +88,7 @@ object RetrofitHelper {
     fun <T> getWithHeaders(
         url: String,
         headers: Map<String, String>,
-        consumer: JsonCallback<T>,
+        consumer: HttpCallback<T>,
         throwableConsumer: Consumer<Throwable>? = null
     ): Disposable? {
         return service.getWithHeaders(headers, url)
@@ -236,7 +236,7 @@ object RetrofitHelper {
     fun <T> postRawJson(
         url: String,
         requestJson: String,
-        consumer: JsonCallback<T>,
+        consumer: HttpCallback<T>,
         throwableConsumer: Consumer<Throwable>? = null,
         isEncrypt: Boolean = false
     ): Disposable? {
@@ -256,7 +256,7 @@ object RetrofitHelper {
     /**
      * 解析响应
      */
-    private fun <T> parseBody(consumer: JsonCallback<T>, body: ResponseBody): T {
+    private fun <T> parseBody(consumer: HttpCallback<T>, body: ResponseBody): T {
         val gson = Gson()
         return gson.fromJson<T>(body.string(), consumer.getType())
     }
@@ -264,7 +264,7 @@ object RetrofitHelper {
     /**
      * 解析响应体, when with encryption.
      */
-    private fun <T> parseDecryptedBody(isEncrypt: Boolean, consumer: JsonCallback<T>, body: ResponseBody): T {
+    private fun <T> parseDecryptedBody(isEncrypt: Boolean, consumer: HttpCallback<T>, body: ResponseBody): T {
         var bodyString = body.string()
         if (isEncrypt) {
             bodyString = decryptString(bodyString)
@@ -286,20 +286,20 @@ object RetrofitHelper {
      * Checks the result code of a parsed response.
      */
     private fun <R> checkResultCode(result: R): R {
-        if (result is IHttpResult) {
-            val iResult = result as IHttpResult
-            val code: Int = iResult.getCode()
+        if (result is IHttpResult<*>) {
+            val iResult = result as IHttpResult<*>
+            val code: Int = iResult.code
             if (code == -1 || code == 500 || code == 10001) {
-                throw Exception(iResult.getMsg())
+                throw Exception(iResult.msg)
             }
         }
         return result
     }
 
     private fun <R> checkHttpResult(result: R): R {
-        if (result is IHttpResult) {
-            val iResult = result as IHttpResult
-            val code: Int = iResult.getCode()
+        if (result is IHttpResult<*>) {
+            val iResult = result as IHttpResult<*>
+            val code: Int = iResult.code
             if (code == -1 || code == 500 || code == 10001 || code == 20003) {
                 if (code == 10001) {
 
@@ -307,7 +307,7 @@ object RetrofitHelper {
                     AppContext.instance.clearCaches()
                     MessageBus.getInstance().post(EventMessage<Any>(10001))
                 }
-                throw Exception(iResult.getMsg())
+                throw Exception(iResult.msg)
             }
         }
         return result
@@ -318,7 +318,7 @@ object RetrofitHelper {
      *
      * @param info 返回请求结果
      */
-    private fun <T> deliverResult(consumer: JsonCallback<T>, info: T) {
+    private fun <T> deliverResult(consumer: HttpCallback<T>, info: T) {
         consumer.onSuccess(info)
     }
 
@@ -327,7 +327,7 @@ object RetrofitHelper {
      *
      * @param info 返回解析结果
      */
-    private fun <T> deliverParsed(consumer: JsonCallback<T>, info: T) {
+    private fun <T> deliverParsed(consumer: HttpCallback<T>, info: T) {
         consumer.onSuccess(info)
     }
 
@@ -386,7 +386,7 @@ object RetrofitHelper {
      * @param throwableConsumer 错误回调
      * @param <T>              item Bean类型
     </T> */
-    fun <T> postEncryptedData(url: String, requestObject: Any, consumer: JsonCallback<T>, throwableConsumer: Consumer<Throwable>? = null): Disposable? {
+    fun <T> postEncryptedData(url: String, requestObject: Any, consumer: HttpCallback<T>, throwableConsumer: Consumer<Throwable>? = null): Disposable? {
         // Encrypt body
         val json = Gson().toJson(requestObject)
         val encryptedBody = encryptString(json)
@@ -404,7 +404,7 @@ object RetrofitHelper {
      * @param throwableConsumer 错误回调
      * @param <T>              item Bean类型
     </T> */
-    fun <T> postJsonData(url: String, requestObject: Any, consumer: JsonCallback<T>, throwableConsumer: Consumer<Throwable>? = null): Disposable? {
+    fun <T> postJsonData(url: String, requestObject: Any, consumer: HttpCallback<T>, throwableConsumer: Consumer<Throwable>? = null): Disposable? {
         // Convert object to JSON string
         val jsonContent = Gson().toJson(requestObject)
 

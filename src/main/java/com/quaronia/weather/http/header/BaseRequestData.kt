@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import unnamed.SignUtil
 import unnamed.StringDecoder
 
-class BaseRequestData {
+open class BaseRequestData {
 
     private val phead: JsonObject = RequestHeader.getRequestHeaderJson(Utils.getApp())
     private val timestamp = System.currentTimeMillis()

@@ -3,7 +3,7 @@ package unnamed
 object CityCodeStore {
 
     fun setCityCode(value: String) =
-        ConfigStore.setString(StringDecoder.decode("", ""), value)
+        ConfigStore.putString(StringDecoder.decode("", ""), value)
 
     fun getCityCode(): String =
         ConfigStore.getString(StringDecoder.decode("", ""))

@@ -11,7 +11,7 @@ import unnamed.JsonConverter
 import unnamed.NetBuilderExt
 import unnamed.ParamsInterceptor
 import unnamed.ResponseInterceptor
-import unnamed.RouterServices
+import unnamed.DebugServiceProvider
 
 object NetHelper {
     fun initialize(appContext: Application) {
@@ -23,7 +23,7 @@ object NetHelper {
             this.addInterceptor(ResponseInterceptor())
             this.addInterceptor(HeaderInterceptor())
             // The debug service is optional; its interceptor is only added when present
-            RouterServices.debugService()?.getInterceptor()?.let {
+            DebugServiceProvider.instance.getDebugService()?.getInterceptor()?.let {
                 this.addInterceptor(it)
             }
             NetBuilderExt.setConverter(this, JsonConverter())

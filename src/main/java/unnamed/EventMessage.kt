@@ -1,0 +1,4 @@
+package unnamed
+
+/** An app-wide event, told apart by its code. */
+class EventMessage<T>(val code: Int)

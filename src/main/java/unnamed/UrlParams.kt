@@ -1,0 +1,33 @@
+package unnamed
+
+import android.os.Build
+import com.quaronia.weather.AppContext
+import java.util.Locale
+import java.util.TimeZone
+
+/** The device and app values sent with every request. */
+object UrlParams {
+    val version: Int
+        get() = AppInfo.getVersionCode()
+
+    val deviceModel: String
+        get() = Build.MODEL
+
+    val language: String
+        get() = Locale.getDefault().language
+
+    val country: String
+        get() = Locale.getDefault().country
+
+    val network: String
+        get() = DeviceInfo.getNetworkType(AppContext.instance)
+
+    val timeZone: String
+        get() = TimeZone.getDefault().id
+
+    val screenDensity: String
+        get() = AppContext.instance.resources.displayMetrics.density.toString()
+
+    val defaultStore: String
+        get() = AppBootstrap.paramStore.defaultStore
+}
