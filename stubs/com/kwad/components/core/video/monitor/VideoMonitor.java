@@ -1,0 +1,16 @@
+package com.kwad.components.core.video.monitor;
+
+import com.kwad.sdk.core.JsonModel;
+
+// Stands in for the ad SDK's model class com.kwad.components.core.video.monitor.VideoMonitor (not served by any registry): the fields its JSON converters read and write.
+public class VideoMonitor {
+    public static class VideoResult implements JsonModel {
+        public int code;
+        public long creativeId;
+        public String extraMsg;
+        public long llsid;
+        public String msg;
+        public long photoId;
+        public String videoUrl;
+    }
+}

@@ -1,0 +1,11 @@
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.JsonModel;
+
+// Stands in for the ad SDK's model class com.kwad.components.core.webview.tachikoma.model.TkDisplayParams (not served by any registry): the fields its JSON converters read and write.
+public class TkDisplayParams implements JsonModel {
+    public long duration;
+    public boolean showOnExit;
+    public boolean showOnLoad;
+    public int showTime;
+}

@@ -1,0 +1,16 @@
+package com.kwad.framework.filedownloader;
+
+import android.content.Context;
+
+// Stands in for the ad SDK's embedded file downloader (obfuscated names: al set up, uU get, bc create a task).
+public final class r {
+    public static void al(Context context) {
+    }
+
+    public static void uU() {
+    }
+
+    public static a_2 bc(String url) {
+        return new a_2(url);
+    }
+}

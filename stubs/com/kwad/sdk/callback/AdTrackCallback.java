@@ -1,0 +1,6 @@
+package com.kwad.sdk.callback;
+
+// Stands in for the ad SDK's track report callback.
+public interface AdTrackCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,5 @@
+package com.kwad.sdk.core;
+
+// Stands in for the ad SDK's JSON model base under its obfuscated name (the converters in com.kwad.sdk.core.b.a).
+public interface b_2 extends JsonModel {
+}

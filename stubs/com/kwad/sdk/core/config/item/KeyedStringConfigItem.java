@@ -1,0 +1,8 @@
+package com.kwad.sdk.core.config.item;
+
+// Stands in for the ad SDK's keyed text config item.
+public class KeyedStringConfigItem extends StringConfigItem {
+    public KeyedStringConfigItem(String key, String defaultValue) {
+        super(key, defaultValue);
+    }
+}

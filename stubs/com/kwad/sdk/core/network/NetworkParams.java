@@ -1,0 +1,25 @@
+package com.kwad.sdk.core.network;
+
+import java.net.HttpURLConnection;
+
+// Stands in for the ad SDK's request parameters: the user agent and the SDK's own header values (none here).
+public final class NetworkParams {
+    public static String getDefaultUserAgent() {
+        return String.valueOf(System.getProperty("http.agent"));
+    }
+
+    public static String getUserAgent() {
+        return getDefaultUserAgent();
+    }
+
+    public static String getPrimaryHeaderValue() {
+        return "";
+    }
+
+    public static String getSecondaryHeaderValue() {
+        return "";
+    }
+
+    public static void applyParams(HttpURLConnection connection) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.core.JsonModel;
+import java.util.List;
+
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.HttpDnsInfo (not served by any registry): the fields its JSON converters read and write.
+public class HttpDnsInfo implements JsonModel {
+    public List<HttpDnsInfo.IpInfo> backUpList;
+    public List<HttpDnsInfo.IpInfo> otherList;
+    public List<HttpDnsInfo.IpInfo> recommendList;
+
+    public static class IpInfo implements JsonModel {
+        public String ip;
+        public int weight;
+    }
+}

@@ -1,0 +1,24 @@
+package com.kwad.sdk.core.response.model;
+
+import com.kwad.sdk.contentalliance.coupon.model.ActivityInfo;
+import com.kwad.sdk.core.JsonModel;
+
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.SdkConfigData (not served by any registry): the fields its JSON converters read and write.
+public class SdkConfigData {
+    public static class CouponActiveConfig implements JsonModel {
+        public ActivityInfo activityInfo;
+        public String bottomTitle;
+        public TemplateConfig couponInfoConfig;
+        public TemplateConfig couponOpenConfig;
+        public int popUpShowTimeSeconds;
+        public String secondTitle;
+        public String title;
+        public int videoSeconds;
+        public int videoThreshold;
+    }
+
+    public static class TemplateConfigMap implements JsonModel {
+        public TemplateConfig couponInfoConfig;
+        public TemplateConfig couponOpenConfig;
+    }
+}

@@ -1,0 +1,10 @@
+package com.kwad.sdk.export.proxy;
+
+// Stands in for the ad SDK's download listener: start, progress (true stops the download) and end.
+public interface AdHttpResponseListener {
+    void onResponseStart();
+
+    boolean onResponseProgress(long readLength, long contentLength);
+
+    void onResponseEnd();
+}

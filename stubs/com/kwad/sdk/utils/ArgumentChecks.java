@@ -1,0 +1,11 @@
+package com.kwad.sdk.utils;
+
+// Stands in for the ad SDK's argument checks.
+public final class ArgumentChecks {
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}
