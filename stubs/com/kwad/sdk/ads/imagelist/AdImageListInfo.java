@@ -5,8 +5,8 @@ import java.util.List;
 
 // Stands in for the ad SDK's model class com.kwad.sdk.ads.imagelist.AdImageListInfo (not served by any registry): the fields its JSON converters read and write.
 public class AdImageListInfo implements JsonModel {
-    public List adItems;
-    public List imageUrls;
+    public List<AdImageListInfo.AdItemInfo> adItems;
+    public List<String> imageUrls;
 
     public static class AdItemInfo implements JsonModel {
     }

@@ -16,7 +16,7 @@ public class RangerInfo implements JsonModel {
     public static class RangerInject implements JsonParseable {
         public String className;
         public String fieldName;
-        public List injects;
+        public List<RangerInfo.RangerInject> injects;
         public List<String> paramTypes;
         public String targetName;
         public String targetPath;
@@ -28,7 +28,7 @@ public class RangerInfo implements JsonModel {
 
     public static class RangerSubInfo implements JsonModel {
         public boolean enabled;
-        public List items;
+        public List<RangerInfo.RangerItem> items;
         public String name;
     }
 }

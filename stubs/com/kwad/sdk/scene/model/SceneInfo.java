@@ -5,6 +5,6 @@ import java.util.List;
 
 // Stands in for the ad SDK's model class com.kwad.sdk.scene.model.SceneInfo (not served by any registry): the fields its JSON converters read and write.
 public class SceneInfo implements JsonModel {
-    public List appPackageInfos;
+    public List<AppPackageInfo> appPackageInfos;
     public String sceneId;
 }

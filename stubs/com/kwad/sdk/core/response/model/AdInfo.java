@@ -63,7 +63,7 @@ public class AdInfo implements JsonModel {
         public String appDownloadCountDesc;
         public String appIconUrl;
         public AdInfo.MaterialSize appImageSize;
-        public List appImageUrl;
+        public List<String> appImageUrl;
         public String appName;
         public String appPackageName;
         public int appScore;
@@ -81,7 +81,7 @@ public class AdInfo implements JsonModel {
         public String installAppLabel;
         public int itemType;
         public String liveStreamId;
-        public ABParams mABParams;
+        public ABParams mABParams = new ABParams();
         public String openAppLabel;
         public long packageSize;
         public String productName;

@@ -253,7 +253,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class Styles implements JsonModel {
-        public List templateList;
+        public List<AdMatrixInfo.MatrixTemplate> templateList;
     }
 
     public static class TemplateData implements JsonModel {
