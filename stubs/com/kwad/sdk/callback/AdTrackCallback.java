@@ -1,6 +1,5 @@
 package com.kwad.sdk.callback;
 
-// Stands in for the ad SDK's track report callback.
+// Stands in for the ad SDK's track report callback type.
 public interface AdTrackCallback<T> {
-    void onResult(T result);
 }

@@ -3,13 +3,12 @@ package com.kwad.sdk.utils;
 import android.content.Context;
 
 // Stands in for the ad SDK's ad-log helper: the SDK fills its macros into landing URLs (none here, the URL is kept),
-// and its report listener.
+// and the type of its report listener.
 public final class AdLogUtil {
     public static String processUrl(Context context, String url, boolean clientProofreadTime) {
         return url;
     }
 
     public interface Listener {
-        void onResult(boolean success);
     }
 }

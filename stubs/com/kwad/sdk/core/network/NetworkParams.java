@@ -5,7 +5,7 @@ import java.net.HttpURLConnection;
 // Stands in for the ad SDK's request parameters: the user agent and the SDK's own header values (none here).
 public final class NetworkParams {
     public static String getDefaultUserAgent() {
-        return String.valueOf(System.getProperty("http.agent"));
+        return System.getProperty("http.agent", "");
     }
 
     public static String getUserAgent() {
