@@ -1,0 +1,110 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class DialogNewVersionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvUpdateVersion;
+
+  @NonNull
+  public final TextView tvFilesize;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  private DialogNewVersionBinding(@NonNull LinearLayout rootView, @NonNull TextView tvUpdateVersion,
+      @NonNull TextView tvFilesize, @NonNull TextView tvContent, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm) {
+    this.rootView = rootView;
+    this.tvUpdateVersion = tvUpdateVersion;
+    this.tvFilesize = tvFilesize;
+    this.tvContent = tvContent;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogNewVersionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogNewVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_new_version, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogNewVersionBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_update_version;
+      TextView tvUpdateVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdateVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filesize;
+      TextView tvFilesize = ViewBindings.findChildViewById(rootView, id);
+      if (tvFilesize == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      return new DialogNewVersionBinding((LinearLayout) rootView, tvUpdateVersion, tvFilesize,
+          tvContent, tvCancel, tvConfirm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}
