@@ -1,0 +1,4 @@
+package com.talratra.guang.base.log;
+
+public class LogConfigE { /* skeleton */
+}

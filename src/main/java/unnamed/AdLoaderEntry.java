@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoaderEntry implements Comparable {
+
+    public final AdLoader loader;
+    
+    public AdLoaderEntry(AdLoader loader) {
+        this.loader = loader;
+    }
+
+    /**
+     * 数字越大优先级越高
+     */
+    public int compareWith(AdLoaderEntry that) {
+        long startTime = System.currentTimeMillis();
+
+        int result;
+
+        if (this.loader == that.loader) {
+            result = 0;
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1711117956523L) {
+                System.out.println(duration + ""
+                    );
+            }
+            return result;
+        }
+
+        double c = loader.c();
+        double thatC = that.loader.c();
+
+        if (c > thatC)
+            result = -1;
+        else if (c < thatC)
+            result = 1;
+        else {
+            result = 1;
+        }
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1711117956523L) {
+            System.out.println(duration + "");
+        }
+        return result;
+    }
+
+    @Override
+    
+    public String toString() {
+        long startTime = System.currentTimeMillis();
+        String result =  StringDecoder.decode(
+                    "",
+                    ""
+                ) + loader.s()
+                +  StringDecoder.decode("",
+                    ""
+                ) + loader.J()
+                +  StringDecoder.decode("",
+                    ""
+                ) + loader.p()
+                +  StringDecoder.decode("",
+                    ""
+                ) + loader.y().RXU()
+                +  StringDecoder.decode("",
+                    ""
+                ) + loader.b() + "}";
+        
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1711117956523L) {
+            System.out.println(duration + "");
+        }
+        
+        return result;
+    }
+
+    @Override
+    
+    public int compareTo(Object obj) {
+        long startTime = System.currentTimeMillis();
+        int result = this.compareWith((AdLoaderEntry) obj);
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1711117956523L) {
+            System.out.println(duration + "" );
+        }
+        return result;
+    }
+}

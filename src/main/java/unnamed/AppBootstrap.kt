@@ -1,0 +1,85 @@
+package unnamed
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.AlertDialog
+import android.app.Application
+import android.content.Context
+import com.quaronia.weather.R
+
+/**
+ * The ad SDK core: holds the application and the [AdConfig] the app hands over at start
+ * ([AppBootstrap2]), and starts the ad source registry ([AdLoaderManager2]) on them.
+ */
+object AppBootstrap {
+    private var application: Application? = null
+    private var config: AdConfig? = null
+    private var debug = false
+
+    @Volatile
+    private var initialized = false
+
+    /** Device parameters the SDK gathers after start (the OAID). */
+    class ParamStore {
+        @Volatile
+        var oaid: String = ""
+
+        /** The value the app's request headers carry for the device: the OAID once known. */
+        val defaultStore: String
+            get() = oaid
+
+        fun getSummary(): String = oaid
+    }
+
+    @JvmStatic
+    val paramStore = ParamStore()
+
+    @JvmStatic
+    fun initSdkDebug(context: Application, debug: Boolean) {
+        application = context
+        this.debug = debug
+        AdLogger.setEnabled(debug)
+    }
+
+    @JvmStatic
+    fun init(context: Application, config: AdConfig) {
+        application = context
+        this.config = config
+        ServiceLocator.register(AppContextProvider::class.java, AppContextProvider(context, config))
+        AdLoaderManager2.getInstance(config)
+        initialized = true
+    }
+
+    @JvmStatic
+    fun isInitialized(): Boolean = initialized
+
+    @JvmStatic
+    fun isDebug(): Boolean = debug
+
+    @JvmStatic
+    fun getApplication(): Application = application!!
+
+    @JvmStatic
+    fun getContext(): Context = getApplication()
+
+    @JvmStatic
+    fun getConfig(): AdConfig = config!!
+
+    @JvmStatic
+    fun addUserParam(oaid: String?) {
+        paramStore.oaid = oaid.orEmpty()
+    }
+
+    /** The "clear my data" dialog: on consent the app's data is wiped. */
+    @JvmStatic
+    fun reportDialog(activity: Activity?) {
+        if (activity == null || activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setMessage(R.string.ad_clear_data_message)
+            .setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                (activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).clearApplicationUserData()
+            }
+            .show()
+    }
+}

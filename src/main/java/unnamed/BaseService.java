@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a service found through {@link ServiceLocator}. */
+public interface BaseService {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class BidChain { /* skeleton */
+    public void add(com.talratra.guang.adcore.ad.loader.AdLoader p0) { } // TODO
+    public void getObserver() { } // TODO
+    public void setTimestamp(java.lang.Object p0) { } // TODO
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FeatureSwitch { /* skeleton */
+    public static boolean isEnabled() { return false; } // TODO
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Listeners { /* skeleton */
+    public static class BooleanListener { /* skeleton */ }
+}

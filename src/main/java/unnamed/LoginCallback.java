@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoginCallback { /* skeleton */
+    void onResult(unnamed.ExtendedConfig p0); // TODO
+}

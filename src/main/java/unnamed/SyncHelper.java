@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SyncHelper { /* skeleton */
+    public String getStoredValue() { return null; } // TODO
+}
