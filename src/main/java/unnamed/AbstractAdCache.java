@@ -181,7 +181,7 @@ public abstract class AbstractAdCache {
     }
 
     // Among the entries with the same level as the current one, picks the best match for the request's group and tag.
-    public final AdCacheEntry2 picOut(AdRequest request, AdCacheEntry2 current, ConcurrentSkipListSet<AdCacheEntry2> set) {
+    public final AdCacheEntry2 picOut(AdRequest2 request, AdCacheEntry2 current, ConcurrentSkipListSet<AdCacheEntry2> set) {
         AdCacheEntry2 best = current;
         long currentTimeMillis = System.currentTimeMillis();
         String posKey = request.getPosKey();
@@ -273,9 +273,9 @@ public abstract class AbstractAdCache {
         AdPositionManager manager = cachedAd.loader.getPositionManager();
         String posId = "";
         String typeKey = manager != null
-                ? StringDecoder.decode("", "") + cachedAd.loader.getPositionManager().getPositionTypeKey() : "";
+                ? StringDecoder.decode("", "") + cachedAd.loader.getPositionManager().getPositionTypeId() : "";
         String typeText = cachedAd.loader.getPositionManager() != null
-                ? StringDecoder.decode("", "") + cachedAd.loader.getPositionManager().getPositionTypeText()
+                ? StringDecoder.decode("", "") + cachedAd.loader.getPositionManager().getPositionTypeTextValue()
                 : "";
         if (cachedAd.loader.getPositionManager() != null) {
             posId = cachedAd.loader.getPositionManager().getEffectivePosId();
@@ -349,7 +349,7 @@ public abstract class AbstractAdCache {
         return 0;
     }
 
-    public AdLoader obtainLoader(AdRequest request) {
+    public AdLoader obtainLoader(AdRequest2 request) {
         long currentTimeMillis = System.currentTimeMillis();
         String posKey = request.getPosKey();
         boolean keepInCache = request.isKeepInCache();
@@ -647,14 +647,14 @@ public abstract class AbstractAdCache {
         AdPositionInfo stats = loader.getStats();
         String key;
         if (loader.getPositionManager() != null) {
-            key = loader.getPositionManager().groundtruth();
+            key = loader.getPositionManager().getCacheKeyValue();
         } else {
             key = null;
         }
         if (!TextUtils.isEmpty(key)) {
             stats.setCacheInfo(describeCache(key));
         }
-        EventReporter3.errorMessages(stats, key, reason, loader.getName());
+        EventReporter3.reportError(stats, key, reason, loader.getName());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956516L) {
             System.out.println(l + "");
@@ -755,9 +755,9 @@ public abstract class AbstractAdCache {
                         } else {
                             AdLoader current = cachedAd.loader;
                             boolean inReferenceList = reference.getPositionManager() != null
-                                    && reference.getPositionManager().acceptLoader(current);
+                                    && reference.getPositionManager().accept(current);
                             boolean inLinkedList = current.getLinkedManager() != null
-                                    && current.getLinkedManager().acceptLoader(current);
+                                    && current.getLinkedManager().accept(current);
                             if (!inReferenceList && !inLinkedList && current.getPendingCount() <= 0) {
                                 boolean remove = set.remove(cachedAd);
                                 AdLog.i(StringDecoder.decode("", ""),
@@ -1231,7 +1231,7 @@ public abstract class AbstractAdCache {
     }
 
     // Returns up to two usable loaders for the request.
-    public AdLoader[] obtainLoaders(AdRequest request) {
+    public AdLoader[] obtainLoaders(AdRequest2 request) {
         long currentTimeMillis = System.currentTimeMillis();
         String posKey = request.getPosKey();
         boolean keepInCache = request.isKeepInCache();

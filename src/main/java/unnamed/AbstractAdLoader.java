@@ -38,13 +38,13 @@ public abstract class AbstractAdLoader extends AdWaterfallNode {
      */
     @Override
     public void onLoaderReady(AdLoader loader) {
-        if (loadState.getRetryCount() < maxRetryCount && isRetryEnabled()) {
-            AdLog.warn(startLoad, logPrefix + StringDecoder.decode("", "") + loadState.getRetryCount() + StringDecoder.decode("", "") + maxRetryCount + StringDecoder.decode("", ""));
-            dispatcher.retry(loader, loadState.getRetryCount());
-        } else if (isRetryEnabled() && maxRetryCount > 1 && loadState.getRetryCount() >= maxRetryCount) {
-            AdLog.warn(startLoad, logPrefix + StringDecoder.decode("", "") + loadState.getRetryCount() + StringDecoder.decode("", "") + maxRetryCount + StringDecoder.decode("", ""));
+        if (retryCount < maxRetryCount && isRetryEnabled()) {
+            AdLog.warn(logTag, logPrefix + StringDecoder.decode("", "") + retryCount + StringDecoder.decode("", "") + maxRetryCount + StringDecoder.decode("", ""));
+            dispatcher.retry(loader, retryCount);
+        } else if (isRetryEnabled() && maxRetryCount > 1 && retryCount >= maxRetryCount) {
+            AdLog.warn(logTag, logPrefix + StringDecoder.decode("", "") + retryCount + StringDecoder.decode("", "") + maxRetryCount + StringDecoder.decode("", ""));
         } else if (isRetryEnabled() && maxRetryCount <= 1) {
-            AdLog.debug(startLoad, logPrefix + StringDecoder.decode("", ""));
+            AdLog.debug(logTag, logPrefix + StringDecoder.decode("", ""));
         }
     }
 
@@ -81,27 +81,27 @@ public abstract class AbstractAdLoader extends AdWaterfallNode {
 
     @Override
     public void onRelease() {
-        AdLog.info(startLoad, logPrefix + StringDecoder.decode("", "") + slotId2 + StringDecoder.decode("", ""));
+        AdLog.info(logTag, logPrefix + StringDecoder.decode("", "") + slotId2 + StringDecoder.decode("", ""));
         this.prepareLoad();
 
         if (this.isCancelled()) {
             return;
         }
         if (this.hasNoConfig()) {
-            AdLog.error(startLoad, slotId2 + StringDecoder.decode("", ""));
+            AdLog.error(logTag, slotId2 + StringDecoder.decode("", ""));
             this.onPrepared();
             this.onStart();
             return;
         }
         // 使用代理处理
-        loadStrategy.load(this::onLoadersReady);
+        loadStrategy.loadAds(this::onLoadersReady);
     }
  
     @Override
     public void startLoad() {
         if (isReady2()) {
             AdLog.info(getLogTag(), logPrefix + StringDecoder.decode("", ""));
-            for (AdLoader loader = headLoader; loader != null; loader = loader.getNext()) {
+            for (AdLoader loader = head; loader != null; loader = loader.getNext()) {
                 String b = dispatcher.getLoaderState(loader);
                 AdLog.info(getLogTag(), logPrefix + StringDecoder.decode("", "") + loader.getDescription() + StringDecoder.decode("", "") + loader.index + StringDecoder.decode("", "") + b);
             }
@@ -126,22 +126,22 @@ public abstract class AbstractAdLoader extends AdWaterfallNode {
             return;
         }
 
-        readyLoaders.clear();
+        pending.clear();
         if (isEmpty()) {
-            AdLog.info(startLoad, logPrefix + StringDecoder.decode("", ""));
+            AdLog.info(logTag, logPrefix + StringDecoder.decode("", ""));
             onStart();
             return;
         }
 
-        loadTrace.append(slotId2).append(StringDecoder.decode("", ""));
+        log.append(slotId2).append(StringDecoder.decode("", ""));
         dispatcher.start();
-        this.loadCursor.current = headLoader;
+        this.loadCursor.primaryLoader = head;
     }
 
     public void prepareLoad() {
         dispatcher.reset();
-        dispatcher.init(startLoad, logPrefix, getLogTag());
-        this.loadStrategy.init(getLogTag(), logPrefix);
+        dispatcher.init(logTag, logPrefix, getLogTag());
+        this.loadStrategy.setLogTags(getLogTag(), logPrefix);
     }
 
     @Override
@@ -203,4 +203,11 @@ public abstract class AbstractAdLoader extends AdWaterfallNode {
         return z;
     }
 
+    // Members its callers use under these names (absent from the decompiled class).
+    public int retryCount;
+    public int maxRetryCount = 1;
+    public boolean isComposite;
+    public long expireTime;
+    public final AdLoaderPair loadCursor = new AdLoaderPair();
+    public boolean isRetryEnabled() { return maxRetryCount > 1; }
 }

@@ -11,7 +11,7 @@ public abstract class AbstractAdSlot extends AbstractAdLoader {
     public RequestConfig context2;
     //本地配置
     public PositionConfigBean config;
-    public final String cacheKey = StringDecoder.decode("", "") + ResourcesHolder;
+    public final String cacheKey = StringDecoder.decode("", "") + slotId;
 
     /**
      * 广告卡片加载
@@ -25,7 +25,7 @@ public abstract class AbstractAdSlot extends AbstractAdLoader {
         String label = this.slotId2 = StringDecoder.decode("", "");
         this.context2 = context2;
         dispatcher.setLabel(label);
-        loadStrategy = new AdSortingLoader(this, config, context2, getCacheKey());
+        loadStrategy = new AdSortingLoader(this, config, context2, preload);
     }
 
     @Override
@@ -39,11 +39,11 @@ public abstract class AbstractAdSlot extends AbstractAdLoader {
      */
     public void setConfig(PositionConfigBean config) {
         this.config = config;
-        loadStrategy.setConfig(config);
+        loadStrategy.setPositionConfig(config);
     }
 
     public void setExpireTime(long expireTime) {
-        loadState.setExpireTime(expireTime);
+        this.expireTime = expireTime;
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class AccountInfo { /* skeleton */
-    public Object enabled; // TODO
-    public Object expireTime; // TODO
+/** Account flags of the session answer: enabled and until when. */
+public class AccountInfo {
+    public boolean enabled;
+    public long expireTime;
+    public long time;
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public interface AdCache2 { /* skeleton */
-    void add(java.lang.String p0, com.talratra.guang.adcore.ad.loader.AdLoader p1); // TODO
-    AdLoader obtainLoader(java.lang.String p0, java.lang.String p1, int p2); // TODO
-    Object collectEntries(java.lang.String p0); // TODO
-    Set getAds(java.lang.String p0); // TODO
-    public static class AdLoader { /* skeleton */ }
-    public static class Set { /* skeleton */ }
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Set;
+
+/** An ad cache pool: its entries for a key, which another pool can take over. */
+public interface AdCache2 {
+    Set<AdCacheEntry2> getAds(String key);
+
+    /** Keeps a loaded ad under {@code key}. */
+    void add(String key, AdLoader loader);
+
+    /** Takes a kept ad for {@code key} that fits the scene and type. */
+    AdLoader obtainLoader(String key, String scene, int type);
 }

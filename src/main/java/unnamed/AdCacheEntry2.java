@@ -79,14 +79,14 @@ public class AdCacheEntry2 implements Comparable {
         if (systemTimeout && idle) {
             boolean result;
             // 无位置管理器或命中任一开关时，只由上级位置管理器判断
-            boolean parentOnly = manager == null || manager.isPreloadEnabled() || manager.isBiddingEnabled() || manager.isLimitEnabled() || manager.isGroupEnabled() || manager.isShareEnabled() || manager.isRetryEnabled();
+            boolean parentOnly = manager == null || manager.isPreload() || manager.isBidding() || manager.isHighEcpm() || manager.isFullScreen() || manager.isInterstitial() || manager.isReward();
 
             if (parentOnly) {
-                result = loader.getParentPositionManager() != null && loader.getParentPositionManager().acceptLoader(loader);
+                result = loader.getParentPositionManager() != null && loader.getParentPositionManager().accept(loader);
                 AdLogger.log(tag, StringDecoder.decode("", "") + result);
             } else {
                 AdPositionManager checkManager = loader.getParentPositionManager() != null ? loader.getParentPositionManager() : loader.getPositionManager();
-                result = checkManager != null && checkManager.acceptLoader(loader);
+                result = checkManager != null && checkManager.accept(loader);
                 AdLogger.log(tag, StringDecoder.decode("", "") + result);
             }
 
@@ -250,4 +250,7 @@ public class AdCacheEntry2 implements Comparable {
         return result;
     }
 
+    // Members its callers use under these names (absent from the decompiled class).
+    public static boolean needsRefresh(com.talratra.guang.adcore.ad.loader.AdLoader p0) { return false; }
+    public static boolean isCached(com.talratra.guang.adcore.ad.loader.AdLoader p0) { return false; }
 }

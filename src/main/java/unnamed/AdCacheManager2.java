@@ -22,7 +22,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public AdLoader takeLoader(String posId, @Nullable AdLoader loader, boolean isVideoAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader adLoader = fetchLoader(new AdRequest2.Builder().forKey(StringDecoder.decode("", "") + posId).setRemove(true)
+        AdLoader adLoader = obtainLoader(new AdRequest2.Builder().forKey(StringDecoder.decode("", "") + posId).setRemove(true)
                 .setLoader(loader).setVideo(isVideoAd).build());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956518L) {
@@ -45,7 +45,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public AdLoader peekLoader(String posId) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader adLoader = fetchLoader(new AdRequest2.Builder().forKey(StringDecoder.decode("", "") + posId).setRemove(false)
+        AdLoader adLoader = obtainLoader(new AdRequest2.Builder().forKey(StringDecoder.decode("", "") + posId).setRemove(false)
                 .build());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956518L) {
@@ -57,7 +57,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public AdLoader[] takeLoaders(String posId, @Nullable AdLoader loader, boolean isVideoAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader[] loaders = fetchPair(new AdRequest2.Builder().forKey(StringDecoder.decode("", "") + posId)
+        AdLoader[] loaders = obtainLoaders(new AdRequest2.Builder().forKey(StringDecoder.decode("", "") + posId)
                 .setRemove(true).setFilter(null).setComparator(null).setLoader(loader).setVideo(isVideoAd).setMultiple(true).build());
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956518L) {
@@ -69,7 +69,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public AdLoader obtainSceneLoader(String posId, String scene, int type) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader adLoader = obtainLoader(StringDecoder.decode("", "") + posId, scene, type);
+        AdLoader adLoader = findLoader(StringDecoder.decode("", "") + posId, scene, type);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956518L) {
             System.out.println(l + "");
@@ -101,7 +101,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public void importEntries(String posId, AdCache2 cache) {
         long currentTimeMillis = System.currentTimeMillis();
-        addLoaders(StringDecoder.decode("", "") + posId, cache.collectEntries(posId));
+        mergeAll(StringDecoder.decode("", "") + posId, cache.getAds(posId));
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956519L) {
             System.out.println(l + "");
@@ -111,7 +111,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public Set<AdCacheEntry2> listEntries(String posId) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<AdCacheEntry2> entries = getEntries(StringDecoder.decode("", "") + posId);
+        Set<AdCacheEntry2> entries = peekCachedSet(StringDecoder.decode("", "") + posId);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956518L) {
             System.out.println(l + "");
@@ -124,7 +124,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
         long currentTimeMillis = System.currentTimeMillis();
         String key = StringDecoder.decode("", "") + posId;
         StringBuilder builder = new StringBuilder(StringDecoder.decode("", ""));
-        ConcurrentSkipListSet<AdCacheEntry2> set = entriesByKey.get(key);
+        ConcurrentSkipListSet<AdCacheEntry2> set = adCache.get(key);
         if (set != null) {
             builder.append(StringDecoder.decode("", ""));
             builder.append(key);
@@ -158,7 +158,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public Set<AdCacheEntry2> findEntries(String posId, boolean checkValidity) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<AdCacheEntry2> entries = queryEntries(StringDecoder.decode("", "") + posId, checkValidity);
+        Set<AdCacheEntry2> entries = getCachedSet(StringDecoder.decode("", "") + posId, checkValidity);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956519L) {
             System.out.println(l + "");
@@ -179,7 +179,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public int countLoaders(String posId, boolean checkValidity) {
         long currentTimeMillis = System.currentTimeMillis();
-        int count = countAvailable(StringDecoder.decode("", "") + posId, checkValidity);
+        int count = super.countLoaders(StringDecoder.decode("", "") + posId, checkValidity);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956518L) {
             System.out.println(l + "");
@@ -190,7 +190,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public boolean hasCachedLoader(String posId, boolean isVideoAd) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean found = hasLoader(StringDecoder.decode("", "") + posId, isVideoAd);
+        boolean found = hasCached(StringDecoder.decode("", "") + posId, isVideoAd);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956518L) {
             System.out.println(l + "");
@@ -222,7 +222,7 @@ public final class AdCacheManager2 extends AbstractAdCache implements IdProvider
     @Override
     public void clearScene(String scene) {
         long currentTimeMillis = System.currentTimeMillis();
-        clearKey(StringDecoder.decode("", "") + scene);
+        clearCache(StringDecoder.decode("", "") + scene);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117956518L) {
             System.out.println(l + "");

@@ -215,7 +215,7 @@ public class AdCacheStore2 {
                 return null;
             }
             adInfo = new Catalog();
-            List<Catalog.Book> bookList = new ArrayList<>();
+            ArrayList<Catalog.Book> bookList = new ArrayList<>();
             adInfo.setBooks(bookList);
             for (String book : books) {
                 String json = mmkv.decodeString(book);
@@ -260,4 +260,5 @@ public class AdCacheStore2 {
         }
         return false;
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -205,9 +205,9 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
         long checkpoint = System.currentTimeMillis();
         StringBuffer logBuffer = node != null ? node.getLogBuffer() : null;
         if (logBuffer != null) {
-            traceLog.append(StringDecoder.decode("", ""));
-            traceLog.append(logBuffer);
-            traceLog.append(StringDecoder.decode("", ""));
+            log.append(StringDecoder.decode("", ""));
+            log.append(logBuffer);
+            log.append(StringDecoder.decode("", ""));
         }
         long elapsed = System.currentTimeMillis() - checkpoint;
         if (elapsed > 1711117956475L) {
@@ -221,7 +221,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
         refill(null);
         AdLoader loader = takeLoader();
         if (loader != null) {
-            alreadyLoaded = true;
+            finished = true;
             AdLog.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
             TaskExecutor.post(() -> reportLoadedAd(loader));
         } else {
@@ -271,7 +271,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
         if (bestLoader != null) {
             if (bestLoader.getPrice() >= newThreshold && newThreshold >= 0.0d) {
                 AdLog.debug(logTag, logPrefix + StringDecoder.decode("", "") + newThreshold + StringDecoder.decode("", "") + bestLoader.getPrice() + StringDecoder.decode("", ""));
-                addFirst(bestLoader);
+                moveToHead(bestLoader);
                 refreshAd();
             } else {
                 AdLog.debug(logTag, logPrefix + StringDecoder.decode("", "") + newThreshold + StringDecoder.decode("", "") + bestLoader.getPrice() + StringDecoder.decode("", ""));
@@ -542,9 +542,9 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
             AdLoader top = findBestLoader();
             if (top != null) {
                 AdLog.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
-                traceLog.append(StringDecoder.decode("", ""));
+                log.append(StringDecoder.decode("", ""));
                 removeFromChain(top, false);
-                addFirst(top);
+                moveToHead(top);
             }
             if (validateChain()) {
                 handler.removeCallbacksAndMessages(null);
@@ -604,7 +604,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
             }
             if (needsReset) {
                 AdLog.warn(logTag, logTag + StringDecoder.decode("", "") + loader.getName());
-                traceLog.append(StringDecoder.decode("", ""));
+                log.append(StringDecoder.decode("", ""));
                 remove(loader);
                 cacheLoader(key, loader);
                 if (showing && request != null) {
@@ -667,10 +667,10 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
         if (isLoaderUsable(loader)) {
             if (loader.ready) {
                 notifyRequestDone(loader);
-                traceLog.append(StringDecoder.decode("", ""));
+                log.append(StringDecoder.decode("", ""));
                 removeFromChain(loader, false);
                 cacheLoader(key, loader);
-                traceLog.append(StringDecoder.decode("", ""));
+                log.append(StringDecoder.decode("", ""));
                 add(loader);
             }
             AdLoader bestLoader = findBestRewarded();
@@ -678,9 +678,9 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                 bestLoader.attachTo(this);
                 AdLog.log(logTag, logPrefix + StringDecoder.decode("", "") + bestLoader.getName() + StringDecoder.decode("", "") + bestLoader.getPrice(), active);
                 if (!showing) {
-                    traceLog.append(StringDecoder.decode("", ""));
+                    log.append(StringDecoder.decode("", ""));
                     removeFromChain(bestLoader, false);
-                    addFirst(bestLoader);
+                    moveToHead(bestLoader);
                 }
             }
             if (allLoadersReady()) {
@@ -737,7 +737,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                 AdLoader next = obtainLoader(false);
                 if (next != null) {
                     AdLog.log(logTag, logPrefix + StringDecoder.decode("", "") + next.getName(), active);
-                    addFirst(next);
+                    moveToHead(next);
                     AdLoader current = takeLoader();
                     long elapsed2 = System.currentTimeMillis() - checkpoint;
                     if (elapsed2 > 1711117956474L) {
@@ -759,7 +759,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
     public void onLoadAd(AdLoader loader) {
         long checkpoint = System.currentTimeMillis();
         AdLog.log(logTag, String.format(StringDecoder.decode("", ""), logPrefix, loader.getIndex(), loader.bidEcpm, loader.getName(), loader.getSource().getId()), active);
-        traceLog.append(StringDecoder.decode("", "")).append(loader.getName()).append(StringDecoder.decode("", "")).append(loader.getExtra()).append(StringDecoder.decode("", ""));
+        log.append(StringDecoder.decode("", "")).append(loader.getName()).append(StringDecoder.decode("", "")).append(loader.getExtra()).append(StringDecoder.decode("", ""));
         if (enabled) {
             handleBiddingLoader(loader);
         } else {
@@ -779,7 +779,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
     public void onLoaded(AdLoader loader) {
         long checkpoint = System.currentTimeMillis();
         AdLog.log(logTag, logPrefix + StringDecoder.decode("", "") + loader.getIndex() + StringDecoder.decode("", "") + loader.getName() + StringDecoder.decode("", ""), active);
-        traceLog.append(StringDecoder.decode("", "")).append(loader.getName()).append(StringDecoder.decode("", "")).append(loader.getExtra()).append(StringDecoder.decode("", ""));
+        log.append(StringDecoder.decode("", "")).append(loader.getName()).append(StringDecoder.decode("", "")).append(loader.getExtra()).append(StringDecoder.decode("", ""));
         if (enabled) {
             handleBiddingLoader(loader);
         } else {
@@ -947,10 +947,10 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                         if (curAd != null) {
                             AdLoaderChain chain = curAd.getChain();
                             if (chain != null) {
-                                traceLog.append(StringDecoder.decode("", ""));
+                                log.append(StringDecoder.decode("", ""));
                                 chain.removeFromChain(curAd, false);
                             }
-                            addFirst(curAd);
+                            moveToHead(curAd);
                         }
                     } else {
                         AdLog.log(logTag, logPrefix + StringDecoder.decode("", "") + request.getBidLimitEcpm(), active);
@@ -969,13 +969,13 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                             if (topLoader.isValid() && topLoader.isLoaded()) {
                                 pendingShow = true;
                             }
-                            addFirst(topLoader);
+                            moveToHead(topLoader);
                         } else {
                             AdLog.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
                             selected = true;
                             if (request.isHighEcpm() && request.getBidLimitEcpm() != null && topLoader.getEcpm() >= request.getBidLimitEcpm()) {
                                 AdLog.log(logTag, logPrefix + StringDecoder.decode("", "") + request.getBidLimitEcpm(), active);
-                                traceLog.append(StringDecoder.decode("", ""));
+                                log.append(StringDecoder.decode("", ""));
                                 removeFromChain(topLoader, false);
                                 topLoader.setNextLoader(null);
                                 if (topLoader.isLoaded()) {
@@ -994,11 +994,11 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                             if (curAd != null) {
                                 AdLoaderChain chain = curAd.getChain();
                                 if (chain != null) {
-                                    traceLog.append(StringDecoder.decode("", ""));
+                                    log.append(StringDecoder.decode("", ""));
                                     chain.removeFromChain(curAd, false);
                                 }
                             }
-                            addFirst(curAd);
+                            moveToHead(curAd);
                         }
                     } else {
                         if (upstreamAccepted) {
@@ -1013,7 +1013,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                         if (topLoader.isValid() && topLoader.isLoaded()) {
                             pendingShow = true;
                         }
-                        addFirst(topLoader);
+                        moveToHead(topLoader);
                     }
                 }
             } else {
@@ -1031,11 +1031,11 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                 if (curAd != null) {
                     AdLoaderChain chain = curAd.getChain();
                     if (chain != null) {
-                        traceLog.append(StringDecoder.decode("", ""));
+                        log.append(StringDecoder.decode("", ""));
                         chain.removeFromChain(curAd, false);
                     }
                 }
-                addFirst(curAd);
+                moveToHead(curAd);
             }
             finalizeBidding();
             if (pendingShow) {
@@ -1160,15 +1160,15 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                 selected = true;
                 AdLoaderChain chain = curAd.getChain();
                 if (chain != null) {
-                    traceLog.append(StringDecoder.decode("", ""));
+                    log.append(StringDecoder.decode("", ""));
                     chain.removeFromChain(curAd, false);
                 }
-                addFirst(curAd);
+                moveToHead(curAd);
             } else if (preferReward) {
                 if (topReward.isValid() && topReward.isLoaded()) {
                     pendingShow = true;
                 }
-                addFirst(topReward);
+                moveToHead(topReward);
             } else {
                 if (!allLoadersReady() && !paused) {
                     AdLog.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
@@ -1185,7 +1185,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                         if (topReward.isValid() && topReward.isLoaded()) {
                             pendingShow = true;
                         }
-                        addFirst(topReward);
+                        moveToHead(topReward);
                     } else {
                         AdLog.log(logTag, logPrefix + StringDecoder.decode("", "") + topReward.getPrice() + StringDecoder.decode("", "") + curAd.getPrice(), active);
                         if (topReward.getPrice() >= curAd.getPrice()) {
@@ -1193,18 +1193,18 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                             if (topReward.isValid() && topReward.isLoaded()) {
                                 pendingShow = true;
                             }
-                            addFirst(topReward);
+                            moveToHead(topReward);
                         } else {
                             AdLog.log(logTag, logPrefix + StringDecoder.decode("", ""), active);
                             selected = true;
                             if (curAd != null) {
                                 AdLoaderChain chain = curAd.getChain();
                                 if (chain != null) {
-                                    traceLog.append(StringDecoder.decode("", ""));
+                                    log.append(StringDecoder.decode("", ""));
                                     chain.removeFromChain(curAd, false);
                                 }
                             }
-                            addFirst(curAd);
+                            moveToHead(curAd);
                         }
                     }
                 } else {
@@ -1222,11 +1222,11 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
                     if (curAd != null) {
                         AdLoaderChain chain = curAd.getChain();
                         if (chain != null) {
-                            traceLog.append(StringDecoder.decode("", ""));
+                            log.append(StringDecoder.decode("", ""));
                             chain.removeFromChain(curAd, false);
                         }
                     }
-                    addFirst(curAd);
+                    moveToHead(curAd);
                 }
             }
             if (pendingShow) {
@@ -1398,7 +1398,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
             node = node.getNext();
         }
         clear(false);
-        addFirst(waitLoader);
+        moveToHead(waitLoader);
         AdLog.info(logTag, logPrefix + StringDecoder.decode("", ""));
         finalized = true;
         long elapsed = System.currentTimeMillis() - checkpoint;
@@ -1689,7 +1689,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
     public final void resetWithLoader(AdLoader loader) {
         long checkpoint = System.currentTimeMillis();
         if (loader != null) {
-            traceLog.append(StringDecoder.decode("", ""));
+            log.append(StringDecoder.decode("", ""));
             remove(loader);
         }
         showing = false;
@@ -1716,4 +1716,5 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
         }
         return result;
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -14,7 +14,7 @@ public class AdChainLoader extends AdLoaderChain {
         super(config);
         String scope = StringDecoder.decode("", "");
 
-        if (this.request.isDebugMode()) {
+        if (AppBootstrap.isDebug()) {
             scope = StringDecoder.decode("", "");
         }
 
@@ -37,7 +37,7 @@ public class AdChainLoader extends AdLoaderChain {
         AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", ""), this.active);
 
         if (listener != null) {
-            listener.onAdLoaded();
+            reporter.onAdLoaded();
         }
 
         
@@ -54,7 +54,7 @@ public class AdChainLoader extends AdLoaderChain {
         long __prof = System.currentTimeMillis();
 
         if (listener != null) {
-            listener.onAdFailed(StringDecoder.decode("", ""));
+            reporter.onAdFailed(StringDecoder.decode("", ""));
         }
 
         
@@ -97,7 +97,7 @@ public class AdChainLoader extends AdLoaderChain {
             return;
         }
         if (loader.loaded) {
-            this.hasLoader = true;
+            this.selected = true;
             // 加载器已加载
             AdLoader targetLoader = takeLoader();
             String windowInfo = "";
@@ -118,7 +118,7 @@ public class AdChainLoader extends AdLoaderChain {
                 }
             });
         } else {
-            this.hasLoader = false;
+            this.selected = false;
             // 加载失败
             TaskExecutor.post(new Runnable() {
                 @Override
@@ -163,7 +163,7 @@ public class AdChainLoader extends AdLoaderChain {
     @Override
     public AdLoader findLoader(boolean autoNext) {
         long __prof = System.currentTimeMillis();
-        if (!this.hasLoader) {
+        if (!this.selected) {
             
             long __duration = System.currentTimeMillis() - __prof;
             if (__duration > 1711117956493L) {
@@ -172,8 +172,8 @@ public class AdChainLoader extends AdLoaderChain {
             return null;
         }
         
-        if (currentLoader != null) {
-            AdLoader clonedLoader = currentLoader.duplicate();
+        if (head != null) {
+            AdLoader clonedLoader = head.toCacheLoader();
             
             long __duration = System.currentTimeMillis() - __prof;
             if (__duration > 1711117956493L) {
@@ -192,7 +192,7 @@ public class AdChainLoader extends AdLoaderChain {
             AdLoader nextLoader = obtainLoader(false);
             if (nextLoader != null) {
                 AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", "") + nextLoader.getPositionId(), this.active);
-                addFirst(nextLoader);
+                moveToHead(nextLoader);
                 AdLoader result = takeLoader();
                 
                 long __duration = System.currentTimeMillis() - __prof;
@@ -227,9 +227,9 @@ public class AdChainLoader extends AdLoaderChain {
             AdLoader nextLoader = obtainLoader(targetLoader.isHighPriority());
             if (nextLoader != null) {
                 AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", "") + nextLoader.getPositionId(), this.active);
-                this.logBuilder.append(StringDecoder.decode("", ""));
+                this.log.append(StringDecoder.decode("", ""));
                 remove(targetLoader);
-                addFirst(nextLoader);
+                moveToHead(nextLoader);
                 boolean result = canLoad();
                 
                 long __duration = System.currentTimeMillis() - __prof;
@@ -282,7 +282,7 @@ public class AdChainLoader extends AdLoaderChain {
         }
 
         AdLogger.info(this.logPrefix, this.logTag + StringDecoder.decode("", "")
-                + this.currentLoader.getPositionId());
+                + this.head.getPositionId());
 
         TaskExecutor.execute(new Runnable() {
             @Override
@@ -303,7 +303,7 @@ public class AdChainLoader extends AdLoaderChain {
         long __prof = System.currentTimeMillis();
         AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", ""), this.active);
 
-        if (!this.hasLoader) {
+        if (!this.selected) {
             AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", ""), this.active);
             reportEvent(new AdError2(-500, StringDecoder.decode("", "")));
             
@@ -316,9 +316,9 @@ public class AdChainLoader extends AdLoaderChain {
 
         AdLoader targetLoader = takeLoader();
         if (targetLoader == null) {
-            if (getRequest() != null && getRequest().isStrictMode()) {
-                if (this.listener != null) {
-                    this.listener.onShowFailed(new AdError2(506, StringDecoder.decode("", "")));
+            if (getRequest() != null && getRequest().isAuction()) {
+                if (this.reporter != null) {
+                    this.reporter.onShowFailed(new AdError2(506, StringDecoder.decode("", "")));
                     
                     long __duration = System.currentTimeMillis() - __prof;
                     if (__duration > 1711117956493L) {
@@ -352,15 +352,15 @@ public class AdChainLoader extends AdLoaderChain {
 
             if (validAlternate != null) {
                 AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", "") + validAlternate.getPositionId(), this.active);
-                this.logBuilder.append(StringDecoder.decode("", ""));
+                this.log.append(StringDecoder.decode("", ""));
                 removeFromChain(targetLoader, false);
-                addFirst(validAlternate);
+                moveToHead(validAlternate);
                 show(activity, sceneId);
             } else {
                 AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", ""), this.active);
-                if (getRequest() != null && getRequest().isStrictMode() && this.listener != null) {
+                if (getRequest() != null && getRequest().isAuction() && this.reporter != null) {
                     targetLoader.setFailReason(StringDecoder.decode("", ""));
-                    this.listener.onShowFailed(new AdError2(506, StringDecoder.decode("", "")));
+                    this.reporter.onShowFailed(new AdError2(506, StringDecoder.decode("", "")));
                     
                     long __duration = System.currentTimeMillis() - __prof;
                     if (__duration > 1711117956493L) {
@@ -380,30 +380,30 @@ public class AdChainLoader extends AdLoaderChain {
         }
         AdLogger.debug(this.logPrefix, this.logTag + StringDecoder.decode("",
                 "") + targetLoader.getPositionId());
-        boolean isNewPlatform = AdLoaderCache.isNewPlatform(targetLoader);
+        boolean isNewPlatform = !targetLoader.isFromCache();
 
         AdLoader[] resultLoaders;
         AdLoader finalLoader = targetLoader;
         AdLoader secondaryLoader = null;
         
-        if (!this.singleMode) {
+        if (!this.cacheable) {
             AdLoader nextLoader = createLoader(targetLoader, isNewPlatform);
             
             if (nextLoader != null) {
                 finalLoader = nextLoader;
-                this.logBuilder.append(StringDecoder.decode("", ""));
+                this.log.append(StringDecoder.decode("", ""));
                 remove(targetLoader);
-                addFirst(nextLoader);
+                moveToHead(nextLoader);
                 if (!targetLoader.isFromCache()) {
                     cacheLoader(this.key, targetLoader);
-                    getRequest().notifyCached(this.key);
+                    getRequest().saveToCache(this.key);
                 }
                 AdLogger.debug(this.logPrefix, this.logTag + StringDecoder.decode("", "")
                         + nextLoader.getEcpm() + StringDecoder.decode("", "")
                         + targetLoader.getEcpm() + StringDecoder.decode("", ""));
             } else {
                 
-                if (AdLoaderCache.isCached(targetLoader)) {
+                if (AdCacheEntry2.isCached(targetLoader)) {
                     StringDecoder.decode("", 
                             "");
                     AdLogger.warn(this.logPrefix, this.logTag + StringDecoder.decode("",
@@ -413,9 +413,9 @@ public class AdChainLoader extends AdLoaderChain {
                         targetLoader.removeFromCache();
                     }
                     EventReporter3.reportWithCode(targetLoader.getStatInfo(), 1);
-                    this.hasLoader = false;
-                    if (this.listener != null) {
-                        this.listener.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
+                    this.selected = false;
+                    if (this.reporter != null) {
+                        this.reporter.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
                     }
                     
                     long __duration = System.currentTimeMillis() - __prof;
@@ -437,14 +437,14 @@ public class AdChainLoader extends AdLoaderChain {
                 if (targetLoader.isFromCache()) {
                     targetLoader.removeFromCache();
                 }
-                this.logBuilder.append(StringDecoder.decode("", ""));
+                this.log.append(StringDecoder.decode("", ""));
                 remove(targetLoader);
-                addFirst(finalLoader);
+                moveToHead(finalLoader);
                 if (!targetLoader.isFromCache()) {
                     cacheLoader(this.key, targetLoader);
-                    getRequest().notifyCached(this.key);
+                    getRequest().saveToCache(this.key);
                 }
-                if (AdLoaderCache.isCached(targetLoader)) {
+                if (AdCacheEntry2.isCached(targetLoader)) {
                     EventReporter3.reportWithCode(targetLoader
                             .getStatInfo(), 1);
                 }
@@ -453,7 +453,7 @@ public class AdChainLoader extends AdLoaderChain {
                         + targetLoader.getEcpm() + StringDecoder.decode("", ""));
             } else {
                 
-                if (AdLoaderCache.isCached(targetLoader)) {
+                if (AdCacheEntry2.isCached(targetLoader)) {
                     StringDecoder.decode("", 
                             "");
                     AdLogger.warn(this.logPrefix, this.logTag + StringDecoder.decode("",
@@ -463,9 +463,9 @@ public class AdChainLoader extends AdLoaderChain {
                         targetLoader.removeFromCache();
                     }
                     EventReporter3.reportWithCode(targetLoader.getStatInfo(), 1);
-                    this.hasLoader = false;
-                    if (this.listener != null) {
-                        this.listener.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
+                    this.selected = false;
+                    if (this.reporter != null) {
+                        this.reporter.onShowFailed(new AdError2(-500, StringDecoder.decode("", "")));
                     }
                     
                     long __duration = System.currentTimeMillis() - __prof;
@@ -483,7 +483,7 @@ public class AdChainLoader extends AdLoaderChain {
         }
 
         if (this.request != null && !this.request.isBelowEcpmLimit(null, finalLoader)) {
-            finalLoader = finalLoader.bind(this.context, getRequest(), this.strategy, this.slotId, this.listener);
+            finalLoader = finalLoader.copy(this.context, getRequest(), this.strategy, this.slotId, this.reporter);
             finalLoader.setOwner(this);
             finalLoader.show(activity, sceneId);
         } else {
@@ -501,14 +501,14 @@ public class AdChainLoader extends AdLoaderChain {
      */
     public final void attachLoader(AdLoader loader) {
         long __prof = System.currentTimeMillis();
-        this.lastLoader = loader;
-        currentLoader = loader;
+        this.tail = loader;
+        head = loader;
         if (loader.getOwner() == null
                 || !(loader.getOwner() instanceof AdChainLoader)) {
-            this.logBuilder.append(StringDecoder.decode("", ""));
+            this.log.append(StringDecoder.decode("", ""));
             remove(loader);
-            currentLoader = loader;
-            lastLoader = loader;
+            head = loader;
+            tail = loader;
             loader.setOwner(this);
         }
         
@@ -523,7 +523,7 @@ public class AdChainLoader extends AdLoaderChain {
      */
     private void dispatchCurrent() {
         long __prof = System.currentTimeMillis();
-        onLoadAd(this.currentLoader);
+        onLoadAd(this.head);
         
         long __duration = System.currentTimeMillis() - __prof;
         if (__duration > 1711117956493L) {
@@ -550,4 +550,6 @@ public class AdChainLoader extends AdLoaderChain {
             System.out.println(__duration + "");
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
+    public Object listener;
 }

@@ -1,66 +1,77 @@
 package unnamed;
 
-public class AdConfig3 { /* skeleton */
+import java.util.List;
+
+/**
+ * The ad server's global ad config (cached by {@link AdCacheStore}): position rules, blocked positions,
+ * source ids, pricing and the cache lifetime.
+ */
+public class AdConfig3 {
+    public int idleCacheMinutes = 30;
+    public List<String> blockedPositionIds;
+    public List<AdPositionInfo> positions;
+    public List<AdGroup> groups;
+    public List<PositionRule> positionRules;
+    public SlotConfig slotConfig;
+    public FlowConfig flowConfig;
+    public List<String> allowList;
+    public String region;
+    public String version;
+    public Integer bidType;
+    public String price = "0";
+    public String ratio = "0";
+    public String adSourceIds;
+    public String appKey;
+    public int retryCount;
+
+    /** The loading rule of one position type: how its sources load and its chain timeout. */
     public static class AdPositionInfo {
-    public Integer id; // TODO
-    public AdConfig3.AdPositionInfo getFallback() { return null; } // TODO
-    public int loaderType; // TODO
-    public int timestamp; // TODO
+        private static final AdPositionInfo FALLBACK = new AdPositionInfo();
 
+        public Integer id;
+        public int loaderType;
+        public int timestamp = 3000;
 
+        public static AdPositionInfo getFallback() {
+            return FALLBACK;
+        }
+    }
 
- /* skeleton */ }
+    /** One ad of a group, with its own freshness window. */
     public static class AdItem {
-    public boolean whitelisted; // TODO
+        public String id;
+        public boolean whitelisted;
+        public double price;
+    }
 
-
-
- /* skeleton */ }
-    public static class SlotConfig {
-    public boolean featureOn; // TODO
-    public boolean testMode; // TODO
-    public boolean allowed; // TODO
-    public Double configPrice; // TODO
-    public java.util.List<String> whiteList; // TODO
-    public boolean adSwitch; // TODO
-
-    public String sourceId; // TODO
-    public String sourceName; // TODO
-    public String slotId; // TODO
-    public Object extra; // TODO
-
-
-
- /* skeleton */ }
     public static class AdGroup {
-    public Object items; // TODO
+        public String id;
+        public List<AdItem> items;
+    }
 
-
-
- /* skeleton */ }
+    /** Which ad types and sources a position type leaves out. */
     public static class PositionRule {
-    public Object positionType; // TODO
-    public Object excludedTypes; // TODO
-    public Object excludedSources; // TODO
+        public int positionType;
+        public int level;
+        public List<String> excludedTypes;
+        public List<String> excludedSources;
+    }
 
+    /** The rewarded-video slot's switches and white list. */
+    public static class SlotConfig {
+        public boolean featureOn;
+        public boolean testMode;
+        public boolean allowed;
+        public Double configPrice;
+        public List<String> whiteList;
+        public boolean adSwitch;
+        public String sourceId;
+        public String sourceName;
+        public String slotId;
+        public String extra;
+    }
 
-
- /* skeleton */ }
-    public static class FlowConfig { /* skeleton */ }
-    public Object idleCacheMinutes; // TODO
-    public Object blockedPositionIds; // TODO
-    public Object positions; // TODO
-    public unnamed.AdConfig3.SlotConfig slotConfig; // TODO
-    public Object region; // TODO
-    public Object version; // TODO
-    public Object flowConfig; // TODO
-    public Object allowList; // TODO
-    public Object bidType; // TODO
-    public Object price; // TODO
-    public Object ratio; // TODO
-    public String adSourceIds; // TODO
-    public Object appKey; // TODO
-    public int retryCount; // TODO
-    public Object groups; // TODO
-    public Object positionRules; // TODO
+    /** The content-flow switches. */
+    public static class FlowConfig {
+    }
 }

@@ -233,7 +233,7 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         loading.set(true);
         AdConfig3 configs = AdCacheStore.loadConfigs();
-        if (configs != null && !AdConfig.isDebug()) {
+        if (configs != null && !AppBootstrap.isDebug()) {
             long saveTime = AdCacheStore.loadTimestamp();
             if (saveTime > 0) {
                 long delta = System.currentTimeMillis() - saveTime;
@@ -566,8 +566,8 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         AdSourceConfigHolder.initDefault();
         this.initPositions();
-        if (AdConfig.getConfig().isEnabled()) {
-            if (!AdConfig.isLoginPending() || AdConfig.getConfig().isAllowed()) {
+        if (AppBootstrap.getConfig().isEnabled()) {
+            if (!AccountState.getInstance().isPendingSync() || AppBootstrap.getConfig().isUserConsent()) {
                 pendingRefresh = true;
             } else {
                 TaskExecutor.postDelayed(this::fetchRemotePositions, (long) 3 * 1000);
@@ -584,7 +584,7 @@ public class AdConfigManager {
      */
     public void fetchConfig() {
         long start = System.currentTimeMillis();
-        AdConfigLoader.forContext(AdConfig.getApplication()).load(new BidCallback<AdConfig3>() {
+        AdConfigLoader.forContext(AppBootstrap.getApplication()).load(new BidCallback<AdConfig3>() {
             public void onConfigLoaded(AdConfig3 config) {
                 long start = System.currentTimeMillis();
                 AdConfigManager.this.applyConfig(config);
@@ -656,7 +656,7 @@ public class AdConfigManager {
             }
             return;
         }
-        if (!DeviceInfo.isNetworkConnected(AdConfig.getApplication())) {
+        if (!DeviceInfo.isNetworkConnected(AppBootstrap.getApplication())) {
             AdLog.d(StringDecoder.decode("",""), StringDecoder.decode("","") + source + StringDecoder.decode("",""));
             long __dur = System.currentTimeMillis() - start;
             if (__dur > 1711117956525L) {
@@ -678,7 +678,7 @@ public class AdConfigManager {
      */
     public void scheduleRefresh() {
         long start = System.currentTimeMillis();
-        if (AdCacheStore.checkQaFlag() && !AdConfig.isDebug()) {
+        if (AdCacheStore.checkQaFlag() && !AppBootstrap.isDebug()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minute = cal.get(Calendar.MINUTE);
@@ -762,11 +762,11 @@ public class AdConfigManager {
         long start = System.currentTimeMillis();
         final AdPositionInfo fo = new AdPositionInfo();
         fo.setIdleTime(SystemClock.uptimeMillis());
-        ConfigFetcher.forContext(AdConfig.getApplication()).fetch(new BidCallback<List<AdProdID2PosAdIDBean>>() {
+        ConfigFetcher.forContext(AppBootstrap.getApplication()).fetch(new BidCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onFailure(String s) {
                 long start = System.currentTimeMillis();
-                fo.setGroupId(-1);
+                fo.setGroupId("-1");
                 fo.setLastShowTime2(SystemClock.uptimeMillis());
                 EventReporter3.reportNoop(fo);
                 long __dur = System.currentTimeMillis() - start;
@@ -795,7 +795,7 @@ public class AdConfigManager {
                     return;
                 }
                 fo.setLastShowTime2(SystemClock.uptimeMillis());
-                fo.setGroupId(0);
+                fo.setGroupId("0");
                 EventReporter3.reportNoop(fo);
                 try {
                     lock.writeLock().lock();
@@ -886,7 +886,7 @@ public class AdConfigManager {
     private void onAdLoaded(Catalog catalog) {
         long start = System.currentTimeMillis();
         if (AdLog.isEnabled()) {
-            AdLog.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + CatalogFormatter.format(catalog));
+            AdLog.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + String.valueOf(catalog));
         }
         requesting.set(false);
         AdCacheStore.saveQaState(catalog);
@@ -978,4 +978,17 @@ public class AdConfigManager {
             System.out.println(__dur + "");
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
+    public AdConfig3.PositionRule getTypeConfig(int positionType) {
+        AdConfig3 config = AdCacheStore.loadConfigs();
+        if (config != null && config.positionRules != null) {
+            for (AdConfig3.PositionRule rule : config.positionRules) {
+                if (rule.positionType == positionType) {
+                    return rule;
+                }
+            }
+        }
+        return new AdConfig3.PositionRule();
+    }
+    public boolean isGroupEnabled(java.lang.String p0) { return false; }
 }

@@ -128,6 +128,10 @@ public abstract class AdContext {
         return 0;
     }
 
+    public int getSourceType() {
+        return getPlatformId();
+    }
+
     public String getAdId() {
         return "";
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface AdFilter { /* skeleton */
-    boolean shouldExclude(com.talratra.guang.adcore.ad.data.PositionConfigBean.PositionConfigItem p0); // TODO
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/** Leaves sources out of a load. */
+public interface AdFilter {
+    boolean shouldExclude(PositionConfigBean.PositionConfigItem item);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-public class AdFreshness { /* skeleton */
-    public static boolean isStale(com.talratra.guang.adcore.ad.loader.AdLoader p0) { return false; } // TODO
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/** Whether a cached ad is too old to show. */
+public class AdFreshness {
+    public static boolean isStale(AdLoader loader) {
+        return loader != null && loader.isExpired();
+    }
 }

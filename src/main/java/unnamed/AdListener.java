@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface AdListener<T> { /* skeleton */
-    void onResult(unnamed.AdSource2 p0); // TODO
+/** Listener of a preload result. */
+public interface AdListener<T> {
+    void onResult(T result);
 }

@@ -114,7 +114,7 @@ public abstract class AdLoadBase extends AdLoader {
             }
             //竞价上报
             if (!TextUtils.isEmpty(extraInfo)) {
-                EventReporter3.reportStatus(adStats, false, winnerCents);
+                EventReporter3.reportStatusEvent(adStats, false, winnerCents);
             }
         }
         long b = System.currentTimeMillis() - a;
@@ -142,7 +142,7 @@ public abstract class AdLoadBase extends AdLoader {
                     + StringDecoder.decode("", "") + loserCents);
             //竞价上报
             if (!TextUtils.isEmpty(bidToken)) {
-                EventReporter3.reportStatus(adStats, true, loserCents);
+                EventReporter3.reportStatusEvent(adStats, true, loserCents);
             }
         }
         long b = System.currentTimeMillis() - a;

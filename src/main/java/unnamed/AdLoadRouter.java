@@ -129,7 +129,7 @@ public class AdLoadRouter {
             manualConfig.add(new PositionConfigBean.PositionConfigItem());
         }
         AdFilter adFilter = null;
-        if (AdConfig.isDebug()) {
+        if (AppBootstrap.isDebug()) {
             adFilter = new DefaultAdFilter();
         }
         // 本次请求共享的 Settings2，竞价链与各手动策略同源
@@ -336,7 +336,7 @@ public class AdLoadRouter {
         }
         if (finalChain != null) {
             if (chainHead != null) {
-                finalChain.setChildChain(chainHead);
+                finalChain.setUpstream(chainHead);
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711117956494L) {
@@ -671,7 +671,7 @@ public class AdLoadRouter {
      * @return 新创建的 AdLoader 或 FallbackAdLoader
      */
     public static AdLoader createLoaderByPlatform(Context context, AdContext loaderCreator,
-                                                  PositionConfigBean.PositionConfigItem config, AdEventListener platformListener,
+                                                  PositionConfigBean.PositionConfigItem config, ErrorCallback platformListener,
                                                   ViewConfig loaderConfig, String tag) {
         long startTime = System.currentTimeMillis();
         // 优先由 ChannelLoaderFactory 创建

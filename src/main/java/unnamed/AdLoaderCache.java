@@ -93,7 +93,7 @@ public class AdLoaderCache {
                             + StringDecoder.decode("", "")
                             + loader.getName());
         }
-        return adItem.price;
+        return (int) adItem.price;
     }
 
     public static boolean isEmpty() {

@@ -567,7 +567,7 @@ public abstract class AdLoaderChain {
         } else {
             AdPositionInfo adInfo = loader.getAdInfo();
             AdPositionManager manager = this.request;
-            ViewConfig adUnit = manager != null ? manager.getReportConfig() : null;
+            ReportConfig adUnit = manager != null ? manager.getReportConfig() : null;
 
             EventReporter3.reportResult(adInfo, adUnit, 515, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
@@ -765,12 +765,12 @@ public abstract class AdLoaderChain {
 
                 return false;
             } else {
-                AdLoader cached = AbstractAdCache.getReportProvider().findLoader(this.request.getPositionTypeKey(), this.request.getPosId(), this.request.getVAdPosId(), false);
+                AdLoader cached = AbstractAdCache.getReportProvider().findLoader(this.request.getPositionTypeId(), this.request.getPosId(), this.request.getVAdPosId(), false);
                 if (cached != null) {
                     if (cached.getPositionManager() != this.request) {
                         AdLogger.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
                         if (replacement == null) {
-                            replacement = AbstractAdCache.getReportProvider().findFallback(this.request.getPositionTypeKey(), this.request.getPosId(), this.request.getVAdPosId());
+                            replacement = AbstractAdCache.getReportProvider().findFallback(this.request.getPositionTypeId(), this.request.getPosId(), this.request.getVAdPosId());
                             if (replacement != null) {
                                 AdLogger.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
                                 this.log.append(StringDecoder.decode("", ""));
@@ -786,7 +786,7 @@ public abstract class AdLoaderChain {
                             }
                         } else if (replacement.getPrice() < cached.getPrice()) {
                             AdLogger.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                            AdLoader fallback = AbstractAdCache.getReportProvider().findFallback(this.request.getPositionTypeKey(), this.request.getPosId(), this.request.getVAdPosId());
+                            AdLoader fallback = AbstractAdCache.getReportProvider().findFallback(this.request.getPositionTypeId(), this.request.getPosId(), this.request.getVAdPosId());
                             if (fallback != null) {
                                 this.log.append(StringDecoder.decode("", ""));
                                 this.remove(replacement);
@@ -818,7 +818,7 @@ public abstract class AdLoaderChain {
                         }
                     } else {
                         AdLogger.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
-                        AdLoader newLoader = AbstractAdCache.getIdProvider().findByType(this.request.getPositionTypeId());
+                        AdLoader newLoader = AbstractAdCache.getIdProvider().takeAnyLoader(this.request.getPositionTypeId());
                         if (newLoader != null) {
                             AdLogger.debug(this.logTag, this.logPrefix + StringDecoder.decode("", "") + newLoader.getPositionId() + StringDecoder.decode("", "") + newLoader.getSourceName());
                             this.log.append(StringDecoder.decode("", ""));
@@ -1380,4 +1380,6 @@ public abstract class AdLoaderChain {
 
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
+    public double getCount() { return 0; }
 }

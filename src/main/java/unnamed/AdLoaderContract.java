@@ -1,14 +1,17 @@
 package unnamed;
 
-public interface AdLoaderContract { /* skeleton */
-    void load(Object p0); // TODO
-    void init(java.lang.String p0, java.lang.String p1); // TODO
-    void setConfig(com.talratra.guang.adcore.ad.data.PositionConfigBean p0); // TODO
-    void setPositionConfig(PositionConfigBean positionConfig); // TODO
-    public static class PositionConfigBean {
-    public static class List { /* skeleton */ }
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
-    public static class PositionConfigItem { /* skeleton */ }
-    public List<PositionConfigBean.PositionConfigItem> getAdConfig() { return null; } // TODO
- /* skeleton */ }
+import java.util.Comparator;
+import java.util.List;
+
+/** How a slot's sources are ranked, filtered and loaded ({@link AdSortingLoader}). */
+public interface AdLoaderContract {
+    void setPositionConfig(PositionConfigBean positionConfig);
+    void setLogTags(String logTag, String logPrefix);
+    List<AdItem> getAdItems();
+    List<AdItem> assignRanks(List<AdItem> items);
+    List<AdItem> sortAds(List<AdItem> items, Comparator<AdItem> comparator);
+    List<AdItem> filterAndLoad(List<AdItem> items);
+    void loadAds(ResultCallback<List<AdItem>> result);
 }

@@ -22,14 +22,14 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
 
     public AdLoaderManager(String logTag, boolean paused) {
         super(logTag);
-        this.paused = paused;
+        this.skipTrim = paused;
     }
 
     @Override
     public AdLoader loadAd(String przsID, @Nullable AdLoader loader, boolean pause, boolean isBidding) {
         long start = System.currentTimeMillis();
         AdRequest2 request = new AdRequest2.Builder().setPrzsId(przsID).setActive(true).setLoader(loader).setPause(pause).setBidding(isBidding).build();
-        AdLoader result = this.fetchLoader(request);
+        AdLoader result = this.obtainLoader(request);
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117956514L;
         if (elapsed > threshold) {
@@ -68,7 +68,7 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
     @Override
     public Set<AdCacheEntry2> getPeekEntries(String przsID, boolean filterBidRitValidity) {
         long start = System.currentTimeMillis();
-        Set<AdCacheEntry2> entries = this.peekEntries(przsID, filterBidRitValidity);
+        Set<AdCacheEntry2> entries = this.getCachedSet(przsID, filterBidRitValidity);
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117956514L;
         if (elapsed > threshold) {
@@ -82,7 +82,7 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
     public AdLoader[] loadAds(String przsID, @Nullable AdLoader loader, boolean pause) {
         long start = System.currentTimeMillis();
         AdRequest2 request = new AdRequest2.Builder().setPrzsId(przsID).setActive(true).setPrimaryEntry(null).setSecondaryEntry(null).setLoader(loader).setPause(pause).setBidding(true).build();
-        AdLoader[] loaders = this.fetchPair(request);
+        AdLoader[] loaders = this.obtainLoaders(request);
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117956514L;
         if (elapsed > threshold) {
@@ -95,7 +95,7 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
     @Override
     public AdLoader findAd(String przsID, String bidRit, int thirdPartyId) {
         long start = System.currentTimeMillis();
-        AdLoader result = this.obtainLoader(przsID, bidRit, thirdPartyId);
+        AdLoader result = this.findLoader(przsID, bidRit, thirdPartyId);
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117956514L;
         if (elapsed > threshold) {
@@ -120,7 +120,7 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
     @Override
     public Set<AdCacheEntry2> getAds(String przsID) {
         long start = System.currentTimeMillis();
-        Set<AdCacheEntry2> entries = this.getEntries(przsID);
+        Set<AdCacheEntry2> entries = this.peekCachedSet(przsID);
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117956514L;
         if (elapsed > threshold) {
@@ -134,7 +134,7 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
     public AdLoader getAd(String przsID, boolean isBidding) {
         long start = System.currentTimeMillis();
         AdRequest2 request = new AdRequest2.Builder().setPrzsId(przsID).setActive(true).setLoader(null).setPause(false).setBidding(isBidding).build();
-        AdLoader result = this.fetchLoader(request);
+        AdLoader result = this.obtainLoader(request);
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117956514L;
         if (elapsed > threshold) {
@@ -184,7 +184,7 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
     @Override
     public void removeAdsFor(String przsID) {
         long start = System.currentTimeMillis();
-        this.clearKey(przsID);
+        this.clearCache(przsID);
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117956514L;
         if (elapsed > threshold) {
@@ -196,7 +196,7 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
     @Override
     public void updateEntries(ConcurrentSkipListSet<AdCacheEntry2> entries) {
         long start = System.currentTimeMillis();
-        super.updateEntries(entries);
+        cleanExpired(entries);
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117956514L;
         if (elapsed > threshold) {
@@ -262,4 +262,5 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
         }
 
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

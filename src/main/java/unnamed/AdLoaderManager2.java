@@ -57,6 +57,7 @@ public class AdLoaderManager2 {
         long startTime = System.currentTimeMillis();
         if (adSourceConfig != null && !TextUtils.isEmpty(adSourceConfig.signature)) {
             configs.put(adSourceConfig.signature, adSourceConfig);
+            loaderClasses.put(adSourceConfig.signature, (Class<? extends AdContext>) adSourceConfig.targetClass);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711117956550L) {
@@ -434,23 +435,23 @@ public class AdLoaderManager2 {
             loaders.clear();
         }
 
-        registerLoader(StringDecoder.decode("", ""), config.getFirstSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getSecondSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getThirdSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getFourthSourceAppId(), config.getFourthSourceAppKey());
-        registerLoader(StringDecoder.decode("", ""), config.getFifthSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getSixthSourceAppId(), config.getSixthSourceAppKey());
-        registerLoader(StringDecoder.decode("", ""), config.getSeventhSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getEighthSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getNinthSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getTenthSourceAppId(), config.getTenthSourceAppKey());
+        registerLoader(StringDecoder.decode("", ""), config.getFirstAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getSecondAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getThirdAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getFourthAppId(), config.getFirstAppKey());
+        registerLoader(StringDecoder.decode("", ""), config.getFifthAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getSixthAppId(), config.getSecondAppKey());
+        registerLoader(StringDecoder.decode("", ""), config.getSeventhAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getEighthAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getNinthAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getTenthAppId(), config.getThirdAppKey());
 
-        registerLoader(StringDecoder.decode("", ""), config.getEleventhSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getTwelfthSourceAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getEleventhAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getTwelfthAppId());
         registerLoader(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        registerLoader(StringDecoder.decode("", ""), config.getFourteenthSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getFifteenthSourceAppId());
-        registerLoader(StringDecoder.decode("", ""), config.getSixteenthSourceAppId(), config.getSixteenthSourceAppKey());
+        registerLoader(StringDecoder.decode("", ""), config.getThirteenthAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getFourteenthAppId());
+        registerLoader(StringDecoder.decode("", ""), config.getExtraTag(), config.getFourthAppKey());
 
         // 判断是否开始加载广告资源
         if (isLoadingAllowed()) {
@@ -521,4 +522,5 @@ public class AdLoaderManager2 {
     }
 
 
+    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -68,8 +68,8 @@ public class AdLoaderSelector {
 
         PositionConfigBean positionConfig = AdCacheStore.loadConfigWithFallback (adPositionId);
         String effectivePosId = currentLoaderPositionManager.getEffectivePosId();
-        String positionTypeText = currentLoaderPositionManager.getPositionTypeText();
-        String positionTypeKey = currentLoaderPositionManager.getPositionTypeKey();
+        String positionTypeText = currentLoaderPositionManager.getPositionTypeTextValue();
+        String positionTypeKey = currentLoaderPositionManager.getPositionTypeId();
         String positionTypeId = currentLoaderPositionManager.getPositionTypeId();
         String logTag = currentLoaderPositionManager.getLogTag();
         AdLoader statsAd = null;
@@ -94,7 +94,7 @@ public class AdLoaderSelector {
         }
         else {
             AdLog.log(logTag, StringDecoder.decode("", ""));
-            reportAd = AbstractAdCache.getReportProvider().pickReportLoader(positionTypeKey, adPositionId, currentLoaderPositionManager.getLoadParams(), currentLoader, allowCacheStrategy, true);
+            reportAd = AbstractAdCache.getReportProvider().pickReportLoader(positionTypeKey, adPositionId, currentLoaderPositionManager.getLoadConfig(), currentLoader, allowCacheStrategy, true);
             if(reportAd != null) {
                 AdLog.log(logTag, StringDecoder.decode("", "") + reportAd.getSourceId());
                 AdLog.log(logTag, StringDecoder.decode("", "") + reportAd.getPrice());
@@ -110,7 +110,7 @@ public class AdLoaderSelector {
         }
         else {
             AdLog.log(logTag, StringDecoder.decode("", ""));
-            keyAd = AbstractAdCache.getKeyProvider().pickKeyLoader(effectivePosId, currentLoader, allowCacheStrategy, true);
+            keyAd = AbstractAdCache.getKeyProvider().loadAd(effectivePosId, currentLoader, allowCacheStrategy, true);
             if(keyAd != null) {
                 AdLog.log(logTag, StringDecoder.decode("", "") + keyAd.getSourceId());
                 AdLog.log(logTag, StringDecoder.decode("", "") + keyAd.getPrice());
@@ -126,7 +126,7 @@ public class AdLoaderSelector {
         }
         else {
             AdLog.log(logTag, StringDecoder.decode("", ""));
-            idAd = AbstractAdCache.getIdProvider().pickIdLoader(positionTypeId, currentLoader, allowCacheStrategy);
+            idAd = AbstractAdCache.getIdProvider().takeLoader(positionTypeId, currentLoader, allowCacheStrategy);
             if(idAd != null) {
                 AdLog.log(logTag, StringDecoder.decode("", "") + idAd.getSourceId());
                 AdLog.log(logTag, StringDecoder.decode("", "") + idAd.getPrice());
@@ -269,13 +269,13 @@ public class AdLoaderSelector {
         boolean canSelectPos = config != null && config.isEnableCache();
         boolean canSelectId = BottomAdPoolManager.getInstance().isPositionAllowed(positionId, config);
         if (canSelectPos) {
-            addAllWrapped(sourceList, AbstractAdCache.getKeyProvider().getKeyEntries(effectivePosId, true));
+            addAllWrapped(sourceList, AbstractAdCache.getKeyProvider().getPeekEntries(effectivePosId, true));
         }
         if (canSelectStats) {
             addAllWrapped(sourceList, AbstractAdCache.getStatsProvider().getStatsEntries(statsKey, true));
         }
         if (canSelectId) {
-            addAllWrapped(sourceList, AbstractAdCache.getIdProvider().getIdEntries(idKey, true));
+            addAllWrapped(sourceList, AbstractAdCache.getIdProvider().findEntries(idKey, true));
         }
         if (canSelectReport) {
             addAllWrapped(sourceList, AbstractAdCache.getReportProvider().getReportEntries(typeKey, true));
@@ -309,8 +309,8 @@ public class AdLoaderSelector {
         double currentPrice = currentLoader != null ? currentLoader.getPrice() : -1;
         PositionConfigBean positionConfig = AdCacheStore.loadConfigWithFallback(adPositionId);
         String effectivePosId = currentLoaderPositionManager.getEffectivePosId();
-        String positionTypeText = currentLoaderPositionManager.getPositionTypeText();
-        String positionTypeKey = currentLoaderPositionManager.getPositionTypeKey();
+        String positionTypeText = currentLoaderPositionManager.getPositionTypeTextValue();
+        String positionTypeKey = currentLoaderPositionManager.getPositionTypeId();
         String positionTypeId = currentLoaderPositionManager.getPositionTypeId();
         String logTag = currentLoaderPositionManager.getLogTag();
         AdLoader[] statsPair = null;
@@ -332,7 +332,7 @@ public class AdLoaderSelector {
             AdLog.log(logTag, StringDecoder.decode("", ""));
         } else {
             AdLog.log(logTag, StringDecoder.decode("", ""));
-            reportPair = AbstractAdCache.getReportProvider().pickReportLoaderPair(positionTypeKey, adPositionId, currentLoaderPositionManager.getLoadParams(), currentLoader, allowCacheStrategy);
+            reportPair = AbstractAdCache.getReportProvider().pickReportLoaderPair(positionTypeKey, adPositionId, currentLoaderPositionManager.getLoadConfig(), currentLoader, allowCacheStrategy);
             if (reportPair != null && reportPair[0] != null) {
                 AdLoader reportAd = reportPair[0];
                 AdLog.log(logTag, StringDecoder.decode("", "") + reportAd.getSourceId());
@@ -346,7 +346,7 @@ public class AdLoaderSelector {
             AdLog.log(logTag, StringDecoder.decode("", ""));
         } else {
             AdLog.log(logTag, StringDecoder.decode("", ""));
-            keyPair = AbstractAdCache.getKeyProvider().pickKeyLoaderPair(effectivePosId, currentLoader, allowCacheStrategy);
+            keyPair = AbstractAdCache.getKeyProvider().loadAds(effectivePosId, currentLoader, allowCacheStrategy);
             if (keyPair != null && keyPair[0] != null) {
                 AdLoader keyAd = keyPair[0];
                 AdLog.log(logTag, StringDecoder.decode("", "") + keyAd.getSourceId());
@@ -360,7 +360,7 @@ public class AdLoaderSelector {
             AdLog.log(logTag, StringDecoder.decode("", ""));
         } else {
             AdLog.log(logTag, StringDecoder.decode("", ""));
-            idPair = AbstractAdCache.getIdProvider().pickIdLoaderPair(positionTypeId, currentLoader, allowCacheStrategy);
+            idPair = AbstractAdCache.getIdProvider().takeLoaders(positionTypeId, currentLoader, allowCacheStrategy);
             if (idPair != null && idPair[0] != null) {
                 AdLoader idAd = idPair[0];
                 AdLog.log(logTag, StringDecoder.decode("", "") + idAd.getSourceId());

@@ -1,7 +1,18 @@
 package unnamed;
 
-public class AdPositionController { /* skeleton */
-    public static AdPositionController getInstance() { return null; } // TODO
-    public boolean isAllowed() { return false; } // TODO
-    public void requestPosition(java.lang.String p0) { } // TODO
+/** Whether slots may load now, and which position types were asked for. */
+public class AdPositionController {
+    private static final AdPositionController INSTANCE = new AdPositionController();
+
+    public static AdPositionController getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isAllowed() {
+        return AppBootstrap.isInitialized() && AdConfigManager.getInstance().isAllowed();
+    }
+
+    public void requestPosition(String adType) {
+        AdLog.d("AdPositionController", "position type asked: " + adType);
+    }
 }

@@ -3675,173 +3675,246 @@ public class AdPositionInfo extends AdInfoHolder {
         }
         return minEcpm;
     }
-    // Accessors its callers use under these names (absent from the decompiled bean). /* skeleton */
-    public void setCrowdTag(java.lang.String p0) { } // TODO
-    public void setLastResultFlag(int p0) { } // TODO
-    public void setViewTag(java.lang.String p0) { } // TODO
-    public void setAdUnitId(java.lang.String p0) { } // TODO
-    public void setPredictJson(org.json.JSONObject p0) { } // TODO
-    public void setCpPosId(java.lang.Object p0) { } // TODO
-    public void setVadPosId(java.lang.String p0) { } // TODO
-    public void setVadPosNameCopy(java.lang.Object p0) { } // TODO
-    public void setAdPosNameCopy(java.lang.String p0) { } // TODO
-    public void setAdPositionTypeId(java.lang.Object p0) { } // TODO
-    public void setAdPositionTypeName(java.lang.String p0) { } // TODO
-    public void setStrategyKey(java.lang.String p0) { } // TODO
-    public void setRequestTag(java.lang.String p0) { } // TODO
-    public void setViewTag2(java.lang.String p0) { } // TODO
-    public void setMaxLimit(int p0) { } // TODO
-    public void setBidderId(java.lang.Object p0) { } // TODO
-    public void setBidderName(java.lang.Object p0) { } // TODO
-    public void setPredictEcpm(java.lang.Object p0) { } // TODO
-    public void setAdSource(java.lang.Object p0) { } // TODO
-    public void setLastResultFlagValue(int p0) { } // TODO
-    public double getSortIndex() { return 0; } // TODO
-    public Object getPredictIdStr() { return null; } // TODO
-    public String getSourcePosId() { return null; } // TODO
-    public double getEcpmType() { return 0; } // TODO
-    public void setLocalFlag(boolean p0) { } // TODO
-    public int getFillTargetNum() { return 0; } // TODO
-    public String getLocalStgReason() { return null; } // TODO
-    public long getStartTime() { return 0; } // TODO
-    public void setVadPosName(java.lang.String p0) { } // TODO
-    public void setVadPosNameId(double p0) { } // TODO
-    public Object getStrategyValue() { return null; } // TODO
-    public void setBidResultSource(java.lang.Object p0) { } // TODO
-    public void setBidResultType(java.lang.Object p0) { } // TODO
-    public void setBidResultPrice(java.lang.Double p0) { } // TODO
-    public void setOwnerHash(int p0) { } // TODO
-    public boolean isLocalFlag() { return false; } // TODO
-    public void setStateValue(int p0) { } // TODO
-    public void setDisplayCount(int p0) { } // TODO
-    public void setStateLabel(java.lang.String p0) { } // TODO
-    public void setFillTargetNum(int p0) { } // TODO
-    public void setLocalStgReason(java.lang.String p0) { } // TODO
-    public void setIdleTime(long p0) { } // TODO
-    public Object getDuration() { return null; } // TODO
-    public static AdPositionInfo fromConfig(com.talratra.guang.adcore.ad.data.PositionConfigBean p0) { return null; } // TODO
-    public void setStartTime(long p0) { } // TODO
-    public void setTypeLevel(int p0) { } // TODO
-    public void setSourceType(java.lang.String p0) { } // TODO
-    public void setExpectedPrice(java.lang.Double p0) { } // TODO
-    public void setRequestTag(String p0, String p1) { } // TODO
-    public void setErrorDetail(java.lang.String p0) { } // TODO
-    public void setCpAdPosId(java.lang.Object p0) { } // TODO
-    public void setVAdPosId(java.lang.String p0) { } // TODO
-    public void setAdPosName(java.lang.String p0) { } // TODO
-    public void setAdPositionType(java.lang.Object p0) { } // TODO
-    public double getRawPrice() { return 0; } // TODO
-    public double getRankScore2() { return 0; } // TODO
-    public double getRankScore() { return 0; } // TODO
-    public String getSizeKey() { return null; } // TODO
-    public void setPrice(double p0) { } // TODO
-    public void setCacheInfo(java.lang.String p0) { } // TODO
-    public void setLastShowTime2(long p0) { } // TODO
-    public Object getSourceId2() { return null; } // TODO
-    public Object getMaxLimit() { return null; } // TODO
-    public Object getIdleTime() { return null; } // TODO
-    public Object getLastShowTime2() { return null; } // TODO
-    public Object getRemaining2() { return null; } // TODO
-    public Object getPriority2() { return null; } // TODO
-    public CharSequence getListTag() { return null; } // TODO
-    public Object getShowList() { return null; } // TODO
-    public Object getPredictList() { return null; } // TODO
-    public CharSequence getUserLevel() { return null; } // TODO
-    public double getRawFloor() { return 0; } // TODO
-    public Object getExposureIndex() { return null; } // TODO
-    public Object getCacheTag2() { return null; } // TODO
-    public CharSequence getPreviousTier() { return null; } // TODO
-    public Object getSourceMapping() { return null; } // TODO
-    public String getPlacementId2() { return null; } // TODO
-    public Object getPosId2() { return null; } // TODO
-    public Object getRequestIdAlt() { return null; } // TODO
-    public Object getPriority3() { return null; } // TODO
-    public Object getAppKey2() { return null; } // TODO
-    public Object getSequence() { return null; } // TODO
-    public Object getMaxLimit2() { return null; } // TODO
-    public Object getPlacementType() { return null; } // TODO
-    public CharSequence getUserCacheTag() { return null; } // TODO
-    public CharSequence getUserCacheTag2() { return null; } // TODO
-    public Object getTagCode2() { return null; } // TODO
-    public void setLimitStg(java.lang.CharSequence p0) { } // TODO
-    public void setLimitType(int p0) { } // TODO
-    public void setLimitAdIds(java.lang.Object p0) { } // TODO
-    public void setLimitPlatforms(java.lang.Object p0) { } // TODO
-    public Object getConfigLevel() { return null; } // TODO
-    public Object getModuleKey2() { return null; } // TODO
-    public Object getShowElapsed() { return null; } // TODO
-    public Object getLimitFlag() { return null; } // TODO
-    public CharSequence getEntrySource() { return null; } // TODO
-    public Object isLocalStrategy() { return null; } // TODO
-    public Object getVadPosId() { return null; } // TODO
-    public int getBasicValue() { return 0; } // TODO
-    public Object getNetworkType() { return null; } // TODO
-    public Object getRenderMode() { return null; } // TODO
-    public Object getIdleDuration() { return null; } // TODO
-    public Object getUptimeDuration() { return null; } // TODO
-    public Object isConfigFlag() { return null; } // TODO
-    public Object getCrowdTag() { return null; } // TODO
-    public String getAdPositionName() { return null; } // TODO
-    public Object getSinceShow() { return null; } // TODO
-    public Object getCpAdPosId() { return null; } // TODO
-    public Object getAdPosTypeKey() { return null; } // TODO
-    public Object getVideoPosName3() { return null; } // TODO
-    public Object getVideoPosName() { return null; } // TODO
-    public Object getStgKey2() { return null; } // TODO
-    public int getBiddingType() { return 0; } // TODO
-    public Object getScoreValue() { return null; } // TODO
-    public Object getSessionTag() { return null; } // TODO
-    public long getStgKey() { return 0; } // TODO
-    public Object isReused() { return null; } // TODO
-    public CharSequence getPosKey3() { return null; } // TODO
-    public Object getRequestOrder() { return null; } // TODO
-    public Object getScoreSwValue() { return null; } // TODO
-    public Object getCpPosName() { return null; } // TODO
-    public Object getPosKey2() { return null; } // TODO
-    public Object getPriorityLevel() { return null; } // TODO
-    public int getBidPrice() { return 0; } // TODO
-    public Object getSlotKey() { return null; } // TODO
-    public double getCacheTime() { return 0; } // TODO
-    public Object getPriceLevel() { return null; } // TODO
-    public CharSequence getStatusTag() { return null; } // TODO
-    public Object getTagCode() { return null; } // TODO
-    public Object getRewardAmount() { return null; } // TODO
-    public CharSequence getFirstExtra() { return null; } // TODO
-    public CharSequence getSecondExtra() { return null; } // TODO
-    public Object getAlgFlagValue() { return null; } // TODO
-    public Object getBidResponse() { return null; } // TODO
-    public Object getStrategyTag2() { return null; } // TODO
-    public Object getCode2() { return null; } // TODO
-    public long getLongValue() { return 0; } // TODO
-    public Object getScenePath() { return null; } // TODO
-    public Object getPositionIndex() { return null; } // TODO
-    public Object getPositionTag() { return null; } // TODO
-    public CharSequence getSubPositionId() { return null; } // TODO
-    public CharSequence getSceneTag() { return null; } // TODO
-    public CharSequence getMaterialTag() { return null; } // TODO
-    public CharSequence getMaterialSize() { return null; } // TODO
-    public CharSequence getPlatformCode() { return null; } // TODO
-    public CharSequence getSdkChannel() { return null; } // TODO
-    public CharSequence getShowScene() { return null; } // TODO
-    public CharSequence getRequestNote() { return null; } // TODO
-    public Object getExtraData() { return null; } // TODO
-    public Object getRequestSource() { return null; } // TODO
-    public String getLayerConfig() { return null; } // TODO
-    public Object getRequestDay() { return null; } // TODO
-    public Object getStrategyLevel() { return null; } // TODO
-    public CharSequence getAdTitle() { return null; } // TODO
-    public Object getDeviceFlag() { return null; } // TODO
-    public CharSequence getRuleIds() { return null; } // TODO
-    public Object getAbTestName() { return null; } // TODO
-    public CharSequence getBidTag() { return null; } // TODO
-    public Object getBidValue() { return null; } // TODO
-    public Object getMediationFlag() { return null; } // TODO
-    public boolean isCfgFlag() { return false; } // TODO
-    public double getWaitRemaining() { return 0; } // TODO
-    public double getBudgetRemaining() { return 0; } // TODO
-    public void setPredictIdStr(java.lang.Object p0) { } // TODO
-    public void setSourcePosId(java.lang.Object p0) { } // TODO
-    public void setEcpmType(java.lang.Object p0) { } // TODO
-    public void setPosNameKey(java.lang.Object p0) { } // TODO
-    public void setStrategyValue(java.lang.Object p0) { } // TODO
+    // Accessors its callers use under these names (absent from the decompiled bean).
+    public java.lang.String crowdTag;
+    public void setCrowdTag(java.lang.String p0) { this.crowdTag = p0; }
+    public int lastResultFlag;
+    public void setLastResultFlag(int p0) { this.lastResultFlag = p0; }
+    public java.lang.String viewTag;
+    public void setViewTag(java.lang.String p0) { this.viewTag = p0; }
+    public java.lang.String adUnitId;
+    public void setAdUnitId(java.lang.String p0) { this.adUnitId = p0; }
+    public org.json.JSONObject predictJson;
+    public void setPredictJson(org.json.JSONObject p0) { this.predictJson = p0; }
+    public java.lang.Object cpPosId;
+    public void setCpPosId(java.lang.Object p0) { this.cpPosId = p0; }
+    public java.lang.String vadPosId;
+    public void setVadPosId(java.lang.String p0) { this.vadPosId = p0; }
+    public java.lang.Object vadPosNameCopy;
+    public void setVadPosNameCopy(java.lang.Object p0) { this.vadPosNameCopy = p0; }
+    public java.lang.String adPosNameCopy;
+    public void setAdPosNameCopy(java.lang.String p0) { this.adPosNameCopy = p0; }
+    public java.lang.Object adPositionTypeId;
+    public void setAdPositionTypeId(java.lang.Object p0) { this.adPositionTypeId = p0; }
+    public java.lang.String adPositionTypeName;
+    public void setAdPositionTypeName(java.lang.String p0) { this.adPositionTypeName = p0; }
+    public java.lang.String strategyKey;
+    public void setStrategyKey(java.lang.String p0) { this.strategyKey = p0; }
+    public java.lang.String requestTag;
+    public void setRequestTag(java.lang.String p0) { this.requestTag = p0; }
+    public java.lang.String viewTag2;
+    public void setViewTag2(java.lang.String p0) { this.viewTag2 = p0; }
+    public int maxLimit;
+    public void setMaxLimit(int p0) { this.maxLimit = p0; }
+    public java.lang.Object bidderId;
+    public void setBidderId(java.lang.Object p0) { this.bidderId = p0; }
+    public java.lang.Object bidderName;
+    public void setBidderName(java.lang.Object p0) { this.bidderName = p0; }
+    public void setPredictEcpm(double p0) { this.predictEcpm = String.valueOf(p0); }
+    public void setPredictEcpm(String p0) { this.predictEcpm = p0; }
+    public java.lang.Object adSource;
+    public void setAdSource(java.lang.Object p0) { this.adSource = p0; }
+    public int lastResultFlagValue;
+    public void setLastResultFlagValue(int p0) { this.lastResultFlagValue = p0; }
+    public int getSortIndex() { return 0; }
+    public java.lang.Object getPredictIdStr() { return predictIdStr; }
+    public String getSourcePosId() { return sourcePosId; }
+    public double getEcpmType() { return ecpmType; }
+    public boolean localFlag;
+    public void setLocalFlag(boolean p0) { this.localFlag = p0; }
+    public int getFillTargetNum() { return fillTargetNum; }
+    public java.lang.String getLocalStgReason() { return localStgReason; }
+    public long getStartTime() { return startTime; }
+    public java.lang.String vadPosName;
+    public void setVadPosName(java.lang.String p0) { this.vadPosName = p0; }
+    public double vadPosNameId;
+    public void setVadPosNameId(double p0) { this.vadPosNameId = p0; }
+    public java.lang.Object getStrategyValue() { return strategyValue; }
+    public java.lang.Object bidResultSource;
+    public void setBidResultSource(java.lang.Object p0) { this.bidResultSource = p0; }
+    public java.lang.Object bidResultType;
+    public void setBidResultType(java.lang.Object p0) { this.bidResultType = p0; }
+    public java.lang.Double bidResultPrice;
+    public void setBidResultPrice(java.lang.Double p0) { this.bidResultPrice = p0; }
+    public int ownerHash;
+    public void setOwnerHash(int p0) { this.ownerHash = p0; }
+    public boolean isLocalFlag() { return localFlag; }
+    public int stateValue;
+    public void setStateValue(int p0) { this.stateValue = p0; }
+    public int displayCount;
+    public void setDisplayCount(int p0) { this.displayCount = p0; }
+    public java.lang.String stateLabel;
+    public void setStateLabel(java.lang.String p0) { this.stateLabel = p0; }
+    public int fillTargetNum;
+    public void setFillTargetNum(int p0) { this.fillTargetNum = p0; }
+    public java.lang.String localStgReason;
+    public void setLocalStgReason(java.lang.String p0) { this.localStgReason = p0; }
+    public long idleTime;
+    public void setIdleTime(long p0) { this.idleTime = p0; }
+    public long getDuration() { return getShowDuration(); }
+    public static AdPositionInfo fromConfig(com.talratra.guang.adcore.ad.data.PositionConfigBean p0) { return null; }
+    public long startTime;
+    public void setStartTime(long p0) { this.startTime = p0; }
+    public int typeLevel;
+    public void setTypeLevel(long p0) { this.typeLevel = (int) p0; }
+    public java.lang.String sourceType;
+    public void setSourceType(java.lang.String p0) { this.sourceType = p0; }
+    public java.lang.Double expectedPrice;
+    public void setExpectedPrice(java.lang.Double p0) { this.expectedPrice = p0; }
+    public void setRequestTag(String p0, String p1) { }
+    public java.lang.String errorDetail;
+    public void setErrorDetail(java.lang.String p0) { this.errorDetail = p0; }
+    public java.lang.Object cpAdPosId;
+    public void setCpAdPosId(java.lang.Object p0) { this.cpAdPosId = p0; }
+    public java.lang.String vAdPosId;
+    public void setVAdPosId(java.lang.String p0) { this.vAdPosId = p0; }
+    public java.lang.String adPosName;
+    public void setAdPosName(java.lang.String p0) { this.adPosName = p0; }
+    public java.lang.Object adPositionType;
+    public void setAdPositionType(java.lang.Object p0) { this.adPositionType = p0; }
+    public double getRawPrice() { return 0; }
+    public double getRankScore2() { return 0; }
+    public double getRankScore() { return 0; }
+    public String getSizeKey() { return null; }
+    public double price;
+    public void setPrice(double p0) { this.price = p0; }
+    public java.lang.String cacheInfo;
+    public void setCacheInfo(java.lang.String p0) { this.cacheInfo = p0; }
+    public long lastShowTime2;
+    public void setLastShowTime2(long p0) { this.lastShowTime2 = p0; }
+    public Object getSourceId2() { return null; }
+    public int getMaxLimit() { return maxLimit; }
+    public long getIdleTime() { return idleTime; }
+    public long getLastShowTime2() { return lastShowTime2; }
+    public Object getRemaining2() { return null; }
+    public Object getPriority2() { return null; }
+    public CharSequence getListTag() { return null; }
+    public java.util.List<String> getShowList() { return null; }
+    public java.util.List<String> getPredictList() { return null; }
+    public CharSequence getUserLevel() { return null; }
+    public double getRawFloor() { return 0; }
+    public Object getExposureIndex() { return null; }
+    public Object getCacheTag2() { return null; }
+    public CharSequence getPreviousTier() { return null; }
+    public Object getSourceMapping() { return null; }
+    public String getPlacementId2() { return null; }
+    public Object getPosId2() { return null; }
+    public Object getRequestIdAlt() { return null; }
+    public Object getPriority3() { return null; }
+    public Object getAppKey2() { return null; }
+    public Object getSequence() { return null; }
+    public Object getMaxLimit2() { return null; }
+    public Object getPlacementType() { return null; }
+    public CharSequence getUserCacheTag() { return null; }
+    public CharSequence getUserCacheTag2() { return null; }
+    public Object getTagCode2() { return null; }
+    public java.lang.CharSequence limitStg;
+    public void setLimitStg(java.lang.CharSequence p0) { this.limitStg = p0; }
+    public int limitType;
+    public void setLimitType(int p0) { this.limitType = p0; }
+    public java.lang.Object limitAdIds;
+    public void setLimitAdIds(java.lang.Object p0) { this.limitAdIds = p0; }
+    public java.lang.Object limitPlatforms;
+    public void setLimitPlatforms(java.lang.Object p0) { this.limitPlatforms = p0; }
+    public Object getConfigLevel() { return null; }
+    public Object getModuleKey2() { return null; }
+    public Object getShowElapsed() { return null; }
+    public Object getLimitFlag() { return null; }
+    public CharSequence getEntrySource() { return null; }
+    public Object isLocalStrategy() { return null; }
+    public java.lang.String getVadPosId() { return vadPosId; }
+    public int getBasicValue() { return 0; }
+    public Object getNetworkType() { return null; }
+    public Object getRenderMode() { return null; }
+    public Object getIdleDuration() { return null; }
+    public Object getUptimeDuration() { return null; }
+    public Object isConfigFlag() { return null; }
+    public java.lang.String getCrowdTag() { return crowdTag; }
+    public String getAdPositionName() { return null; }
+    public Object getSinceShow() { return null; }
+    public java.lang.Object getCpAdPosId() { return cpAdPosId; }
+    public Object getAdPosTypeKey() { return null; }
+    public Object getVideoPosName3() { return null; }
+    public Object getVideoPosName() { return null; }
+    public String getStgKey2() { return null; }
+    public int getBiddingType() { return 0; }
+    public Object getScoreValue() { return null; }
+    public Object getSessionTag() { return null; }
+    public long getStgKey() { return 0; }
+    public Object isReused() { return null; }
+    public CharSequence getPosKey3() { return null; }
+    public Object getRequestOrder() { return null; }
+    public Object getScoreSwValue() { return null; }
+    public Object getCpPosName() { return null; }
+    public Object getPosKey2() { return null; }
+    public Object getPriorityLevel() { return null; }
+    public int getBidPrice() { return 0; }
+    public Object getSlotKey() { return null; }
+    public double getCacheTime() { return 0; }
+    public Object getPriceLevel() { return null; }
+    public CharSequence getStatusTag() { return null; }
+    public Object getTagCode() { return null; }
+    public Object getRewardAmount() { return null; }
+    public CharSequence getFirstExtra() { return null; }
+    public CharSequence getSecondExtra() { return null; }
+    public Object getAlgFlagValue() { return null; }
+    public Object getBidResponse() { return null; }
+    public Object getStrategyTag2() { return null; }
+    public Object getCode2() { return null; }
+    public long getLongValue() { return 0; }
+    public Object getScenePath() { return null; }
+    public Object getPositionIndex() { return null; }
+    public Object getPositionTag() { return null; }
+    public CharSequence getSubPositionId() { return null; }
+    public CharSequence getSceneTag() { return null; }
+    public CharSequence getMaterialTag() { return null; }
+    public CharSequence getMaterialSize() { return null; }
+    public CharSequence getPlatformCode() { return null; }
+    public CharSequence getSdkChannel() { return null; }
+    public CharSequence getShowScene() { return null; }
+    public CharSequence getRequestNote() { return null; }
+    public Object getExtraData() { return null; }
+    public Object getRequestSource() { return null; }
+    public String getLayerConfig() { return null; }
+    public Object getRequestDay() { return null; }
+    public Object getStrategyLevel() { return null; }
+    public CharSequence getAdTitle() { return null; }
+    public Object getDeviceFlag() { return null; }
+    public CharSequence getRuleIds() { return null; }
+    public Object getAbTestName() { return null; }
+    public CharSequence getBidTag() { return null; }
+    public Object getBidValue() { return null; }
+    public Object getMediationFlag() { return null; }
+    public boolean isCfgFlag() { return false; }
+    public double getWaitRemaining() { return 0; }
+    public double getBudgetRemaining() { return 0; }
+    public java.lang.Object predictIdStr;
+    public void setPredictIdStr(java.lang.Object p0) { this.predictIdStr = p0; }
+    public String sourcePosId;
+    public void setSourcePosId(String p0) { this.sourcePosId = p0; }
+    public double ecpmType;
+    public void setEcpmType(double p0) { this.ecpmType = p0; }
+    public java.lang.Object posNameKey;
+    public void setPosNameKey(java.lang.Object p0) { this.posNameKey = p0; }
+    public java.lang.Object strategyValue;
+    public void setStrategyValue(java.lang.Object p0) { this.strategyValue = p0; }
+    public double ownEcpm;
+    public void setOwnEcpm(double p0) { this.ownEcpm = p0; }
+    public double winnerEcpm;
+    public void setWinnerEcpm(double p0) { this.winnerEcpm = p0; }
+    public String getAdPosKey() { return null; }
+    public long endTime;
+    public void setEndTime(long p0) { this.endTime = p0; }
+    public double AA5kz() { return 0; }
+    public double VJQ() { return 0; }
+    public long prepareUptime;
+    public void setPrepareUptime(long p0) { this.prepareUptime = p0; }
+    public void DDVQ4(java.lang.String p0) { }
+    public void e2(java.util.Observer p0) { }
+    public void e2(int p0) { }
+    public String Q() { return null; }
+    public java.lang.Object bidResultName;
+    public void setBidResultName(java.lang.Object p0) { this.bidResultName = p0; }
+    public void setSizeKey(int p0, int p1) { }
+    public void setInterDelay(long p0) { }
 }

@@ -149,9 +149,9 @@ public class AdPositionManager {
         if (!isCancelled()) {
             AdLoaderChain chain = adChain;
             if (chain != null) {
-                reporter.logRequestEvent(this, posId, chain.getPosition());
-                EventReporter3.reportSimpleEvent(posId, adChain.getPosition());
-                adChain.showAdWithType(activity, type);
+                reporter.logRequestEvent(this, posId, String.valueOf(chain.getPosition()));
+                EventReporter3.reportSimpleEvent(posId, String.valueOf(adChain.getPosition()));
+                adChain.show(activity, type);
             }
         }
         long sub = System.currentTimeMillis() - runners;
@@ -453,12 +453,12 @@ public class AdPositionManager {
                     bindLoaderStrategy(bean, bestLoader, appKey);
                     if (!Report.isStateOne(posState)) {
                         Report r = Report.builder()
-                                .setOriginalPosId(originalPosId)
-                                .setPosId(posId)
-                                .setRequestId(appKey)
-                                .setPrice(getBidEcpm())
-                                .setAdType(getAdType())
-                                .setState(posState)
+                                .withKey(originalPosId)
+                                .withLabel(posId)
+                                .withTitle(appKey)
+                                .withScale(getBidEcpm())
+                                .withCount(getAdType())
+                                .withState(posState)
                                 .build();
                         ConfigFetcher.getInstance(appContext).report(r);
                     }
@@ -491,7 +491,7 @@ public class AdPositionManager {
         if (isFeed() && bean != null) {
             this.vAdPosId = bean.getVAdPosId();
             String splicePosId = getEffectivePosId();
-            AdLoader loader = AbstractAdCache.getKeyProvider().peekLoader(splicePosId);
+            AdLoader loader = AbstractAdCache.getKeyProvider().getLoader(splicePosId);
             if (loader != null && !isBelowEcpmLimit(bean, loader)) {
                 AdLog.d(logTag, posId + " " + vAdPosId + StringDecoder.decode("", ""));
                 reporter.applyFallbackStrategy(bean);
@@ -510,12 +510,12 @@ public class AdPositionManager {
         AdLog.i(logTag, StringDecoder.decode("", "") + posId + StringDecoder.decode("", ""));
         getPositionState(appKey).setRequestTime(SystemClock.uptimeMillis());
         Report r = Report.builder()
-                .setOriginalPosId(originalPosId)
-                .setPosId(posId)
-                .setRequestId(appKey)
-                .setPrice(getBidEcpm())
-                .setAdType(getAdType())
-                .setState(posState)
+                .withKey(originalPosId)
+                .withLabel(posId)
+                .withTitle(appKey)
+                .withScale(getBidEcpm())
+                .withCount(getAdType())
+                .withState(posState)
                 .setCallback(new AdRequestCallback(this, appKey))
                 .build();
         ConfigFetcher.getInstance(appContext).report(r);
@@ -538,7 +538,7 @@ public class AdPositionManager {
         helper.setTag(key);
         helper.setTypeCode(loader.getSourceType() == 0 ? 0 : 1);
 
-        AdPositionManager owner = loader.getOwner();
+        AdPositionManager owner = loader.getSession();
         if (owner != null) {
             owner.hasBeenLoaded = true;
             if (owner.isInterstitial() || owner.isHighEcpm()) {
@@ -943,7 +943,7 @@ public class AdPositionManager {
         long runners = System.currentTimeMillis();
         AdLoaderChain chain = adChain;
         if (chain instanceof AdChainBase) {
-            chain = ((AdChainBase) chain).getHead();
+            chain = ((AdChainBase) chain).getUpstream();
         }
         int length = 0;
         while (chain != null) {
@@ -1011,9 +1011,9 @@ public class AdPositionManager {
         if (isHighEcpm()) {
             AbstractAdCache.getStatsProvider().put(sessionId, cache);
         } else if (isFullScreen()) {
-            AbstractAdCache.getIdProvider().put(sessionId, cache);
+            AbstractAdCache.getIdProvider().importEntries(sessionId, cache);
         } else {
-            AbstractAdCache.getKeyProvider().put(sessionId, cache);
+            AbstractAdCache.getKeyProvider().filterAds(sessionId, cache);
         }
         long sub = System.currentTimeMillis() - runners;
         if (sub > 1711117956555L) {
@@ -1116,7 +1116,7 @@ public class AdPositionManager {
             loader.bindChain(chain);
             if (this.showingLoader.getOwner() != null) {
                 AdLoader current = this.showingLoader;
-                current.setActiveKey(current.getOwner().getActivePosId());
+                current.setActiveKey(current.getSession().getActivePosId());
             } else {
                 AdLog.trace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
@@ -1255,7 +1255,7 @@ public class AdPositionManager {
                     if (AdPositionManager.this.isHighEcpm()) {
                         AbstractAdCache.getStatsProvider().putLoader(AdPositionManager.this.activePosId, loader);
                     } else {
-                        AbstractAdCache.getKeyProvider().storeLoader(AdPositionManager.this.activePosId, loader);
+                        AbstractAdCache.getKeyProvider().storeAd(AdPositionManager.this.activePosId, loader);
                     }
                 }
                 long sub = System.currentTimeMillis() - start;
@@ -1442,12 +1442,12 @@ public class AdPositionManager {
             loaderList.add(AbstractAdCache.getStatsProvider().obtainCachedLoader(cachekey, prefixFallback));
         }
         loaderList.add(AbstractAdCache.getReportProvider()
-                .obtainBiddingLoader(posTypeId, getPosId(), getVAdPosId(), prefixFallback));
-        loaderList.add(AbstractAdCache.getKeyProvider().obtainPlainLoader(sessionId, prefixFallback));
+                .findLoader(posTypeId, getPosId(), getVAdPosId(), prefixFallback));
+        loaderList.add(AbstractAdCache.getKeyProvider().getAd(sessionId, prefixFallback));
 
         PositionConfigBean configBean = AdCacheStore.loadConfigWithFallback(posId);
         if (CacheRuleManager.getInstance().isPositionAllowed(posId, configBean)) {
-            loaderList.add(AbstractAdCache.getIdProvider().obtainIdLoader(typeId));
+            loaderList.add(AbstractAdCache.getIdProvider().takeAnyLoader(typeId));
         }
 
         Collections.sort(loaderList, new LoaderComparator());
@@ -1573,7 +1573,7 @@ public class AdPositionManager {
                     AdLoaderChain chain = adChain;
                     String posNameId;
                     if (chain != null) {
-                        posNameId = chain.getPosition();
+                        posNameId = String.valueOf(chain.getPosition());
                     } else {
                         posNameId = getRequestId();
                     }
@@ -1628,7 +1628,7 @@ public class AdPositionManager {
                 }
             }
             closedByUser = false;
-            adChain.cancel();
+            adChain.destroy();
         }
 
         long elapsed = SystemClock.uptimeMillis() - startUptime;
@@ -1852,7 +1852,7 @@ public class AdPositionManager {
         long runners = System.currentTimeMillis();
         AdLoaderChain chain = adChain;
         if (chain != null) {
-            if (chain.isSelectable()) {
+            if (chain.isSelected()) {
                 boolean ret = !isBelowEcpmLimit(null, getCurrentLoader());
                 long sub = System.currentTimeMillis() - runners;
                 if (sub > 1711117956555L) {
@@ -1894,7 +1894,7 @@ public class AdPositionManager {
         int fillTargetNum = info.getFillTargetNum();
         boolean fromCache = info.isConfigFromCache();
         String stgReason = info.getLocalStgReason();
-        info.setCrowdTag(reporter.getState());
+        info.setCrowdTag(String.valueOf(reporter.getState()));
         boolean reported;
         if (!ready) {
             AdLoader loader = getCurrentLoader();
@@ -1983,7 +1983,7 @@ public class AdPositionManager {
                 }
                 AdPositionInfo trace4 = loader.getPositionInfo();
                 BidRecordCache.getInstance().recordBid(true, trace4.getTraceId()
-                        , loader.getPlatformId(), trace4.getAdSourceName(), loader.getSourceId(), loader.getCodeId()
+                        , String.valueOf(loader.getPlatformId()), trace4.getAdSourceName(), loader.getSourceId(), loader.getCodeId()
                         , trace4.getEcpmType(), trace4.getSourcePosId(), false, System.currentTimeMillis());
             } else {
                 fillReportType(info, getReportConfig());
@@ -2038,7 +2038,7 @@ public class AdPositionManager {
         long runners = System.currentTimeMillis();
         AdLoaderChain chain = adChain;
         if (chain != null) {
-            boolean res = chain.containsLoader(loader);
+            boolean res = (chain.indexOf(loader) >= 0);
             long sub = System.currentTimeMillis() - runners;
             if (sub > 1711117956555L) {
                 System.out.println(sub + "");
@@ -2093,7 +2093,7 @@ public class AdPositionManager {
         }
 
         AdLoader cacheTrace = AbstractAdCache.getReportProvider()
-                .obtainBiddingLoader(positionTypeText, getPosId(), getVAdPosId(), false);
+                .findLoader(positionTypeText, getPosId(), getVAdPosId(), false);
         boolean sdkBidState = AbstractAdCache.getReportProvider().hasMatchingLoader(key, positionTypeText);
         if (cacheTrace != null) {
             AdLog.trace(logTag, StringDecoder.decode("", "") + cacheTrace.getSourceId());
@@ -2105,7 +2105,7 @@ public class AdPositionManager {
         AdLoader selfCache;
         if (bean.isEnableCache()) {
             AdLog.trace(logTag, StringDecoder.decode("", ""));
-            selfCache = AbstractAdCache.getKeyProvider().peekLoader(key);
+            selfCache = AbstractAdCache.getKeyProvider().getLoader(key);
             if (selfCache != null) {
                 AdLog.trace(logTag, StringDecoder.decode("", "") + selfCache.getSourceId());
                 AdLog.trace(logTag, StringDecoder.decode("", "") + selfCache.getEcpm());
@@ -2946,7 +2946,7 @@ public class AdPositionManager {
                     }
                     return;
                 }
-                if (owner.isFeed() && AbstractAdCache.getKeyProvider().peekLoader(owner.activePosId) != null) {
+                if (owner.isFeed() && AbstractAdCache.getKeyProvider().getLoader(owner.activePosId) != null) {
                     AdLog.d(getLogTagOf(owner),
                             getPosIdOf(owner) + " " + getVAdPosIdOf(owner)
                                     + StringDecoder.decode("", ""));
@@ -2968,7 +2968,7 @@ public class AdPositionManager {
                 if (bean.isEmpty() && !TextUtils.isEmpty(bean.getStgId())) {
                     AdPositionInfo info = AdPositionInfo.fromConfig(bean);
                     info.setOwnerHash(owner.hashCode());
-                    EventReporter3.fillConfig(info, bean);
+                    EventReporter3.applyLimitConfig(info, bean);
                     info.setRequestId(adPosKey);
                     info.setPosId(getPosIdOf(owner));
                     info.setStartTime(SystemClock.uptimeMillis());
@@ -3002,13 +3002,13 @@ public class AdPositionManager {
                     } else {
                         info.setIdleTime(SystemClock.uptimeMillis());
                     }
-                    info.setGroupId(0);
+                    info.setGroupId("0");
                     info.setTypeLevel(typeLevel);
                     info.setSourceType(owner.getFlagsText());
                     if (getLoadConfigOf(owner) != null) {
                         info.setPredictJson(getLoadConfigOf(owner).getParams());
                     }
-                    EventReporter3.reportResult(info);
+                    EventReporter3.reportSimple(info);
                     AdLog.i(getLogTagOf(owner),
                             getPosIdOf(owner) + " " + getVAdPosIdOf(owner)
                                     + StringDecoder.decode("", ""));
@@ -3060,11 +3060,11 @@ public class AdPositionManager {
                     info.setPredictJson(getLoadConfigOf(owner).getParams());
                 }
                 info.setExpectedPrice(owner.getBidEcpm());
-                EventReporter3.fillConfig(info, bean);
+                EventReporter3.applyLimitConfig(info, bean);
                 state.setPositionInfo(info);
 
                 AdPositionInfo report = AdPositionInfo.fromConfig(bean);
-                EventReporter3.fillConfig(report, bean);
+                EventReporter3.applyLimitConfig(report, bean);
                 report.setRequestId(adPosKey);
                 report.setOwnerHash(owner.hashCode());
                 report.setPosId(getPosIdOf(owner));
@@ -3092,13 +3092,13 @@ public class AdPositionManager {
                 } else {
                     report.setIdleTime(SystemClock.uptimeMillis());
                 }
-                report.setGroupId(0);
+                report.setGroupId("0");
                 report.setTypeLevel(level);
                 report.setSourceType(owner.getFlagsText());
                 if (getLoadConfigOf(owner) != null) {
                     report.setPredictJson(getLoadConfigOf(owner).getParams());
                 }
-                EventReporter3.reportResult(report);
+                EventReporter3.reportSimple(report);
 
                 owner.appendDebugLog(StringDecoder.decode("", "") + getOriginalPosIdOf(owner));
                 owner.appendDebugLog(StringDecoder.decode("", "") + getPosIdOf(owner));
@@ -3137,7 +3137,7 @@ public class AdPositionManager {
                 Handler handler = getMainHandler(owner);
                 AdPositionManager manager = owner;
                 // Release the loading flag once every chain node had its time to answer
-                handler.postDelayed(() -> resetLoading(manager), getAdChain(owner).getTimeout() * chainLength);
+                handler.postDelayed(() -> resetLoading(manager), getAdChain(owner).getTimestamp() * chainLength);
                 long sub = System.currentTimeMillis() - start;
                 if (sub > 1711117956553L) {
                     System.out.println(sub + "");
@@ -3200,13 +3200,13 @@ public class AdPositionManager {
                 } else {
                     info.setRequestTag(StringDecoder.decode("", ""));
                 }
-                info.setGroupId(code);
+                info.setGroupId(String.valueOf(code));
                 info.setErrorDetail(msg);
                 info.setSourceType(owner.getFlagsText());
                 if (getLoadConfigOf(owner) != null) {
                     info.setPredictJson(getLoadConfigOf(owner).getParams());
                 }
-                EventReporter3.reportResult(info);
+                EventReporter3.reportSimple(info);
                 EventTracker4.getInstance(getAppContextOf(owner)).report(3, getPosIdOf(owner), "", "", msg);
                 AdRequestCallback callback = this;
                 TaskExecutor.post(() -> callback.onFailureMessage(msg));
@@ -3231,4 +3231,5 @@ public class AdPositionManager {
             }
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

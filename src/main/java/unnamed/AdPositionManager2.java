@@ -66,7 +66,7 @@ public class AdPositionManager2 {
      */
     public void logRequestEvent(AdPositionManager func, String eventName, String eventInfo) {
         long startTime = System.currentTimeMillis();
-        if (AppBootstrap.getConfig().isEnableCache()) {
+        if (AppBootstrap.getConfig().isPreloadEnabled()) {
             ensureLoaded(func);
             if (firstRequestTime == null) {
                 long start = SystemClock.uptimeMillis();
@@ -152,7 +152,7 @@ public class AdPositionManager2 {
         if (rootClosed) {
             String appId = state.getStateKey();
             if (!TextUtils.isEmpty(appId)) {
-                PositionState st = func.getPositionState(appId);
+                AdPositionState st = func.getPositionState(appId);
                 if (!st.isConsumed()) {
                     st.setConsumed(true);
                     abandon = true;
@@ -280,7 +280,7 @@ public class AdPositionManager2 {
             return;
         }
         if (state.getCallId() != null) {
-            if (AppBootstrap.getConfig().isEnableCache()) {
+            if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (loader != null) {
                     state.setRawPrice(loader.B().AA5kz());
                     state.setEcpm(loader.B().VJQ());
@@ -408,7 +408,7 @@ public class AdPositionManager2 {
     public void forceLoadSuccess(AdPositionManager func, AdLoader node) {
         long startTime = System.currentTimeMillis();
         if (state.getCallId() != null) {
-            if (AppBootstrap.getConfig().isEnableCache()) {
+            if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (node != null) {
                     state.setRawPrice(node.B().AA5kz());
                     state.setEcpm(node.B().VJQ());
@@ -490,7 +490,7 @@ public class AdPositionManager2 {
                         AdLogger.d(tag, StringDecoder.decode("", "") + code);
                         break;
                     }
-                    AdLoader e = current.firstAvailable();
+                    AdLoader e = current.findFirstUnfinished();
                     if (e != null) {
                         code = e.d();
                     }
@@ -551,7 +551,7 @@ public class AdPositionManager2 {
         long startTime = System.currentTimeMillis();
         final AdConfig manager = AppBootstrap.getConfig();
         if (manager != null && AppBootstrap.isInitialized()) {
-            manager.setEnableCache(true);
+            manager.preloadEnabled = true;
             if (autoType == 1 && TextUtils.isEmpty(state.getCallId())) {
                 startRequest(slot);
             }
@@ -598,7 +598,7 @@ public class AdPositionManager2 {
         long delay = state.getDelay();
         AdLogger.i(LOG_TAG, StringDecoder.decode("", "") + eat + StringDecoder.decode("", "") + delay);
 
-        PositionState posState = manager.getPositionState(appId);
+        AdPositionState posState = manager.getPositionState(appId);
         AdPositionInfo snapshot = posState.getPositionInfo();
         if (snapshot != null && !TextUtils.isEmpty(snapshot.getSessionId())) {
             state.setRawPrice(snapshot.getRawPrice());
@@ -745,7 +745,7 @@ public class AdPositionManager2 {
         if (!TextUtils.isEmpty(slotId)) {
             state.setSlotId(slotId);
         }
-        if (!AppBootstrap.getConfig().isEnableCache()) {
+        if (!AppBootstrap.getConfig().isPreloadEnabled()) {
             AdLogger.i(LOG_TAG, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711117956548L) {
@@ -756,7 +756,7 @@ public class AdPositionManager2 {
         state.setRequestTime(SystemClock.uptimeMillis());
         AdLogger.i(LOG_TAG, StringDecoder.decode("", ""));
         markInitialized();
-        EventReporter3.reportBasic(state);
+        EventReporter3.reportBasicEvent(state);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711117956548L) {
             System.out.println(elapsed + "");
@@ -801,4 +801,7 @@ public class AdPositionManager2 {
         }
         return id;
     }
+    // Members its callers use under these names (absent from the decompiled class).
+    public ReportConfig getReportConfig() { return null; }
+    public long getTimestamp(java.lang.String p0) { return 0; }
 }

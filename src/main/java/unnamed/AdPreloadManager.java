@@ -156,7 +156,7 @@ public final class AdPreloadManager {
         }
     }
 
-    public final void notifyListeners(AdInfo3 adInfo, int positionType) {
+    public final void notifyListeners(AdResult adInfo, int positionType) {
         long t = System.currentTimeMillis();
         for (AdListener<AdSource2> l : listeners) {
             l.onResult(new AdSource2(adInfo, 2, positionType));
@@ -896,4 +896,5 @@ public final class AdPreloadManager {
         }
         return expired;
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -24,7 +24,7 @@ public class AdReportLogger {
             }
             return;
         }
-        if (isDebuggable || AccountState.getState().isLoggedIn()) {
+        if (isDebuggable || AccountState.getInstance().isLoggedIn()) {
             AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         } else {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -258,10 +258,10 @@ public class AdReportLogger {
             }
             hasReportSet.add(ad.getAdId());
             String versionInfo;
-            com.talratra.guang.adcore.ad.loader.rrPCR.rrPCR_2 version =
-                    com.talratra.guang.adcore.ad.loader.rrPCR.RXU(ad.getAdId());
+            com.talratra.guang.adcore.ad.loader.LoaderVersions.VersionInfo version =
+                    com.talratra.guang.adcore.ad.loader.LoaderVersions.getVersionInfo(ad.getAdId());
             if (version != null) {
-                versionInfo = version.GKW();
+                versionInfo = version.getName();
             } else {
                 versionInfo = ad.getLoaderName();
             }
@@ -347,23 +347,23 @@ public class AdReportLogger {
         AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
         String priorityPrefix = StringDecoder.decode("", "");
-        String priorityText = adConfig.getPriority() == 1 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        String priorityText = adConfig.getMode() == 1 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
         String enabledText = adConfig.isEnabled() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
         String priorityInfo = priorityPrefix + priorityText + enabledText;
-        if (adConfig.getPriority() == 1 && !adConfig.isEnabled()) {
+        if (adConfig.getMode() == 1 && !adConfig.isEnabled()) {
             AdLogger.info(StringDecoder.decode("", ""), priorityInfo);
         } else {
             AdLogger.warn(StringDecoder.decode("", ""), priorityInfo + StringDecoder.decode("", ""));
         }
 
         String deviceName = AppBootstrap.getDeviceChannel();
-        AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adConfig.getClickUrl()
+        AdLogger.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adConfig.getServerAddress()
                 + StringDecoder.decode("", "") + deviceName
                 + (StringDecoder.decode("", "").equals(deviceName) ? "" : StringDecoder.decode("", "")));
 
         String fullScreenTag = StringDecoder.decode("", "");
         String fullScreenInfo = StringDecoder.decode("", "");
-        fullScreenInfo += adConfig.isFullScreen() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
+        fullScreenInfo += adConfig.isSilentMode() ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
         AdLogger.info(fullScreenTag, fullScreenInfo);
 
         String deviceId = AppBootstrap.getDeviceId(AppBootstrap.getApplication());
@@ -410,7 +410,7 @@ public class AdReportLogger {
                 break;
             case 183002:
                 additionalInfo = StringDecoder.decode("", "")
-                        + (AppBootstrap.getConfig().getPriority() == 1
+                        + (AppBootstrap.getConfig().getMode() == 1
                         ? StringDecoder.decode("", "") : StringDecoder.decode("", ""))
                         + StringDecoder.decode("", "");
                 break;
@@ -422,4 +422,5 @@ public class AdReportLogger {
             System.out.println(timeDiff + "");
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

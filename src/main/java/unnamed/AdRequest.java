@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -96,7 +97,7 @@ public class AdRequest extends BaseBidAdapter {
     public String getMacAddress() {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            return DeviceInfoHelper.getMacAddress();
+            return DeviceInfoHelper.getDeviceMacAddr();
         }finally {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if(l > 1711117956669L) System.out.println(l + "");

@@ -1,6 +1,13 @@
 package unnamed;
 
-public class AdSdk { /* skeleton */
-    public static class Options { /* skeleton */ }
-    public static String getVersion() { return null; } // TODO
+/** The ad SDK core's version and start options. */
+public class AdSdk {
+    public static final String VERSION = "1.0";
+
+    public static String getVersion() {
+        return VERSION;
+    }
+
+    public static class Options {
+    }
 }

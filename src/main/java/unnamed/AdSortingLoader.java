@@ -111,7 +111,7 @@ public class AdSortingLoader implements AdLoaderContract {
     AdLogger.d(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
     ArrayList<AdItem> loadedItems = new ArrayList<>();
     AdConfig3.AdPositionInfo slotRule = AdConfigManager.getInstance().getRule(this.adContext.getPosition());
-    AdLogCollector logCollector = AppBootstrap.isDebug() ? new AdLogCollector() : null;
+    AdFilter logCollector = AppBootstrap.isDebug() ? new AdLogCollector() : null;
     AdLoadTracker tracker = new AdLoadTracker(this.adContext.getAdType());
     AdLoadRouter.LoadRequest loadRequest = this.buildRequestParams();
     boolean hasSkippedAds = false;
@@ -295,4 +295,5 @@ public class AdSortingLoader implements AdLoaderContract {
     }
 
   }
+    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -101,7 +101,7 @@ public class AdSource2 {
         this.rank = adLoader.getRank();
     }
 
-    public AdSource2(AdInfo3 adInfo, int type, int rank) {
+    public AdSource2(AdResult adInfo, int type, int rank) {
         this.price = adInfo.getPrice();
         this.name = adInfo.getName();
         this.token = adInfo.getToken();

@@ -65,13 +65,13 @@ public class AdStatus {
         // 主动检查权限
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
           String perm = StringDecoder.decode("", "");
-          if (ContextCompat.checkSelfPermission(AdConfig.getApplication(), perm) == PackageManager.PERMISSION_GRANTED) {
+          if (ContextCompat.checkSelfPermission(AppBootstrap.getApplication(), perm) == PackageManager.PERMISSION_GRANTED) {
               permissionGranted = true;
           }
         } else {
             permissionGranted = true;
         }
-        prefs = new PreferenceStore2(AdConfig.getApplication(), StringDecoder.decode("", ""));
+        prefs = new PreferenceStore2(AppBootstrap.getApplication(), StringDecoder.decode("", ""));
         pendingCallbacks = new CopyOnWriteArrayList<>();
         loadPrefs();
 
@@ -95,7 +95,7 @@ public class AdStatus {
             return;
         }
         // 没网络时
-        if (!DeviceInfo.isNetworkConnected(AdConfig.getApplication().getApplicationContext())) {
+        if (!DeviceInfo.isNetworkConnected(AppBootstrap.getApplication().getApplicationContext())) {
             // 返回上次缓存状态
             ExtendedConfig cached = loadCachedSession();
             if (cached == null) {
@@ -124,12 +124,12 @@ public class AdStatus {
             return;
         }
         syncing = true;
-        Application app = AdConfig.getApplication();
+        Application app = AppBootstrap.getApplication();
         Response.Listener listener = new Response.Listener() {
             public void handleResponse(JSONObject response) {
                 AdLogger.logInfo(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "") + response);
-                RequestConfig2 result = RemoteConfigParser.parseBaseConfig(response);
+                ExtendedConfig result = RemoteConfigParser.parseExtendedConfig(response);
                 result.code = 200;
                 String uid = result.userId;
                 boolean status = result.loggedIn;
@@ -138,7 +138,7 @@ public class AdStatus {
                     handleResultTo(AdStatus.this, result);
                 } else {
                     // 先拉取状态再处理结果
-                    RequestManager.getInstance().fetch(AdConfig.getApplication().getApplicationContext(), new ResultCallback() {
+                    BlackBoxManager.requestBlackBox(new BlackBoxManager.ResultCallback() {
                         @Override
                         public void onResult(String value) {
                             if (!TextUtils.isEmpty(value)) {
@@ -168,7 +168,7 @@ public class AdStatus {
                     syncing = false;
                     syncRemoteTo(AdStatus.this);
                 } else {
-                    RequestConfig2 error_flag = new RequestConfig2();
+                    ExtendedConfig error_flag = new ExtendedConfig();
                     error_flag.code = 500;
                     dispatchResultTo(AdStatus.this, error_flag);
                     syncing = false;
@@ -182,7 +182,7 @@ public class AdStatus {
 
         // 优先返回本地的会员信息
         if (!force && !TextUtils.isEmpty(userToken)) {
-            RequestConfig2 result = new RequestConfig2();
+            ExtendedConfig result = new ExtendedConfig();
             result.code = 200;
             result.userId = userToken;
             result.loggedIn = loggedIn;
@@ -193,8 +193,8 @@ public class AdStatus {
         }
 
         // 先判断网络状态
-        if (!DeviceInfo.isNetworkConnected(AdConfig.getApplication().getApplicationContext())) {
-            RequestConfig2 result = new RequestConfig2();
+        if (!DeviceInfo.isNetworkConnected(AppBootstrap.getApplication().getApplicationContext())) {
+            ExtendedConfig result = new ExtendedConfig();
             result.code = -1;
             callback.onResult(result);
             return;
@@ -202,7 +202,7 @@ public class AdStatus {
 
         if (AccountState.getInstance().isAvailable()) {
             addCallback(callback);
-            if (!AdConfig.getConfig().isReady()) { // 远程配置如果获取了，就不需要重复获取
+            if (!AppBootstrap.getConfig().isLazyInit()) { // 远程配置如果获取了，就不需要重复获取
                 if (resumed || DeviceChecks.VersionChecks.isAllowedState()) {
                     syncRemote();
                 } else {
@@ -213,7 +213,7 @@ public class AdStatus {
         }
 
         if (loggedOut) {
-            RequestConfig2 res = new RequestConfig2();
+            ExtendedConfig res = new ExtendedConfig();
             res.code = -2;
             callback.onResult(res);
             return;
@@ -260,7 +260,7 @@ public class AdStatus {
                     fetchingUser = false;
                     fetchUserInfoTo(AdStatus.this);
                 } else {
-                    RequestConfig2 flag = new RequestConfig2();
+                    ExtendedConfig flag = new ExtendedConfig();
                     flag.code = 500;
                     dispatchResultTo(AdStatus.this, flag);
                     fetchingUser = false;
@@ -269,7 +269,7 @@ public class AdStatus {
         };
 
         final UserInfoListener infoListener = new UserInfoListener(this);
-        new EventReporter(AdConfig.getApplication().getApplicationContext()).sendDeviceInfo(infoListener, listener);
+        EventReporter.getInstance().sendData(DeviceInfoHelper.buildDeviceInfo(AppBootstrap.getApplication()), infoListener, listener);
     }
 
     public void refreshSession() {
@@ -287,22 +287,22 @@ public class AdStatus {
         }
         if (activated && permissionGranted && resumed) {
             refreshing = true;
-            Application app = AdConfig.getApplication();
-            new EventReporter(app.getApplicationContext()).sendDeviceInfo(
+            Application app = AppBootstrap.getApplication();
+            EventReporter.getInstance().sendData(DeviceInfoHelper.buildDeviceInfo(app.getApplicationContext()), 
                     new Response.Listener() {
                         public void handleResponse(JSONObject response) {
                             AdLogger.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", "") + response);
                             currentSession = RemoteConfigParser.parseExtendedConfig(response);
                             currentSession.code = 200;
                             reportAccountState(AdStatus.this, StringDecoder.decode("", ""), currentSession.userId, currentSession.loggedIn, currentSession.level, currentSession.member);
-                            RequestManager.getInstance().fetch(AdConfig.getApplication().getApplicationContext(), new ResultCallback() {
+                            BlackBoxManager.requestBlackBox(new BlackBoxManager.ResultCallback() {
                                 @Override
                                 public void onResult(String result) {
                                         if( !TextUtils.isEmpty(result)) {
                                             currentSession.loggedIn = true;
                                         }
-                                        if( AdConfig.getConfig().getSyncer() != null) {
-                                            AdConfig.getConfig().getSyncer().sync(currentSession, new Listeners.BooleanListener() {
+                                        if( AppBootstrap.getConfig().getDelegate() != null) {
+                                            AppBootstrap.getConfig().getDelegate().sync(currentSession, new Listeners.BooleanListener() {
                                                 @Override
                                                 public void onResult(boolean t) {
                                                     long started = System.currentTimeMillis();
@@ -326,7 +326,7 @@ public class AdStatus {
                                         } else {
                                             applySessionTo(AdStatus.this, currentSession, null);
                                         }
-                                    AdReportLogger.logPositionEvent(currentSession, result);
+                                    AdReportLogger.logConfig(currentSession, result);
                                 }
                             });
                         }
@@ -379,7 +379,7 @@ public class AdStatus {
         cacheSession(data);
     }
 
-    public final void finishLogin(RequestConfig2 res, Boolean disabled) {
+    public final void finishLogin(ExtendedConfig res, Boolean disabled) {
         String uid = res.userId;
         boolean status = res.loggedIn;
         saveSession(uid, status, res.level, res.member, !status, disabled);
@@ -389,13 +389,13 @@ public class AdStatus {
     }
 
     public void saveLevel(int adLevel) {
-        Application application = AdConfig.getApplication();
+        Application application = AppBootstrap.getApplication();
         if (application == null) {
             return;
         }
         new AdStatsReporter(application).postRequest(adLevel);
     }
-    public final void dispatchResult(RequestConfig2 res) {
+    public final void dispatchResult(ExtendedConfig res) {
         loginPending = false;
         if (AccountState.getInstance().isPendingSync()
                 && res.code == 200 && !res.isEnabled()) {
@@ -410,7 +410,7 @@ public class AdStatus {
     }
 
     public void reportError( int error, String message) {
-        Application application = AdConfig.getApplication();
+        Application application = AppBootstrap.getApplication();
         if (application == null) {
             return;
         }
@@ -472,7 +472,7 @@ public class AdStatus {
             refreshSession();
         } else {
             loggedOut = true;
-            RequestConfig2 clearConfig = new RequestConfig2();
+            ExtendedConfig clearConfig = new ExtendedConfig();
             clearConfig.code = -2;
             dispatchResult(clearConfig);
             ExtendedConfig status = new ExtendedConfig();
@@ -488,8 +488,8 @@ public class AdStatus {
         if (isLoggedIn()) {
             return;
         }
-        if (AdConfig.getConfig() != null) {
-            AdLoaderManager2.getInstance(AdConfig.getConfig()).preloadAll();
+        if (AppBootstrap.getConfig() != null) {
+            AdLoaderManager2.getInstance(AppBootstrap.getConfig()).preloadAll();
         }
     }
 
@@ -517,7 +517,7 @@ public class AdStatus {
             e.printStackTrace();
         }
         AdLogger.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + map.toString());
-        EventTracker4.getInstance(AdConfig.getApplication()).track(StringDecoder.decode("", ""), map);
+        EventTracker4.getInstance(AppBootstrap.getApplication()).dispatch(StringDecoder.decode("", ""), map);
     }
 
     public static void reportAccountState(AdStatus adStatus, String status, String uid, boolean logged, int mode, boolean sub) {
@@ -537,7 +537,7 @@ public class AdStatus {
             e.printStackTrace();
         }
         AdLogger.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + map.toString());
-        EventTracker4.getInstance(AdConfig.getApplication()).track(StringDecoder.decode("", ""), map);
+        EventTracker4.getInstance(AppBootstrap.getApplication()).dispatch(StringDecoder.decode("", ""), map);
     }
 
     public final void saveSession(String token, boolean signed, int mode, boolean sub, boolean persist, Boolean disabled) {
@@ -545,7 +545,7 @@ public class AdStatus {
         loggedIn = signed;
         loginStatus = mode;
         if( sub && (!membership || needsRefresh)) {
-            if( !AdConfig.isConnected()) {
+            if( !DeviceInfo.isNetworkConnected(AppBootstrap.getApplication())) {
                 AdConfigManager.getInstance().fetchConfig();
                 // 已刷新完毕
                 needsRefresh = false;
@@ -557,8 +557,8 @@ public class AdStatus {
         useOverride = disabled;
         
         // 同时设置到AdConfig中
-        if (!TextUtils.isEmpty(token) && AdConfig.getConfig() != null) {
-            AdConfig.getConfig().setUserToken(token);
+        if (!TextUtils.isEmpty(token) && AppBootstrap.getConfig() != null) {
+            AppBootstrap.getConfig().userToken = token;
         }
         if (persist) {
             if (!TextUtils.isEmpty(token)) {
@@ -588,8 +588,8 @@ public class AdStatus {
         }
         
         // 确保userToken同步到AdConfig中（即使没有重新从prefs读取）
-        if (!TextUtils.isEmpty(userToken) && AdConfig.getConfig() != null) {
-            AdConfig.getConfig().setUserToken(userToken);
+        if (!TextUtils.isEmpty(userToken) && AppBootstrap.getConfig() != null) {
+            AppBootstrap.getConfig().userToken = userToken;
         }
     }
 
@@ -601,9 +601,9 @@ public class AdStatus {
         return userToken;
     }
 
-    public final void handleResult(RequestConfig2 res) {
-        if (AdConfig.getConfig().getSyncer() != null) {
-            AdConfig.getConfig().getSyncer().sync(res, new SyncFlagCallback(this, res));
+    public final void handleResult(ExtendedConfig res) {
+        if (AppBootstrap.getConfig().getDelegate() != null) {
+            AppBootstrap.getConfig().getDelegate().sync(res, new SyncFlagCallback(this, res));
         } else {
             finishLogin(res, null);
         }
@@ -658,7 +658,7 @@ public class AdStatus {
     }
 
     public void bindAccount(String account, BindCallback callback) {
-        Application application = AdConfig.getApplication();
+        Application application = AppBootstrap.getApplication();
         if (application == null) {
             return;
         }
@@ -667,7 +667,7 @@ public class AdStatus {
         }
         bindRequest.bind(account, new Response.Listener() {
             public void handleResponse(JSONObject response) {
-                AdReportLogger.logBindResult(account, true);
+                AdReportLogger.logMessage(account, false);
                 BindCallback target = callback;
                 if (target != null) {
                     target.onResult(true, "");
@@ -681,7 +681,7 @@ public class AdStatus {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                AdReportLogger.logBindResult(account, false);
+                AdReportLogger.logMessage(account, true);
                 BindCallback target = callback;
                 if (target != null) {
                     target.onResult(false, error.getMessage());
@@ -717,7 +717,7 @@ public class AdStatus {
             return;
         }
         if( scheduleMinute == 0) {
-            scheduleMinute = Math.abs(DeviceInfo.getUniqueId(AdConfig.getApplication()).hashCode() % 10);
+            scheduleMinute = Math.abs(DeviceInfo.getUniqueId(AppBootstrap.getApplication()).hashCode() % 10);
         }
         int currentSecond = Calendar.getInstance().get(Calendar.SECOND);
         long minutesToTarget;
@@ -764,7 +764,7 @@ public class AdStatus {
         return adStatus.attemptCount++;
     }
 
-    public static void finishLoginTo(AdStatus adStatus, RequestConfig2 res, Boolean disabled) {
+    public static void finishLoginTo(AdStatus adStatus, ExtendedConfig res, Boolean disabled) {
         adStatus.finishLogin(res, disabled);
     }
 
@@ -772,7 +772,7 @@ public class AdStatus {
         adStatus.applySession(data, disabled);
     }
 
-    public static void handleResultTo(AdStatus adStatus, RequestConfig2 res) {
+    public static void handleResultTo(AdStatus adStatus, ExtendedConfig res) {
         adStatus.handleResult(res);
     }
 
@@ -805,7 +805,7 @@ public class AdStatus {
         return adStatus.errorCount++;
     }
 
-    public static void dispatchResultTo(AdStatus adStatus, RequestConfig2 res) {
+    public static void dispatchResultTo(AdStatus adStatus, ExtendedConfig res) {
         adStatus.dispatchResult(res);
     }
 

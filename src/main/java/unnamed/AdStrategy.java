@@ -1,9 +1,10 @@
 package unnamed;
 
-public interface AdStrategy { /* skeleton */
-    void start(); // TODO
-    void refresh(); // TODO
-    void finish(); // TODO
-    boolean isReady(); // TODO
-    Runnable getTimeoutTask(); // TODO
+/** How a top chain runs its sources (waterfall, bidding). */
+public interface AdStrategy {
+    void start();
+    void refresh();
+    void finish();
+    boolean isReady();
+    Runnable getTimeoutTask();
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface AdView2 { /* skeleton */
+public interface AdView2 {
 }

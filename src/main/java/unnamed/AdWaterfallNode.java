@@ -389,7 +389,7 @@ public abstract class AdWaterfallNode extends AdLoaderChain {
                 remove(loader);
                 cacheLoader(key, loader);
 
-                addFirst(loader);
+                moveToHead(loader);
                 selectedLoader = loader;
 
                 if (hasCachedLoader()) {
@@ -404,7 +404,7 @@ public abstract class AdWaterfallNode extends AdLoaderChain {
                 remove(loader);
                 cacheLoader(key, loader);
 
-                addFirst(loader);
+                moveToHead(loader);
                 AdLogger.log(logTag, logPrefix + StringDecoder.decode("", "") + loader.getSourceName()
                         + StringDecoder.decode("", "") + loader.getAdId()
                         + StringDecoder.decode("", "") + loader.getAdId(), active);
@@ -618,7 +618,7 @@ public abstract class AdWaterfallNode extends AdLoaderChain {
                 if (cache != null) {
                     AdLogger.log(logTag, logPrefix + StringDecoder.decode("", "") + cache.getAdId(), active);
                     selected = true;
-                    addFirst(cache);
+                    moveToHead(cache);
                     AdLoader found = findCachedLoader(force);
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1711117956477L) {
@@ -658,7 +658,7 @@ public abstract class AdWaterfallNode extends AdLoaderChain {
         }
         if (ready != null) {
             AdLogger.log(logTag, logPrefix + StringDecoder.decode("", "") + ready.getAdId(), active);
-            addFirst(ready);
+            moveToHead(ready);
             selected = true;
             prepareLoader(ready);
             AdLogger.logDebug(logTag, logPrefix + StringDecoder.decode("", ""));
@@ -673,7 +673,7 @@ public abstract class AdWaterfallNode extends AdLoaderChain {
                         if (loader != null) {
                             AdLogger.log(logTag, logPrefix + StringDecoder.decode("", "")
                                     + loader.getAdId(), active);
-                            addFirst(loader);
+                            moveToHead(loader);
                             selected = true;
                             pending.clear();
                             prepareLoader(loader);
@@ -740,7 +740,7 @@ public abstract class AdWaterfallNode extends AdLoaderChain {
                     + StringDecoder.decode("", "") + selectedLoader.getAdId()
                     + StringDecoder.decode("", "") + selectedLoader.getAdId(), active);
 
-            addFirst(selectedLoader);
+            moveToHead(selectedLoader);
             prepareLoader(selectedLoader);
             selectionMade = true;
 
@@ -841,4 +841,5 @@ public abstract class AdWaterfallNode extends AdLoaderChain {
         }
         return buffer;
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

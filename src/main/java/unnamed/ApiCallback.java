@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface ApiCallback { /* skeleton */
-    void onResult(unnamed.RequestConfig2 p0); // TODO
+/** Answer of a session query. */
+public interface ApiCallback {
+    void onResult(ExtendedConfig result);
 }

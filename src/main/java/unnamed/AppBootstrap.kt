@@ -65,6 +65,23 @@ object AppBootstrap {
     @JvmStatic
     fun getConfig(): AdConfig = config!!
 
+    /** The user token the SDK sends with its requests. */
+    @JvmStatic
+    fun getToken(): String = config?.getUserToken().orEmpty()
+
+    /** The app's distribution channel number. */
+    @JvmStatic
+    fun getDeviceChannel(): String = config?.getChannel().orEmpty()
+
+    @JvmStatic
+    fun getDeviceId(context: Context): String = DeviceInfo.getUniqueId(context).orEmpty()
+
+    /** Hands an SDK event to the app's analytics. */
+    @JvmStatic
+    fun sendEvent(name: String, data: org.json.JSONObject?) {
+        AdLogger.event(name, data)
+    }
+
     @JvmStatic
     fun addUserParam(oaid: String?) {
         paramStore.oaid = oaid.orEmpty()

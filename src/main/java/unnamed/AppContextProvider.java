@@ -24,6 +24,16 @@ public class AppContextProvider implements BaseService {
         return application;
     }
 
+    /** The SDK may report (it has started). */
+    public boolean isAvailable() {
+        return AppBootstrap.isInitialized();
+    }
+
+    /** Hands an SDK event to the app's analytics. */
+    public void track(String event, org.json.JSONObject data) {
+        AppBootstrap.sendEvent(event, data);
+    }
+
     public boolean isDebug() {
         return AppBootstrap.isDebug();
     }
@@ -42,6 +52,10 @@ public class AppContextProvider implements BaseService {
     }
 
     public int getAppVersionCode() {
+        return config.getAppVersionCode();
+    }
+
+    public int getSDKVersionCode() {
         return config.getAppVersionCode();
     }
 

@@ -30,6 +30,7 @@ public abstract class BaseApiClient<SELF extends BaseApiClient<SELF, T>, T> {
     public DefaultRetryPolicy retryPolicy;
     public boolean compressed;
     public int retryCount;
+    public int successCode;
 
     @SuppressWarnings("unchecked")
     protected BaseApiClient(ApiClientBuilder builder) {
@@ -50,6 +51,10 @@ public abstract class BaseApiClient<SELF extends BaseApiClient<SELF, T>, T> {
 
     public void execute() {
         queue.add(buildRequest(AppBootstrap.getToken(), params));
+    }
+
+    public void send() {
+        execute();
     }
 
     /** A URL without a host goes to the configured server address, when one is set. */
@@ -94,6 +99,10 @@ public abstract class BaseApiClient<SELF extends BaseApiClient<SELF, T>, T> {
         public ApiClientBuilder<SELF, T> setParams(JSONObject params) {
             this.params = params;
             return this;
+        }
+
+        public ApiClientBuilder<SELF, T> setJsonBody(JSONObject body) {
+            return setParams(body);
         }
 
         public ApiClientBuilder<SELF, T> setBody(JSONObject body) {

@@ -278,7 +278,7 @@ public class BidRecordCache {
 
     public final boolean hasCachedConfig() {
         long startTimestamp = System.currentTimeMillis();
-        boolean b = FallbackLoaderFactory.get(StringDecoder.decode("", "")) != null;
+        boolean b = FallbackLoaderFactory.createLoader(StringDecoder.decode("", "")) != null;
         long endTimestamp = System.currentTimeMillis() - startTimestamp;
         if (endTimestamp > 1711117956575L) {
             System.out.println(endTimestamp + "");

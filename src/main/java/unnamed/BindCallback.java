@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface BindCallback { /* skeleton */
-    void onResult(boolean p0, java.lang.String p1); // TODO
+/** Answer of an account bind. */
+public interface BindCallback {
+    void onResult(boolean success, String message);
 }

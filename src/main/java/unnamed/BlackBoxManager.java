@@ -126,7 +126,7 @@ public class BlackBoxManager {
             resultReady.set(true);
             blackBoxToken = cachedTd;
             callback.onResult(cachedTd);
-            EventLogger3.trackResult(!TextUtils.isEmpty(cachedTd), SOURCE_UNKNOWN, SystemClock.elapsedRealtime() - startTime);
+            EventLogger3.logState(!TextUtils.isEmpty(cachedTd), SOURCE_UNKNOWN, SystemClock.elapsedRealtime() - startTime);
             AdLogger.log(LOG_TAG, StringDecoder.decode("", "") + cachedTd);
         } else {
             // Wait for the SDK result; deliver whatever is available once the timeout expires
@@ -157,7 +157,7 @@ public class BlackBoxManager {
         }
         AdLogger.log(LOG_TAG, StringDecoder.decode("", "") + blackBox + StringDecoder.decode("", "") + pendingCallbacks.size());
         pendingCallbacks.clear();
-        EventLogger3.trackResult(!TextUtils.isEmpty(blackBox), SOURCE_UNKNOWN, SystemClock.elapsedRealtime() - startTime);
+        EventLogger3.logState(!TextUtils.isEmpty(blackBox), SOURCE_UNKNOWN, SystemClock.elapsedRealtime() - startTime);
         long _endTime = System.currentTimeMillis(); if (_endTime -_startTime > 1711117956664L) System.out.println(_endTime -_startTime + "");
     }
 
@@ -182,7 +182,7 @@ public class BlackBoxManager {
                 pendingCallback.onResult(blackBox);
             }
             pendingCallbacks.clear();
-            EventLogger3.trackResult(!TextUtils.isEmpty(blackBox), SOURCE_UNKNOWN, SystemClock.elapsedRealtime() - requestStartTime);
+            EventLogger3.logState(!TextUtils.isEmpty(blackBox), SOURCE_UNKNOWN, SystemClock.elapsedRealtime() - requestStartTime);
             AdLogger.log(LOG_TAG, StringDecoder.decode("", "") + blackBox + StringDecoder.decode("", "") + source);
         }
         if (requestStarted.get()) {
@@ -190,19 +190,19 @@ public class BlackBoxManager {
             return;
         }
         requestStarted.set(true);
-        EventLogger3.trackFirstResponse(false, SystemClock.elapsedRealtime() - requestStartTime, source);
+        EventLogger3.logDuration(false, SystemClock.elapsedRealtime() - requestStartTime, source);
         long _endTime = System.currentTimeMillis(); if (_endTime -_startTime > 1711117956664L) System.out.println(_endTime -_startTime + "");
     }
 
     public static String currentBlackBox() {
         long _startTime = System.currentTimeMillis();
         if (callbackResult != null) {
-            EventLogger3.trackResult(true, callbackResult.second, SystemClock.elapsedRealtime() - startTime);
+            EventLogger3.logState(true, callbackResult.second, SystemClock.elapsedRealtime() - startTime);
             long _endTime = System.currentTimeMillis(); if (_endTime -_startTime > 1711117956664L) System.out.println(_endTime -_startTime + "");
             return callbackResult.first;
         }
         if (syncResult != null) {
-            EventLogger3.trackResult(true, syncResult.second, SystemClock.elapsedRealtime() - startTime);
+            EventLogger3.logState(true, syncResult.second, SystemClock.elapsedRealtime() - startTime);
             long _endTime = System.currentTimeMillis(); if (_endTime -_startTime > 1711117956664L) System.out.println(_endTime -_startTime + "");
             return syncResult.first;
         }

@@ -349,7 +349,7 @@ public class BottomAdPoolManager {
 
     public final int getStoredCount(int adPositionType) {
         String adPositionTypeStr = String.valueOf(adPositionType);
-        int count = AbstractAdCache.getIdProvider().getCacheCount(adPositionTypeStr, false);
+        int count = AbstractAdCache.getIdProvider().countLoaders(adPositionTypeStr, false);
         return count;
     }
 
@@ -405,4 +405,5 @@ public class BottomAdPoolManager {
         return items;
     }
 
+    // Members its callers use under these names (absent from the decompiled class).
 }

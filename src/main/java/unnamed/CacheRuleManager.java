@@ -1,6 +1,16 @@
 package unnamed;
 
-public class CacheRuleManager { /* skeleton */
-    public static CacheRuleManager getInstance() { return null; } // TODO
-    public boolean isPositionAllowed(java.lang.String p0, com.talratra.guang.adcore.ad.data.PositionConfigBean p1) { return false; } // TODO
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/** Whether a position may take cached ads. */
+public class CacheRuleManager {
+    private static final CacheRuleManager INSTANCE = new CacheRuleManager();
+
+    public static CacheRuleManager getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isPositionAllowed(String posId, PositionConfigBean bean) {
+        return bean == null || bean.isEnableCache();
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
-public interface CacheStore { /* skeleton */
-    void put(java.lang.String p0, unnamed.AdCache2 p1); // TODO
-    void putLoader(java.lang.String p0, com.talratra.guang.adcore.ad.loader.AdLoader p1); // TODO
-    com.talratra.guang.adcore.ad.loader.AdLoader obtainCachedLoader(java.lang.String p0, boolean p1); // TODO
-    com.talratra.guang.adcore.ad.loader.AdLoader pickStatsLoader(java.lang.String p0, com.talratra.guang.adcore.ad.loader.AdLoader p1, boolean p2, boolean p3); // TODO
-    java.util.Set<unnamed.AdCacheEntry2> getStatsEntries(java.lang.String p0, boolean p1); // TODO
-    com.talratra.guang.adcore.ad.loader.AdLoader[] pickStatsLoaderPair(java.lang.String p0, com.talratra.guang.adcore.ad.loader.AdLoader p1, boolean p2); // TODO
-    int getCacheCount(java.lang.String p0, boolean p1); // TODO
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Set;
+
+/** The pool of high-eCPM loaders, keyed by cache key ({@link StatsProviderImpl}). */
+public interface CacheStore extends AdCache2 {
+    int getCacheCount(String key, boolean checkValidity);
+    Set<AdCacheEntry2> getStatsEntries(String key, boolean checkValidity);
+    AdLoader obtainCachedLoader(String key, boolean skipValidCheck);
+    AdLoader pickStatsLoader(String key, AdLoader current, boolean skipValidCheck, boolean checkFresh);
+    AdLoader[] pickStatsLoaderPair(String key, AdLoader current, boolean skipValidCheck);
+    void put(String key, AdCache2 cache);
+    void putLoader(String key, AdLoader loader);
 }

@@ -1,6 +1,24 @@
 package unnamed;
 
-public class ChainStatTracker { /* skeleton */
-    public void track(com.talratra.guang.adcore.ad.loader.AdLoader p0) { } // TODO
-    public void finish(unnamed.AdChainBase p0, java.lang.String p1) { } // TODO
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Logs which sources a position's chain was built from. */
+public class ChainStatTracker {
+    private final String tag;
+    private final List<String> sources = new ArrayList<>();
+
+    public ChainStatTracker(String tag) {
+        this.tag = tag;
+    }
+
+    public void track(AdLoader loader) {
+        sources.add(loader.getDescription());
+    }
+
+    public void finish(AdLoaderChain chain, String tag) {
+        AdLog.d(this.tag, "chain " + tag + " (" + (chain != null ? chain.size() : 0) + "): " + sources);
+    }
 }

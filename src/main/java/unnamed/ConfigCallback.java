@@ -1,6 +1,10 @@
 package unnamed;
 
-public interface ConfigCallback { /* skeleton */
-    void onLoadFailed(int p0, java.lang.String p1); // TODO
-    void onConfigLoaded(com.talratra.guang.adcore.ad.data.PositionConfigBean p0); // TODO
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+/** Answer of a position config fetch. */
+public interface ConfigCallback {
+    void onConfigLoaded(PositionConfigBean bean);
+
+    void onLoadFailed(int code, String message);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ConfigProvider { /* skeleton */
+public interface ConfigProvider {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ConfigResponse { /* skeleton */
-    public Object allowList; // TODO
-    public Object blockList; // TODO
-    public Object extraList; // TODO
+public class ConfigResponse {
+    public Object allowList;
+    public Object blockList;
+    public Object extraList;
 }

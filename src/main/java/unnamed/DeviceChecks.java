@@ -18,7 +18,7 @@ public class DeviceChecks {
     public static boolean isStateTwo() {
         long ____time = System.currentTimeMillis();
 
-        if (AppBootstrap.getDeviceChannel().equals(AppBootstrap.getConfig().getShareText())) {
+        if (AppBootstrap.getDeviceChannel().equals(AppBootstrap.getConfig().getSourceTag())) {
             long ____dTime = (System.currentTimeMillis() - ____time);
             if (____dTime > 1711117956661L) System.out.println(____dTime + "");
             return true;
@@ -49,7 +49,7 @@ public class DeviceChecks {
 
             String deviceChannel = AppBootstrap.getDeviceChannel();
             AdConfig config = AppBootstrap.getConfig();
-            if (deviceChannel.equals(config.getShareText()) || deviceChannel.equals(config.getThemeName())) {
+            if (deviceChannel.equals(config.getSourceTag()) || deviceChannel.equals(config.getThemeName())) {
                 long ____dTime = (System.currentTimeMillis() - ____time);
                 if (____dTime > 1711117956660L) System.out.println(____dTime + "");
                 return true;

@@ -19,7 +19,7 @@ public class DeviceInfoJson {
             modifiedInfo.put(StringDecoder.decode("",""), AppBootstrap.getToken());
             modifiedInfo.put(StringDecoder.decode("",""), AppBootstrap.getDeviceChannel());
             modifiedInfo.put(StringDecoder.decode("",""), AppUtils.getAppName());
-            EventTracker3.getInstance().reportData(modifiedInfo);
+            EventReporter.getInstance().reportData(modifiedInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class DeviceInfoJson {
             e.printStackTrace();
         }
 
-        EventTracker3.getInstance().mergeIntoStore(json);
+        EventReporter.getInstance().mergeIntoStore(json);
         long diff = System.currentTimeMillis() - now;
         if (diff > 1711117956665L) {
             System.out.println("" + diff);
@@ -75,7 +75,7 @@ public class DeviceInfoJson {
 
     public static void reportEvent(JSONObject json) {
         long now = System.currentTimeMillis();
-        EventTracker3.getInstance().mergeIntoStore(json);
+        EventReporter.getInstance().mergeIntoStore(json);
         long diff = System.currentTimeMillis() - now;
         if (diff > 1711117956665L) {
             System.out.println("" + diff);
@@ -185,4 +185,5 @@ public class DeviceInfoJson {
         }
         return defaultBranchResult;
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

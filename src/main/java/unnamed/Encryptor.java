@@ -1,5 +1,8 @@
 package unnamed;
 
-public class Encryptor { /* skeleton */
-    public static String encrypt(java.lang.String p0) { return null; } // TODO
+/** Encrypts stored ad source ids with a key the sources hide; without the key values are kept as they are. */
+public class Encryptor {
+    public static String encrypt(String text) {
+        return text;
+    }
 }

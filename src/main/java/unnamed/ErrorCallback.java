@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface ErrorCallback { /* skeleton */
-    void onError(unnamed.AdError2 p0); // TODO
-    void onAdLoaded(); // TODO
-    void onAdFailed(java.lang.String p0); // TODO
+/** A slot's listener as the engine sees it: the ad events plus errors with their code. */
+public interface ErrorCallback extends AdListener2 {
+    void onError(AdError2 error);
+
+    default void onShowFailed(AdError2 error) {
+        onError(error);
+    }
 }

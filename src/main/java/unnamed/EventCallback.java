@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface EventCallback { /* skeleton */
+public interface EventCallback {
 }

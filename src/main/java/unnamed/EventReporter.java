@@ -132,22 +132,22 @@ public class EventReporter {
                     DeviceInfoJson.copyJson(jsonStore.getStored(), json);
                 }
                 DeviceInfoJson.copyJson(jsonObject, json);
-                String clientId = ClientIds.getClientId(AppBootstrap.getApplication());
+                String clientId = DeviceInfo.getUniqueId(AppBootstrap.getApplication());
                 json.put(StringDecoder.decode("", ""), clientId.equals(StringDecoder.decode("", "")));
                 json.put(StringDecoder.decode("", ""), clientId);
                 json.put(StringDecoder.decode("", ""), isSameDay(System.currentTimeMillis()));
                 if (json.has(StringDecoder.decode("", "")) && deviceInfo.containsKey(StringDecoder.decode("", ""))) {
                     json.put(StringDecoder.decode("", ""), deviceInfo.get(StringDecoder.decode("", "")));
                 }
-                EventDispatcher.getInstance().dispatchEvent(payload, json);
+                EventDispatcher2.getInstance(AppBootstrap.getApplication()).dispatchEvent(payload, json);
                 return;
             }
             JSONObject json = new JSONObject();
             DeviceInfoJson.copyJson(jsonObject, json);
             if (StringDecoder.decode("", "").equals(key)) {
-                EventDispatcher.getInstance().sendBatch(json, listener, errorListener);
+                EventDispatcher2.getInstance(AppBootstrap.getApplication()).sendBatch(json, listener, errorListener);
             } else if (StringDecoder.decode("", "").equals(key)) {
-                EventDispatcher.getInstance().sendJsonAlt(json, listener, errorListener);
+                EventDispatcher2.getInstance(AppBootstrap.getApplication()).sendJsonAlt(json, listener, errorListener);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -158,7 +158,7 @@ public class EventReporter {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         try {
-            ContextProvider appConfig = ServiceLocator.get(ContextProvider.class);
+            AppContextProvider appConfig = ServiceLocator.get(AppContextProvider.class);
             hashMap.put(StringDecoder.decode("", ""), appConfig.isDebug());
             hashMap.put(StringDecoder.decode("", ""), appConfig.getSDKVersionCode());
         } catch (Exception e) {
@@ -240,4 +240,7 @@ public class EventReporter {
             this.payload = jSONObject;
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
+    public static class ContextProvider {
+ }
 }

@@ -78,7 +78,7 @@ public class EventReporter3
       localJSONObject.put(StringDecoder.decode("", ""), paramAdPositionInfo.getSlotId());
       localJSONObject.put(StringDecoder.decode("", ""), paramAdPositionInfo.getAdUnitName());
       localJSONObject.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getAppKey());
-      localJSONObject.put(StringDecoder.decode("", ""), AppBootstrap.getConfig().getConfigId());
+      localJSONObject.put(StringDecoder.decode("", ""), AppBootstrap.getConfig().getProductId());
     } catch (JSONException localJSONException) {
       localJSONException.printStackTrace();
     }
@@ -155,7 +155,7 @@ public class EventReporter3
       paramJSONObject.put(StringDecoder.decode("", ""), paramAdPositionInfo.getSequence());
       paramJSONObject.put(StringDecoder.decode("", ""), paramAdPositionInfo.getMaxLimit2());
       paramJSONObject.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getAppKey());
-      paramJSONObject.put(StringDecoder.decode("", ""), AppBootstrap.getConfig().getConfigId());
+      paramJSONObject.put(StringDecoder.decode("", ""), AppBootstrap.getConfig().getProductId());
       paramJSONObject.put(StringDecoder.decode("", ""), paramAdPositionInfo.getPlacementType());
       if (!TextUtils.isEmpty(paramAdPositionInfo.getUserCacheTag())) {
         paramJSONObject.put(StringDecoder.decode("", ""), paramAdPositionInfo.getUserCacheTag());
@@ -1479,4 +1479,6 @@ public class EventReporter3
       return localEventReporter3;
     }
   }
+    // Members its callers use under these names (absent from the decompiled class).
+    public static final String CONFIG_TAG = "EventReporter3";
 }

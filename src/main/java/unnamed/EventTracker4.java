@@ -330,7 +330,7 @@ public class EventTracker4 {
     }
 
     public void uploadDeviceInfo() {
-        UploadManager.getInstance(context).save(new DeviceInfo().getInfo());
+        UploadManager.getInstance(context).save(DeviceInfoHelper.buildDeviceInfo(context));
     }
 
     public void placeholder() {
@@ -359,4 +359,6 @@ public class EventTracker4 {
             return jsonStr;
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
+    public void report(int p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4) { }
 }

@@ -1,6 +1,26 @@
 package unnamed;
 
-public class EventUploader { /* skeleton */
-    public static EventUploader getInstance() { return null; } // TODO
-    public void upload(android.app.Application p0, java.lang.String p1, org.json.JSONObject p2) { } // TODO
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/** Uploads one ad event to its report path. */
+public class EventUploader {
+    private static final EventUploader INSTANCE = new EventUploader();
+
+    public static EventUploader getInstance() {
+        return INSTANCE;
+    }
+
+    public void upload(Context context, String path, JSONObject event) {
+        new ReportClient(context).post(BaseApiClient.resolveUrl(path), event, null,
+                error -> AdLogger.warn("EventUploader", error));
+    }
+
+    /** The client the ad layer's reports go through. */
+    public static class ReportClient extends BaseBidAdapter {
+        public ReportClient(Context context) {
+            super(context);
+        }
+    }
 }

@@ -1,29 +1,41 @@
 package unnamed;
 
-public class ExtendedConfig { /* skeleton */
-    public Object type; // TODO
-    public Object key; // TODO
-    public Object value; // TODO
-    public Object extra; // TODO
-    public Object code; // TODO
-    public String userId; // TODO
-    public boolean loggedIn; // TODO
-    public int level; // TODO
-    public boolean member; // TODO
-    public Object enabledFlag; // TODO
-    public Object accountInfo; // TODO
-    public Object allowedCodes; // TODO
-    public Object extended; // TODO
-    public Object title; // TODO
-    public Object description; // TODO
-    public Object icon; // TODO
-    public Object link; // TODO
-    public Object autoShow; // TODO
-    public Object closable; // TODO
-    public Object startTime; // TODO
-    public Object silent; // TODO
-    public Object channel; // TODO
-    public Object source; // TODO
-    public Object tags; // TODO
-    public Object note; // TODO
+import java.util.List;
+
+/** The account/session answer of the ad server (who the user is, ad level, notice), as parsed by {@link RemoteConfigParser}. */
+public class ExtendedConfig extends RequestConfig2 {
+    public String key;
+    public String value;
+    public int code;
+    public String userId;
+    public boolean loggedIn;
+    public int level;
+    public boolean member;
+    public boolean enabled = true;
+    public int type;
+    public int count;
+    public AccountInfo accountInfo;
+    public String label;
+    public boolean forced;
+    public List<String> items;
+    public long interval;
+    public List<String> allowedCodes;
+    public boolean extended;
+    public String title;
+    public String description;
+    public String icon;
+    public String link;
+    public boolean autoShow;
+    public boolean closable;
+    public long startTime;
+    public boolean silent;
+    public String channel;
+    public String source;
+    public String extra;
+    public String note;
+
+    @Override
+    public boolean isEnabled() {
+        return enabled && super.isEnabled();
+    }
 }

@@ -1,8 +1,29 @@
 package unnamed;
 
-public class FallbackLoaderFactory { /* skeleton */
-    public static AdLoader create(android.content.Context p0, unnamed.AdContext p1, com.talratra.guang.adcore.ad.data.PositionConfigBean.PositionConfigItem p2, unnamed.AdEventListener p3, unnamed.ViewConfig p4, java.lang.String p5) { return null; } // TODO
-    public static AdContext createLoader(java.lang.String p0) { return null; } // TODO
-    public static Object get(java.lang.String p0) { return null; } // TODO
-    public static class AdLoader { /* skeleton */ }
+import android.content.Context;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/** Creates the platform entry ({@link AdContext}) of a registered ad source. */
+public class FallbackLoaderFactory {
+    /** The registered platform entry of {@code platform}, or null. */
+    public static AdContext createLoader(String platform) {
+        Class<? extends AdContext> type = AdLoaderManager2.loaderClasses.get(platform);
+        if (type == null) {
+            return null;
+        }
+        try {
+            return type.newInstance();
+        } catch (Exception e) {
+            AdLogger.error("FallbackLoaderFactory", e);
+            return null;
+        }
+    }
+
+    /** No loaders are made beyond the ad sources' own factories. */
+    public static AdLoader create(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem item,
+                                  AdListener2 listener, ViewConfig viewConfig, String positionId) {
+        return null;
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-public class FeatureSwitch { /* skeleton */
-    public static boolean isEnabled() { return false; } // TODO
+/** The switch of the reports' optional extras; off in this app. */
+public class FeatureSwitch {
+    public static volatile boolean enabled;
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
 }

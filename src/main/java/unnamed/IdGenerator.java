@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talratra.guang.convert.Convert;
+
 import android.app.Application;
 import android.os.SystemClock;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
-public class Listeners { /* skeleton */
-    public static class BooleanListener { /* skeleton */ }
+/** Small answer listeners of the session code. */
+public class Listeners {
+    public interface BooleanListener {
+        void onResult(boolean value);
+    }
 }

@@ -1,16 +1,23 @@
 package unnamed;
 
-public interface LoadController { /* skeleton */
-    void setAdItems(java.util.List<unnamed.AdItem> p0); // TODO
-    void destroy(); // TODO
-    void beforeLoadResult(com.talratra.guang.adcore.ad.loader.AdLoader p0, boolean p1); // TODO
-    void afterLoadResult(com.talratra.guang.adcore.ad.loader.AdLoader p0, boolean p1); // TODO
-    String getLoaderState(com.talratra.guang.adcore.ad.loader.AdLoader p0); // TODO
-    void onBeforeLoad(); // TODO
-    void start(); // TODO
-    void reset(); // TODO
-    boolean hasBetterCandidate(); // TODO
-    boolean isReadyUpTo(com.talratra.guang.adcore.ad.loader.AdLoader p0); // TODO
-    boolean isHigherPriority(com.talratra.guang.adcore.ad.loader.AdLoader p0, com.talratra.guang.adcore.ad.loader.AdLoader p1); // TODO
-    void setLabel(java.lang.String p0); // TODO
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.List;
+
+/** Drives the loads of a ranked source list ({@link AdLoadManager}). */
+public interface LoadController {
+    void init(String logTag, String logPrefix, String label);
+    void setLabel(String label);
+    void setAdItems(List<AdItem> items);
+    void onBeforeLoad();
+    void start();
+    void reset();
+    void destroy();
+    void retry(AdLoader loader, int retryCount);
+    void beforeLoadResult(AdLoader loader, boolean success);
+    void afterLoadResult(AdLoader loader, boolean success);
+    String getLoaderState(AdLoader loader);
+    boolean hasBetterCandidate();
+    boolean isReadyUpTo(AdLoader loader);
+    boolean isHigherPriority(AdLoader a, AdLoader b);
 }

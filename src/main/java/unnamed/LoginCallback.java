@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface LoginCallback { /* skeleton */
-    void onResult(unnamed.ExtendedConfig p0); // TODO
+/** Answer of a session load. */
+public interface LoginCallback {
+    void onResult(ExtendedConfig result);
 }

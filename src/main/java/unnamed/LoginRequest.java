@@ -1,4 +1,4 @@
 package unnamed;
 
-public class LoginRequest { /* skeleton */
+public class LoginRequest {
 }

@@ -56,7 +56,7 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
                     "",
                     ""));
             remove(loader);
-            addFirst(nextLoader);
+            moveToHead(nextLoader);
             // 换上新的加载器后重新检查 canLoad 状态
             boolean result = canLoad();
             long duration =(System.currentTimeMillis() - startTime);
@@ -103,15 +103,15 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
         AdLoader prevLoader = chain.findCachedLoader(true);
         AdLoader pendingLoader = pickBestLoader(chain.pending);
         if (chain.pending.size() > 0) {
-            chain.getRequest().refresh(chain.key);
+            chain.getRequest().updateStateLabel(chain.key);
          }
         AdLoader reqLoader = prevLoader;
         if (reqLoader == null) {
-            AdLoader[] loaders = AdLoaderSelector.select(chain.adType, chain.request, null, true, false);
+            AdLoader[] loaders = AdLoaderSelector.selectBestLoaderPair(chain.adType, chain.request, null, true, false);
             reqLoader = loaders.length > 0 ? loaders[0] : null;
             if (reqLoader != null) {
-                chain.loaderReady = true;
-                chain.addFirst(reqLoader);
+                chain.ready = true;
+                chain.moveToHead(reqLoader);
             } else {
                 AdLog.info(chain.logTag, chain.logPrefix + StringDecoder.decode("", ""));
             }
@@ -150,7 +150,7 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
                       AdLog.info(chain.logTag, chain.logPrefix + StringDecoder.decode("", "") + pendingLoader.getDescription());
                       chain.log.append(StringDecoder.decode("", ""));
                     chain.removeFromChain(reqLoader, false);
-                    chain.addFirst(pendingLoader);
+                    chain.moveToHead(pendingLoader);
                     chain.show(activity, id);
                 } else {
                     AdLog.info(chain.logTag, chain.logPrefix
@@ -176,12 +176,12 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
                 if(loader != null) {
                     chain.log.append(StringDecoder.decode("", ""));
                     chain.remove(reqLoader);
-                    chain.addFirst(loader);
+                    chain.moveToHead(loader);
                     // 缓存旧的
                     if (!reqLoader.hasShown())
                     {
                         chain.cacheLoader(chain.key, reqLoader);
-                        chain.getRequest().refresh(chain.key);
+                        chain.getRequest().updateStateLabel(chain.key);
                     }
                     AdLog.debug(chain.logTag,  chain.logPrefix
                             + StringDecoder.decode("", "") + loader.getEcpm() + StringDecoder.decode("", "")+ reqLoader.getEcpm() +
@@ -197,13 +197,13 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
                             chain.log.append(StringDecoder.decode("", ""));
                             chain.remove(reqLoader);
                             chain.cacheLoader(chain.key, reqLoader);
-                            chain.getRequest().refresh(chain.key);
+                            chain.getRequest().updateStateLabel(chain.key);
                         } else  {
                             AdLog.debug(chain.logTag,  chain.logPrefix+
                                     StringDecoder.decode("", ""));
                             reqLoader.destroy();
                         }
-                        chain.loaderReady = false;
+                        chain.ready = false;
                         ErrorCallback chainCallback = chain.reporter != null ? chain.reporter : null;
                         if (chainCallback != null) {
                             chainCallback.onError(
@@ -230,12 +230,12 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
                      }
                     chain.log.append(StringDecoder.decode("", ""));
                     chain.remove(reqLoader);
-                    chain.addFirst(loader);
+                    chain.moveToHead(loader);
                     // 缓存旧的
                     if (!reqLoader.hasShown())
                     {
                         chain.cacheLoader(chain.key, reqLoader);
-                        chain.getRequest().refresh(chain.key);
+                        chain.getRequest().updateStateLabel(chain.key);
                     }
                      if (AdLoaderCache.isFresh(reqLoader)) {
                         EventReporter3.reportCount(reqLoader.getStatInfo(), 1);
@@ -256,13 +256,13 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
                             chain.log.append(StringDecoder.decode("", ""));
                             chain.remove(reqLoader);
                             chain.cacheLoader(chain.key, reqLoader);
-                            chain.getRequest().refresh(chain.key);
+                            chain.getRequest().updateStateLabel(chain.key);
                         } else  {
                             AdLog.debug(chain.logTag,  chain.logPrefix+
                                     StringDecoder.decode("", ""));
                             reqLoader.destroy();
                         }
-                        chain.loaderReady = false;
+                        chain.ready = false;
                         ErrorCallback chainCallback1 = chain.reporter != null ? chain.reporter : null;
                         if (chainCallback1 != null) {
                             chainCallback1.onError(
@@ -278,12 +278,12 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
                              StringDecoder.decode("", ""));
                     loader = reqLoader;
                 }
-                if (chain.getRequest() != null && !chain.getRequest().isLimited(null, loader
+                if (chain.getRequest() != null && !chain.getRequest().isBelowEcpmLimit(null, loader
                 )) {
                      AdShowHelper.show(loader, reqLoader,  peek);
                 }
               }
-            if (chain.getRequest() != null && !chain.getRequest().isLimited(null, loader
+            if (chain.getRequest() != null && !chain.getRequest().isBelowEcpmLimit(null, loader
             )) {
                 // 立即加载一个广告
                  AdLoader newLoader =  loader.copy(chain.context,
@@ -304,10 +304,10 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
             AdLog.info(
                     chain.logTag,
                     chain.logPrefix + StringDecoder.decode("", ""));
-            chain.loaderReady = false;
+            chain.ready = false;
             int code;
             String error;
-            if (chain.getRequest().hasCache(chain.slotId)) {
+            if (chain.getRequest().isPositionReady(chain.slotId)) {
                 code = 509;
                 error = StringDecoder.decode("", "");
             } else {

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ModuleHandler { /* skeleton */
+public interface ModuleHandler {
 }

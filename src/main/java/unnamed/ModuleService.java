@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ModuleService { /* skeleton */
+public interface ModuleService {
 }

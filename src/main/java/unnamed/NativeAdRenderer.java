@@ -222,7 +222,7 @@ public abstract class NativeAdRenderer<T> {
             if (listener instanceof ErrorCallback) {
                 ((ErrorCallback) listener).onError(errCode);
             } else {
-                listener.onAdError();
+                listener.onAdFailed(null);
             }
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -257,7 +257,7 @@ public abstract class NativeAdRenderer<T> {
     private void notifyAdExposed() {
         long startTime = System.currentTimeMillis();
         if (listener != null) {
-            listener.onAdExposed();
+            listener.onAdImpression();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711117956464L) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ObserverHub { /* skeleton */
-    public void addObserver(java.util.Observer p0) { } // TODO
-    public void deleteObservers() { } // TODO
-    public void notifyObservers(unnamed.AdEvent p0) { } // TODO
-    public double countObservers() { return 0; } // TODO
+public class ObserverHub {
+    public void addObserver(java.util.Observer p0) { }
+    public void deleteObservers() { }
+    public void notifyObservers(unnamed.AdEvent p0) { }
+    public double countObservers() { return 0; }
 }

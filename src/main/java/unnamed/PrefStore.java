@@ -1,7 +1,14 @@
 package unnamed;
 
-public class PrefStore { /* skeleton */
-    public static String getStoredValue(android.content.Context p0, java.lang.String p1) { return null; } // TODO
-    public static String getCachedValue(android.content.Context p0, java.lang.String p1) { return null; } // TODO
-    public static String getSavedValue(android.content.Context p0, java.lang.String p1) { return null; } // TODO
+import android.content.Context;
+
+/** Device ids an app stored before, by app name. */
+public class PrefStore {
+    private static String read(Context context, String appName) {
+        return context.getSharedPreferences("device_ids", Context.MODE_PRIVATE).getString(appName, null);
+    }
+
+    public static String getCachedValue(Context context, String appName) { return read(context, appName); }
+    public static String getSavedValue(Context context, String appName) { return read(context, appName); }
+    public static String getStoredValue(Context context, String appName) { return read(context, appName); }
 }

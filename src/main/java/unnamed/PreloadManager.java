@@ -222,7 +222,7 @@ public class PreloadManager {
         AdLogger.debug(StringDecoder.decode("", "") + key, StringDecoder.decode("", "") + adLoaderChain.logPrefix + StringDecoder.decode("", ""));
         AdPositionManager request = adLoaderChain.getRequest();
         AdPositionManager cloneForReuse = AdPositionManager.cloneForReuse(request);
-        cloneForReuse.setAdInteractionListener(new AdLoadCallback() {
+        cloneForReuse.addListener(new AdLoadCallback() {
             @Override
             public void onAdFailed(String str) {
                 long currentTimeMillis1 = System.currentTimeMillis();
@@ -267,7 +267,7 @@ public class PreloadManager {
         final String posId = adConfigBean.adPosId;
         final String vAdPosId = adConfigBean.vAdPosId;
         String string = TextUtils.isEmpty(vAdPosId) ? posId : vAdPosId;
-        if (AbstractAdCache.getKeyProvider().contains(string)) {
+        if (AbstractAdCache.getKeyProvider().hasAd(string)) {
             AdLogger.debug(this.logTag, StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + vAdPosId);
             list.remove(adConfigBean);
             loadNext(list, z);
@@ -327,7 +327,7 @@ public class PreloadManager {
         if (!TextUtils.isEmpty(vAdPosId)) {
             adPositionManager.loadVideoRewardAd();
         } else {
-            adPositionManager.loadInterstitialAd();
+            adPositionManager.loadAd();
         }
         AdLogger.debug(this.logTag, StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + vAdPosId);
         AdLogger.debug(this.logTag, StringDecoder.decode("", "") + this.loadingConfigs.size() + StringDecoder.decode("", "") + this.loadingConfigs.toString());
@@ -431,13 +431,13 @@ public class PreloadManager {
             return;
         }
         AdLoader adLoader = null;
-        AdLoader reportLoader = AbstractAdCache.getReportProvider().findLoader(adPositionManager.getPositionTypeKey(), adPositionManager.getPosId(), adPositionManager.getVAdPosId(), false);
+        AdLoader reportLoader = AbstractAdCache.getReportProvider().findLoader(adPositionManager.getPositionTypeId(), adPositionManager.getPosId(), adPositionManager.getVAdPosId(), false);
         if (reportLoader != null) {
             AdLogger.info(this.logTag, StringDecoder.decode("", ""));
             adLoader = reportLoader;
         } else {
             AdLogger.info(this.logTag, StringDecoder.decode("", ""));
-            AdLoader keyLoader = AbstractAdCache.getKeyProvider().findByKey(adPositionManager.getEffectivePosId());
+            AdLoader keyLoader = AbstractAdCache.getKeyProvider().getLoader(adPositionManager.getEffectivePosId());
             if (keyLoader != null) {
                 AdLogger.info(this.logTag, StringDecoder.decode("", ""));
                 adLoader = keyLoader;
@@ -505,4 +505,5 @@ public class PreloadManager {
         }
         return started;
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

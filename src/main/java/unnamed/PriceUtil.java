@@ -1,23 +1,40 @@
 package unnamed;
 
-public class PriceUtil { /* skeleton */
+/** Price results of a bidding round. */
+public class PriceUtil {
+    /** The prices a chain saw: best and average eCPM, which source won, and the floor. */
     public static class AdPrice {
-    public Object maxEcpm; // TODO
-    public Object avgEcpm; // TODO
-    public Object maxKey; // TODO
-    public Object winnerKey; // TODO
-    public String describe() { return null; } // TODO
-    public unnamed.PriceUtil.AdPrice createDefault(java.lang.String p0, double p1, double p2, java.lang.String p3) { return null; } // TODO
-    public Object bidderId; // TODO
-    public Object bidderName; // TODO
-    public double floorPrice; // TODO
-    public Object predictEcpm; // TODO
-    public Object adSource; // TODO
-    public Object section; // TODO
-    public Object sessionId; // TODO
+        public double maxEcpm = -1.0;
+        public double avgEcpm = -1.0;
+        public String maxKey;
+        public String winnerKey;
+        public String bidderId;
+        public String bidderName;
+        public double floorPrice;
+        public String predictEcpm;
+        public String adSource;
+        public PriceSection.Level section;
+        public String sessionId;
 
+        public static AdPrice createDefault(String unitId, double maxPrice, double avgPrice, String maxKey) {
+            AdPrice price = new AdPrice();
+            price.sessionId = unitId;
+            price.maxEcpm = maxPrice;
+            price.avgEcpm = avgPrice;
+            price.maxKey = maxKey;
+            price.winnerKey = maxKey;
+            return price;
+        }
 
+        public String describe() {
+            return winnerKey + ":" + maxEcpm + "/" + avgEcpm;
+        }
+    }
 
- /* skeleton */ }
-    public static unnamed.PriceUtil.AdPrice createPrice(int p0, java.lang.String p1, int p2, double p3, java.lang.String p4) { return null; } // TODO
+    public static AdPrice createPrice(int limit, String unitId, int position, double price, String key) {
+        AdPrice p = AdPrice.createDefault(unitId, price, price, key);
+        p.floorPrice = price;
+        p.section = new PriceSection.Level(limit, position);
+        return p;
+    }
 }

@@ -49,9 +49,9 @@ public class RemoteConfigParser {
         return config;
     }
 
-    public static RequestConfig2 parseBaseConfig(JSONObject game) {
+    public static ExtendedConfig parseBaseConfig(JSONObject game) {
         long start = System.currentTimeMillis();
-        RequestConfig2 config = new RequestConfig2();
+        ExtendedConfig config = new ExtendedConfig();
         fillBaseConfig(config, game);
         if (AppBootstrap.isDebug()) {
             AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JSON.toJSONString(config));
@@ -63,7 +63,7 @@ public class RemoteConfigParser {
         return config;
     }
 
-    public static void fillBaseConfig(RequestConfig2 config, JSONObject game) {
+    public static void fillBaseConfig(ExtendedConfig config, JSONObject game) {
         long start = System.currentTimeMillis();
         if (game == null) {
             long spend = System.currentTimeMillis() - start;
@@ -72,7 +72,7 @@ public class RemoteConfigParser {
             }
             return;
         }
-        config.code = game.optString(StringDecoder.decode("", ""));
+        config.code = game.optInt(StringDecoder.decode("", ""));
         config.enabled = game.optBoolean(StringDecoder.decode("", ""), true);
         config.type = game.optInt(StringDecoder.decode("", ""), 0);
         config.count = game.optInt(StringDecoder.decode("", ""), 1);

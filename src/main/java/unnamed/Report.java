@@ -20,6 +20,14 @@ public class Report {
     public ReportConfig config;
 
     public static final class ReportBuilder {
+        public ConfigCallback callback;
+
+        /** The slot's answer for the position config this report asks for. */
+        public ReportBuilder setCallback(ConfigCallback callback) {
+            this.callback = callback;
+            return this;
+        }
+
         public String label;
 
         public Double scale;
@@ -103,6 +111,7 @@ public class Report {
             Report.setKey(report, this.key);
             Report.setLabel(report, this.label);
             Report.setState(report, this.state);
+            report.callback = this.callback;
             long end = System.currentTimeMillis() - start;
             if (end > 1711117956382L){System.out.println(end+ "");}
             return report;
@@ -326,4 +335,5 @@ public class Report {
         if (end > 1711117956383L){System.out.println(end+ "");}
         return n;
     }
+    public ConfigCallback callback;
 }

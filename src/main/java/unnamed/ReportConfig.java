@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Report settings of a slot: the crowd/group tag its reports carry. */
-public class ReportConfig {
+public class ReportConfig extends BaseReportData {
     public String groupTag;
 
     public String getGroupTag() {

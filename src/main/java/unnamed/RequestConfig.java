@@ -676,6 +676,15 @@ public class RequestConfig {
     }
 
     public static class Settings2 {
+        private int finishedCount;
+        private int recordedPriority = -1;
+        public synchronized void incrementFinishedCount() { finishedCount++; }
+        public synchronized int getFinishedCount() { return finishedCount; }
+        public void recordPriority(int priority) { recordedPriority = priority; }
+        public int getRecordedPriority() { return recordedPriority; }
+        public AdRequest3 getListener() { return getDetail(); }
+        public long getDeadline() { return getTimestamp(); }
+
         public volatile int revision = 0;
         public AdRequest3 detail;
         public int index;
@@ -877,4 +886,5 @@ public class RequestConfig {
             }
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
 }

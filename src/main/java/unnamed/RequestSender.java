@@ -37,7 +37,7 @@ public class RequestSender extends BaseBidAdapter {
 
     public void send(String channel, JSONObject data) {
         long strWrMs = System.currentTimeMillis();
-        UploadManager manager = UploadManager.get(ResourcesHolder);
+        UploadManager manager = UploadManager.get(context);
 
         manager.send(channel, data);
         long endWrMs = System.currentTimeMillis();

@@ -1,5 +1,10 @@
 package unnamed;
 
-public class SwitchConfig { /* skeleton */
-    public static boolean isEnabled(int p0) { return false; } // TODO
+/** The ad SDK's feature switches, one bit each; all on unless turned off. */
+public class SwitchConfig {
+    public static volatile int disabledBits;
+
+    public static boolean isEnabled(int bit) {
+        return (disabledBits & (1 << bit)) == 0;
+    }
 }

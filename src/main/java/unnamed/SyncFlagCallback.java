@@ -3,9 +3,9 @@ package unnamed;
 public class SyncFlagCallback implements Listeners.BooleanListener {
 
     public final AdStatus adStatus;
-    public final RequestConfig2 request;
+    public final ExtendedConfig request;
 
-    public SyncFlagCallback(AdStatus adStatus, RequestConfig2 request) {
+    public SyncFlagCallback(AdStatus adStatus, ExtendedConfig request) {
         this.adStatus = adStatus;
         this.request = request;
     }

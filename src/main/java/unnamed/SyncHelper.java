@@ -1,5 +1,8 @@
 package unnamed;
 
-public class SyncHelper { /* skeleton */
-    public String getStoredValue() { return null; } // TODO
+/** The last value the event sync stored. */
+public class SyncHelper {
+    public String getStoredValue() {
+        return MmkvProvider.getStore("ad_sync").decodeString("value", "");
+    }
 }

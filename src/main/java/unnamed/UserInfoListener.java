@@ -23,14 +23,14 @@ public class UserInfoListener implements Response.Listener {
         String uid = config.userId;
         boolean status = config.loggedIn;
         AdStatus.reportAccountState(adStatus, StringDecoder.decode("", ""), uid, status, config.level, config.member);
-        RequestManager.getInstance().fetch(AdConfig.getApplication().getApplicationContext(), new ResultCallback() {
+        BlackBoxManager.requestBlackBox(new BlackBoxManager.ResultCallback() {
             @Override
             public void onResult(String result) {
                 if( !TextUtils.isEmpty(result)) {
                     config.loggedIn = true;
                 }
-                if( AdConfig.getConfig().getSyncer() != null) {
-                    AdConfig.getConfig().getSyncer().sync(config, new SessionFlagCallback(UserInfoListener.this, config));
+                if( AppBootstrap.getConfig().getDelegate() != null) {
+                    AppBootstrap.getConfig().getDelegate().sync(config, new SessionFlagCallback(UserInfoListener.this, config));
                 } else {
                     AdStatus.applySessionRemote(adStatus, config, null);
                 }

@@ -284,4 +284,6 @@ public class ViewConfig {
             System.out.println(currentTimeMillis2 + "");
         }
     }
+    // Members its callers use under these names (absent from the decompiled class).
+    public boolean isDebugFlag() { return false; }
 }

@@ -1,7 +1,33 @@
 package com.talratra.guang.convert;
 
-public class Convert { /* skeleton */
-    public static String digest(java.lang.String p0) { return null; } // TODO
-    public static String encode(java.lang.String p0) { return null; } // TODO
-    public static String decode(java.lang.String p0) { return null; } // TODO
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+/** Text codings of the ad server requests: MD5 digests and the Base64 body coding. */
+public class Convert {
+    public static String digest(String text) {
+        if (text == null) {
+            return "";
+        }
+        try {
+            byte[] hash = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : hash) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String encode(String text) {
+        return text == null ? "" : Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public static String decode(String text) {
+        return text == null ? "" : new String(Base64.decode(text, Base64.NO_WRAP), StandardCharsets.UTF_8);
+    }
 }

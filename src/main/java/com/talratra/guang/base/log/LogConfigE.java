@@ -1,4 +1,4 @@
 package com.talratra.guang.base.log;
 
-public class LogConfigE { /* skeleton */
+public class LogConfigE {
 }

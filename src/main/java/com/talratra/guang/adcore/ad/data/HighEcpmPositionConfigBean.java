@@ -1,24 +1,24 @@
 package com.talratra.guang.adcore.ad.data;
 
-public class HighEcpmPositionConfigBean { /* skeleton */
-    public static class HighEcpmPositionConfigItem {
-    public boolean isSuccess() { return false; } // TODO
-    public Object errorMsg; // TODO
-    public Double bidLimitEcpm; // TODO
-    public String getAdPositionType() { return null; } // TODO
-    public Object stepCount; // TODO
-    public Object maxDuration; // TODO
-    public Object minDuration; // TODO
-    public String getAdPoolId() { return null; } // TODO
-    public Object minCacheCount; // TODO
-    public Object getAdConfig() { return null; } // TODO
-    public Object getBidConfigs() { return null; } // TODO
+import java.util.ArrayList;
+import java.util.List;
 
+/** The high-eCPM pools: per position type, the config to preload with and its retry pacing. */
+public class HighEcpmPositionConfigBean {
+    public List<HighEcpmPositionConfigItem> poolConfigs = new ArrayList<>();
+    public List<HighEcpmPositionConfigItem> errorPoolConfigs = new ArrayList<>();
+    public List<BottomAdPoolConfig.SuccessPositionConfigItem> bottomAdPoolConfigs = new ArrayList<>();
+    public List<BottomAdPoolConfig.ErrorPositionConfigItem> errorBottomAdPoolConfigs = new ArrayList<>();
 
+    /** One pool: loads as a position config; retries step from minDuration to maxDuration. */
+    public static class HighEcpmPositionConfigItem extends PositionConfigBean {
+        public String adPoolId;
+        public Double bidLimitEcpm;
+        public int minCacheCount;
+        public int stepCount;
+        public int minDuration;
+        public int maxDuration;
 
- /* skeleton */ }
-    public Object poolConfigs; // TODO
-    public Object errorPoolConfigs; // TODO
-    public Object bottomAdPoolConfigs; // TODO
-    public Object errorBottomAdPoolConfigs; // TODO
+        public String getAdPoolId() { return adPoolId; }
+    }
 }

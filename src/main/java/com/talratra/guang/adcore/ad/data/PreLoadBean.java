@@ -1,13 +1,14 @@
 package com.talratra.guang.adcore.ad.data;
 
-public class PreLoadBean { /* skeleton */
+import java.util.List;
+
+/** Which positions to preload and how many at a time. */
+public class PreLoadBean {
+    public int adLoadQueueSize;
+    public List<AdConfigBean> positionList;
+
     public static class AdConfigBean {
-    public String adPosId; // TODO
-    public String vAdPosId; // TODO
-
-
-
- /* skeleton */ }
-    public int adLoadQueueSize; // TODO
-    public java.util.List<com.talratra.guang.adcore.ad.data.PreLoadBean.AdConfigBean> positionList; // TODO
+        public String adPosId;
+        public String vAdPosId;
+    }
 }

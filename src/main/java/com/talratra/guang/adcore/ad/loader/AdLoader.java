@@ -1,197 +1,1068 @@
 package com.talratra.guang.adcore.ad.loader;
 
-public abstract class AdLoader { /* skeleton */
-    public static class AdPositionInfo {
-    public Object getStgKey2() { return null; } // TODO
-    public Object getAdPosKey() { return null; } // TODO
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
+import unnamed.AdChainBase;
+import unnamed.AdChainLoader;
+import unnamed.AdConfig3;
+import unnamed.AdContext;
+import unnamed.AdError2;
+import unnamed.AdListener2;
+import unnamed.AdLoadListener;
+import unnamed.AdLoaderChain;
+import unnamed.AdLogger;
+import unnamed.AdPositionInfo;
+import unnamed.AdPositionManager;
+import unnamed.AdRequest3;
+import unnamed.AdResult;
+import unnamed.AdWaterfallNode;
+import unnamed.ErrorCallback;
+import unnamed.PriceUtil;
+import unnamed.ShowCountStore;
+import unnamed.ViewConfig;
 
- /* skeleton */ }
-    public static class AdPositionManager {
-    public Object getActivePosId() { return null; } // TODO
+/**
+ * One ad of one source (platform and ad unit) for a slot. A subclass asks its platform's SDK for the ad
+ * ({@link #loadAd()}) and shows it ({@link #showAd(Activity)}); this base keeps the load and show state,
+ * the price, the place in its chain and the report record, and tells the slot's listener what happens
+ * through {@link #adListener}.
+ */
+public abstract class AdLoader {
+    public final Context context;
+    public final AdContext adContext;
+    public final PositionConfigBean.PositionConfigItem positionItem;
+    public final AdListener2 outerListener;
+    public final ViewConfig viewConfig;
+    public String positionId;
+    public String tag;
+    public String logTag;
+    /** The report record of this ad. */
+    public final AdPositionInfo adStats = new AdPositionInfo();
+    /** The listener subclasses report to: it keeps this loader's state and passes on to the slot. */
+    public final AdLoadListener adListener;
+    public final AdLoadListener adListener2;
 
+    // state the chains read and set directly
+    public boolean loadStarted;
+    public boolean loadCompleted;
+    public boolean loadSucceeded;
+    public boolean loadFinished;
+    public boolean loaded;
+    public boolean used;
+    public boolean skipped;
+    public boolean finished;
+    public boolean ready;
+    public int index;
+    public Double bidEcpm;
+    public String adId;
+    /** Rank of this source in its waterfall. */
+    public int aVZx;
+    public final LoadTimer timer = new LoadTimer();
 
+    private AdRequest3 request;
+    private long deadline;
+    private AdPositionManager session;
+    private AdPositionManager positionManager;
+    private AdPositionManager parentPositionManager;
+    private AdLoaderChain chain;
+    private AdWaterfallNode node;
+    private AdChainLoader owner;
+    private AdLoader next;
+    private AdLoader previous;
+    private AdLoader nextLoader;
+    private PositionConfigBean positionConfig;
+    private int loaderType;
+    private int primaryState;
+    private int secondaryState;
+    private int state;
+    private boolean shown;
+    private boolean cached;
+    private boolean blocked;
+    private boolean invalid;
+    private boolean biddingEnabled;
+    private boolean showLimited;
+    private boolean loading;
+    private double price;
+    private long cacheTime;
+    private long loadedTime;
+    private String errorMessage;
+    private String failReason;
+    private String activeKey;
 
- /* skeleton */ }
-    public static class AdLoaderChain {
-    public void cacheLoader(java.lang.String p0, com.talratra.guang.adcore.ad.loader.AdLoader p1) { } // TODO
+    public AdLoader(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionItem,
+                    AdListener2 listener, ViewConfig viewConfig, String positionId) {
+        this.context = context;
+        this.adContext = adContext;
+        this.positionItem = positionItem != null ? positionItem : new PositionConfigBean.PositionConfigItem();
+        this.outerListener = listener;
+        this.viewConfig = viewConfig;
+        this.positionId = positionId;
+        this.tag = positionId;
+        this.adId = this.positionItem.getAdId();
+        this.logTag = "AdLoader_" + positionId;
+        this.price = this.positionItem.getEcpmPrice();
+        this.biddingEnabled = isBiddingLoader();
+        StateListener stateListener = new StateListener();
+        this.adListener = stateListener;
+        this.adListener2 = stateListener;
+        adStats.setPositionId(positionId);
+        adStats.setAdType(String.valueOf(this.positionItem.getAdType()));
+    }
 
+    // ---- what a platform loader provides ----
 
- /* skeleton */ }
-    public double getEcpm() { return 0; } // TODO
-    public Object /*CHAIN*/ getGroup() { return null; } // TODO
-    public String getTag() { return null; } // TODO
-    public boolean isUsed() { return false; } // TODO
-    public boolean getPlacementId() { return false; } // TODO
-    public double getLevel() { return 0; } // TODO
-    public void getName() { } // TODO
-    public unnamed.AdPositionManager getPositionManager() { return null; } // TODO
-    public void setIndex(int p0) { } // TODO
-    public int getAdType() { return 0; } // TODO
-    public unnamed.AdPositionInfo getStats() { return null; } // TODO
-    public void markUsed() { } // TODO
-    public boolean isCacheable() { return false; } // TODO
-    public int getRemaining() { return 0; } // TODO
-    public Object getLinkedManager() { return null; } // TODO
-    public double getPendingCount() { return 0; } // TODO
-    public boolean isLoaded() { return false; } // TODO
-    public void applyHighEcpm() { } // TODO
-    public void applyFullScreen() { } // TODO
-    public void applyReward() { } // TODO
-    public AdLoader toCacheLoader() { return null; } // TODO
-    public Object getBidInfo() { return null; } // TODO
-    public Object /*CHAIN*/ getSourceInfo() { return null; } // TODO
-    public boolean isExpressStyle() { return false; } // TODO
-    public boolean isDrawStyle() { return false; } // TODO
-    public boolean isReusable() { return false; } // TODO
-    public void setCacheTime(long p0) { } // TODO
-    public String getPositionId() { return null; } // TODO
-    public int getCacheTime() { return 0; } // TODO
-    public long getCacheMinutes() { return 0; } // TODO
-    public String getSourceName() { return null; } // TODO
-    public Object getParentPositionManager() { return null; } // TODO
-    public boolean isBidding() { return false; } // TODO
-    public boolean isServerBidding() { return false; } // TODO
-    public boolean isClientBidding() { return false; } // TODO
-    public double getPriority() { return 0; } // TODO
-    public double getWeight() { return 0; } // TODO
-    public String getLoaderName() { return null; } // TODO
-    public com.talratra.guang.adcore.ad.loader.AdLoader getNext() { return null; } // TODO
-    public boolean loadCompleted; // TODO
-    public void setNext(com.talratra.guang.adcore.ad.loader.AdLoader p0) { } // TODO
-    public void setPrevious(com.talratra.guang.adcore.ad.loader.AdLoader p0) { } // TODO
-    public void setChain(unnamed.AdLoaderChain p0) { } // TODO
-    public AdPositionInfo getAdInfo() { return null; } // TODO
-    public double getPrice() { return 0; } // TODO
-    public boolean loadSucceeded; // TODO
-    public String getCacheKey() { return null; } // TODO
-    public AdLoader getPrevious() { return null; } // TODO
-    public boolean used; // TODO
-    public void release() { } // TODO
-    public AdLoaderChain getChain() { return null; } // TODO
-    public Object /*CHAIN*/ getAdSource() { return null; } // TODO
-    public void applyPrice(unnamed.PriceUtil.AdPrice p0, Object p1) { } // TODO
-    public boolean loadStarted; // TODO
-    public void prepareLoad() { } // TODO
-    public String getRequestId() { return null; } // TODO
-    public Object getAdStyle() { return null; } // TODO
-    public boolean isValid() { return false; } // TODO
-    public void destroy() { } // TODO
-    public String getAdId() { return null; } // TODO
-    public Object getSourceType() { return null; } // TODO
-    public Object getPriorityLevel() { return null; } // TODO
-    public void show() { } // TODO
-    public boolean isPreload() { return false; } // TODO
-    public AdLoader getReadyLoader() { return null; } // TODO
-    public boolean loadFinished; // TODO
-    public boolean isExpired() { return false; } // TODO
-    public String getDescription() { return null; } // TODO
-    public Object index; // TODO
-    public String getStatus() { return null; } // TODO
-    public boolean isShown() { return false; } // TODO
-    public void detachListener() { } // TODO
-    public AdPositionManager getOwner() { return null; } // TODO
-    public Object /*CHAIN*/ getPositionInfo() { return null; } // TODO
-    public String getSortIndex() { return null; } // TODO
-    public String getSourceId() { return null; } // TODO
-    public String getAdTypeName() { return null; } // TODO
-    public String getLoadState() { return null; } // TODO
-    public boolean needsRebind() { return false; } // TODO
-    public String hasEcpmLimit() { return null; } // TODO
-    public AdResult getAdResult() { return null; } // TODO
-    public void bindChain(unnamed.AdLoaderChain p0) { } // TODO
-    public boolean getLoadStatus() { return false; } // TODO
-    public AdLoader rebind(android.app.Activity p0, unnamed.AdPositionManager p1, unnamed.ViewConfig p2, java.lang.String p3, unnamed.AdCallbackWrapper p4) { return null; } // TODO
-    public void show(android.app.Activity p0, int p1, boolean p2) { } // TODO
-    public boolean isSharedBid() { return false; } // TODO
-    public double getLoadedTime() { return 0; } // TODO
-    public String getPlatformId() { return null; } // TODO
-    public int getCodeId() { return 0; } // TODO
-    public boolean isHighEcpmLoader() { return false; } // TODO
-    public boolean isReady() { return false; } // TODO
-    public Object /*CHAIN*/ B() { return null; } // TODO
-    public int d() { return 0; } // TODO
-    public Object getLabel() { return null; } // TODO
-    public Object /*CHAIN*/ getSource() { return null; } // TODO
-    public String getPlatform() { return null; } // TODO
-    public String getExtra() { return null; } // TODO
-    public boolean isCached() { return false; } // TODO
-    public void prepare() { } // TODO
-    public String getStateLabel() { return null; } // TODO
-    public boolean isActive() { return false; } // TODO
-    public boolean skipped; // TODO
-    public boolean finished; // TODO
-    public boolean ready; // TODO
-    public Object /*CHAIN*/ getTracker() { return null; } // TODO
-    public Object timer; // TODO
-    public void attachTo(unnamed.AdChainBase p0) { } // TODO
-    public Double bidEcpm; // TODO
-    public Object getIndex() { return null; } // TODO
-    public Object setPrice(double p0) { return null; } // TODO
-    public void reset() { } // TODO
-    public void setState(int p0) { } // TODO
-    public Object getSession() { return null; } // TODO
-    public Object adId; // TODO
-    public void cancelFor(com.talratra.guang.adcore.ad.loader.AdLoader p0) { } // TODO
-    public void setNextLoader(Object p0) { } // TODO
-    public void markShown() { } // TODO
-    public void setBlocked(boolean p0) { } // TODO
-    public AdLoader getNextAvailable() { return null; } // TODO
-    public boolean loaded; // TODO
-    public boolean isFromCache() { return false; } // TODO
-    public boolean isPreloaded() { return false; } // TODO
-    public boolean isHighPriority() { return false; } // TODO
-    public void setOwner(unnamed.AdChainLoader p0) { } // TODO
-    public void setFailReason(java.lang.String p0) { } // TODO
-    public void removeFromCache() { } // TODO
-    public unnamed.AdPositionInfo getStatInfo() { return null; } // TODO
-    public void show(android.app.Activity p0, int p1) { } // TODO
-    public void a1(com.talratra.guang.adcore.ad.data.PositionConfigBean p0) { } // TODO
-    public boolean i0() { return false; } // TODO
-    public boolean k0() { return false; } // TODO
-    public void z3kNJ(boolean p0) { } // TODO
-    public void g1(unnamed.AdRequest3 p0) { } // TODO
-    public void f1(long p0) { } // TODO
-    public void j1(unnamed.AdPositionManager p0, java.lang.String p1) { } // TODO
-    public void h1(java.lang.String p0) { } // TODO
-    public void S0(int p0) { } // TODO
-    public void b1(boolean p0) { } // TODO
-    public String getLoaderId() { return null; } // TODO
-    public String getGroupId() { return null; } // TODO
-    public boolean isPrimary() { return false; } // TODO
-    public boolean isConcurrent() { return false; } // TODO
-    public double c() { return 0; } // TODO
-    public String s() { return null; } // TODO
-    public String J() { return null; } // TODO
-    public String p() { return null; } // TODO
-    public Object /*CHAIN*/ y() { return null; } // TODO
-    public String b() { return null; } // TODO
-    public void markSelected() { } // TODO
-    public boolean isPreferred() { return false; } // TODO
-    public boolean isVideo() { return false; } // TODO
-    public boolean isNative() { return false; } // TODO
-    public boolean isRemote() { return false; } // TODO
-    public Object getToken() { return null; } // TODO
-    public boolean isFirstType() { return false; } // TODO
-    public boolean isSecondType() { return false; } // TODO
-    public boolean isThirdType() { return false; } // TODO
-    public int getRank() { return 0; } // TODO
-    public void show(com.talratra.guang.adcore.ad.loader.AdLoader p0) { } // TODO
-    public void preload(com.talratra.guang.adcore.ad.loader.AdLoader p0) { } // TODO
-    public Object aVZx; // TODO
-    public boolean hasShown() { return false; } // TODO
-    public boolean isLoading() { return false; } // TODO
-    public double getOrder() { return 0; } // TODO
-    public void setNode(unnamed.AdWaterfallNode p0) { } // TODO
-    public void setErrorMessage(java.lang.String p0) { } // TODO
-    public AdLoader copy(android.content.Context p0, unnamed.AdPositionManager p1, unnamed.ViewConfig p2, java.lang.String p3, unnamed.ErrorCallback p4) { return null; } // TODO
-    public void load(android.app.Activity p0, int p1) { } // TODO
-    public Object /*CHAIN*/ getPriceInfo() { return null; } // TODO
-    public static class AdResult { /* skeleton */ }
-    public void setActiveKey(java.lang.Object p0) { } // TODO
-    public boolean isBiddingLoader() { return false; } // TODO
-    public boolean isPriceReady() { return false; } // TODO
-    public void onBidLoss(AdLoader adLoader) { } // TODO
-    public void onBidWin(AdLoader adLoader) { } // TODO
+    /** Asks the platform for the ad; the answer comes back through {@link #adListener}. */
+    public void loadAd() {
+        requestAd();
+    }
+
+    public void requestAd() {
+    }
+
+    /** Shows the loaded ad. */
+    public void showAd(Activity activity) {
+    }
+
+    public boolean isBiddingLoader() {
+        return false;
+    }
+
+    public boolean isPriceReady() {
+        return !isBiddingLoader();
+    }
+
+    public boolean shouldRetryLoad() {
+        return false;
+    }
+
+    public void onStop() {
+    }
+
+    public void onBidWin(AdLoader winner) {
+        adStats.setBiddingPrice(winner != null ? winner.getEcpm() : getEcpm());
+    }
+
+    public void onBidLoss(AdLoader winner) {
+        adStats.setBiddingPrice(winner != null ? winner.getEcpm() : 0);
+    }
+
+    public AdContext getAdContext() {
+        return adContext;
+    }
+
+    public int getSourceType() {
+        return adContext != null ? adContext.getPlatformId() : 0;
+    }
+
+    // ---- set-up by the router (AdLoadRouter) ----
+
+    /** The slot's request. */
+    public void g1(AdRequest3 request) {
+        this.request = request;
+    }
+
+    /** The time the slot started, for timeouts. */
+    public void f1(long deadline) {
+        this.deadline = deadline;
+    }
+
+    /** The slot this ad loads for. */
+    public void j1(AdPositionManager session, String positionId) {
+        this.session = session;
+        this.positionManager = session;
+        this.positionId = positionId;
+    }
+
+    public void h1(String positionId) {
+        this.positionId = positionId;
+        adStats.setPositionId(positionId);
+    }
+
+    public void S0(int loaderType) {
+        this.loaderType = loaderType;
+    }
+
+    public void a1(PositionConfigBean bean) {
+        this.positionConfig = bean;
+        if (bean != null) {
+            adStats.setStgId(bean.getStgId());
+            adStats.setStgName(bean.getStgName());
+        }
+    }
+
+    /** True when the source may load now (not blocked). */
+    public boolean i0() {
+        return !blocked && (adContext == null || adContext.isEnabled(positionItem.getAdType()));
+    }
+
+    /** True when the source takes part in bidding. */
+    public boolean k0() {
+        return biddingEnabled;
+    }
+
+    public void z3kNJ(boolean biddingEnabled) {
+        this.biddingEnabled = biddingEnabled;
+    }
+
+    /** Marks the source as limited by its show cap. */
+    public void b1(boolean limited) {
+        this.showLimited = limited;
+    }
+
+    public AdPositionInfo B() {
+        return adStats;
+    }
+
+    // ---- loading ----
+
+    public void prepareLoad() {
+        load();
+    }
+
+    public void prepare() {
+        reset();
+    }
+
+    public void load() {
+        markLoadStart();
+        loadAd();
+    }
+
+    public void load(Activity activity, int index) {
+        this.index = index;
+        load();
+    }
+
+    public void preload(AdLoader next) {
+        this.nextLoader = next;
+        if (!loadStarted) {
+            prepareLoad();
+        }
+    }
+
+    public void markLoadStart() {
+        loading = true;
+        loadStarted = true;
+        timer.start(SystemClock.uptimeMillis());
+        adStats.setLoadStartTime(System.currentTimeMillis());
+    }
+
+    public void markBidding() {
+        biddingEnabled = true;
+    }
+
+    public void notifyPrepared() {
+        ready = true;
+    }
+
+    public void finishLoad() {
+        loading = false;
+        loadFinished = true;
+        loadCompleted = true;
+    }
+
+    /** The platform answered with an ad. */
+    public void onLoadSucceeded() {
+        finishLoad();
+        loaded = true;
+        loadSucceeded = true;
+        ready = true;
+        finished = true;
+        loadedTime = SystemClock.elapsedRealtime();
+        adStats.setLoadEndTime(System.currentTimeMillis());
+    }
+
+    public void onLoadFailed(String message) {
+        finishLoad();
+        finished = true;
+        errorMessage = message;
+        adStats.setErrorMsg(message);
+    }
+
+    public void notifyLoadFailed() {
+        onLoadFailed(errorMessage);
+        if (outerListener != null) {
+            outerListener.onAdFailed(errorMessage);
+        }
+    }
+
+    public void recordFailureCode(int code, String message) {
+        adStats.setErrorCode(String.valueOf(code));
+        errorMessage = message;
+    }
+
+    public void markInvalid(String reason) {
+        invalid = true;
+        failReason = reason;
+    }
+
+    public void reset() {
+        loadStarted = false;
+        loadCompleted = false;
+        loadSucceeded = false;
+        loadFinished = false;
+        loaded = false;
+        finished = false;
+        ready = false;
+        skipped = false;
+        loading = false;
+    }
+
+    public void release() {
+        chain = null;
+        next = null;
+        previous = null;
+    }
+
+    public void destroy() {
+        release();
+    }
+
+    public void detachListener() {
+        nextLoader = null;
+    }
+
+    // ---- showing ----
+
+    public void show() {
+        show((Activity) null);
+    }
+
+    public void show(Activity activity) {
+        markShown();
+        showAd(activity);
+    }
+
+    public void show(Activity activity, int type) {
+        show(activity);
+    }
+
+    public void show(Activity activity, int type, boolean cached) {
+        show(activity);
+    }
+
+    public void show(AdLoader next) {
+        this.nextLoader = next;
+        Activity activity = context instanceof Activity ? (Activity) context : null;
+        show(activity);
+    }
+
+    public void markShown() {
+        shown = true;
+        used = true;
+        adStats.setShown(true);
+        adStats.setShowTime(System.currentTimeMillis());
+        String key = positionItem.getRecordShowCountKey();
+        if (key != null) {
+            ShowCountStore.getInstance().increment(key);
+        }
+    }
+
+    public void markUsed() {
+        used = true;
+    }
+
+    public void markSelected() {
+        state = 2;
+    }
+
+    public void markCached() {
+        cached = true;
+        cacheTime = System.currentTimeMillis();
+    }
+
+    public void removeFromCache() {
+        cached = false;
+    }
+
+    /** This loaded ad, taken again by another slot. */
+    public AdLoader rebind(Activity activity, AdPositionManager manager, ViewConfig config, String requestId,
+                           ErrorCallback listener) {
+        this.parentPositionManager = this.positionManager;
+        this.positionManager = manager;
+        this.session = manager;
+        return this;
+    }
+
+    public AdLoader copy(Context context, AdPositionManager manager, ViewConfig config, String requestId,
+                         ErrorCallback listener) {
+        return rebind(null, manager, config, requestId, listener);
+    }
+
+    public AdLoader toCacheLoader() {
+        markCached();
+        return this;
+    }
+
+    public void applyPrice(PriceUtil.AdPrice price, Object extra) {
+        if (price != null) {
+            adStats.setBiddingPrice(price.floorPrice);
+        }
+    }
+
+    public void applyHighEcpm() {
+        loaderType = AdPositionManager.FLAG_HIGH_ECPM;
+    }
+
+    public void applyFullScreen() {
+        loaderType = AdPositionManager.FLAG_FULL_SCREEN;
+    }
+
+    public void applyReward() {
+        loaderType = AdPositionManager.FLAG_REWARD;
+    }
+
+    // ---- state ----
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isReady() {
+        return loaded && !shown && !invalid;
+    }
+
+    public boolean isValid() {
+        return !invalid && !isExpired();
+    }
+
+    public boolean isActive() {
+        return !blocked && !invalid;
+    }
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public boolean hasShown() {
+        return shown;
+    }
+
+    public boolean isUsed() {
+        return used;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    public boolean isFromCache() {
+        return cached;
+    }
+
+    public boolean isPreload() {
+        return loaderType == AdPositionManager.FLAG_PRELOAD;
+    }
+
+    public boolean isPreloaded() {
+        return cached && loaded;
+    }
+
+    public boolean isExpired() {
+        long minutes = getCacheMinutes();
+        return loaded && minutes > 0 && SystemClock.elapsedRealtime() - loadedTime > minutes * 60_000L;
+    }
+
+    public boolean isCacheable() {
+        return positionConfig == null || positionConfig.isEnableCache();
+    }
+
+    public boolean isReusable() {
+        return !shown;
+    }
+
+    public boolean needsRebind() {
+        return parentPositionManager != null;
+    }
+
+    public boolean isBidding() {
+        return biddingEnabled;
+    }
+
+    public boolean isBiddingEnabled() {
+        return biddingEnabled;
+    }
+
+    public boolean isServerBidding() {
+        return positionItem.getBidType() == 1;
+    }
+
+    public boolean isClientBidding() {
+        return positionItem.getBidType() == 2;
+    }
+
+    public boolean isSharedBid() {
+        return positionItem.getBidType() == 3;
+    }
+
+    public boolean isHighEcpmLoader() {
+        return loaderType == AdPositionManager.FLAG_HIGH_ECPM;
+    }
+
+    public boolean isHighPriority() {
+        return positionItem.getPriorityS() <= 1;
+    }
+
+    public boolean isPrimary() {
+        return aVZx == 0;
+    }
+
+    public boolean isConcurrent() {
+        return biddingEnabled;
+    }
+
+    public boolean isPreferred() {
+        return isHighPriority();
+    }
+
+    public boolean isRemote() {
+        return isServerBidding();
+    }
+
+    public boolean isVideo() {
+        int type = positionItem.getAdType();
+        return type == 2 || type == 5 || type == 8;
+    }
+
+    public boolean isNative() {
+        int type = positionItem.getAdType();
+        return type == 6 || type == 16;
+    }
+
+    public boolean isExpressStyle() {
+        return positionItem.getAdType() == 16;
+    }
+
+    public boolean isDrawStyle() {
+        return positionItem.getAdType() == 8;
+    }
+
+    public boolean isFirstType() {
+        return positionItem.getPriorityS() == 1;
+    }
+
+    public boolean isSecondType() {
+        return positionItem.getPriorityS() == 2;
+    }
+
+    public boolean isThirdType() {
+        return positionItem.getPriorityS() >= 3;
+    }
+
+    public boolean hasEcpmLimit() {
+        return positionConfig != null && positionConfig.getEcpmLimit() > 0;
+    }
+
+    public void setBlocked(boolean blocked) {
+        this.blocked = blocked;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public void setPrimaryState(int state) {
+        this.primaryState = state;
+    }
+
+    public void setSecondaryState(int state) {
+        this.secondaryState = state;
+    }
+
+    public int getLoadStatus() {
+        return loaded ? 1 : (loading ? 0 : -1);
+    }
+
+    public String getLoadState() {
+        return primaryState + "/" + secondaryState;
+    }
+
+    public String getStateLabel() {
+        return String.valueOf(state);
+    }
+
+    public String getStatus() {
+        return getLoadState();
+    }
+
+    public void setErrorMessage(String message) {
+        this.errorMessage = message;
+    }
+
+    public void setFailReason(String reason) {
+        this.failReason = reason;
+    }
+
+    // ---- price ----
+
+    public double getEcpm() {
+        return price;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public double c() {
+        return price;
+    }
+
+    public void setPrice(double price) {
+        this.price = price;
+    }
+
+    public void setBidPrice(Double price) {
+        if (price != null) {
+            this.price = price;
+            this.bidEcpm = price;
+        }
+    }
+
+    public PriceInfo getPriceInfo() {
+        return new PriceInfo(price);
+    }
+
+    public PriceInfo getBidInfo() {
+        return bidEcpm != null ? new PriceInfo(bidEcpm) : null;
+    }
+
+    public double getLevel() {
+        return positionItem.getPriorityS();
+    }
+
+    public double getPriority() {
+        return positionItem.getPriorityS();
+    }
+
+    public double getPriorityLevel() {
+        return positionItem.getPriorityS();
+    }
+
+    public double getWeight() {
+        return positionItem.getWeight();
+    }
+
+    public double getOrder() {
+        return index;
+    }
+
+    public int getRank() {
+        return aVZx;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public String getSortIndex() {
+        return String.valueOf(index);
+    }
+
+    // ---- identity ----
+
+    public String getAdId() {
+        return positionItem.getAdId();
+    }
+
+    public String p() {
+        return getAdId();
+    }
+
+    public int getCodeId() {
+        return positionItem.getAdType();
+    }
+
+    public String getPlacementId() {
+        return getAdId();
+    }
+
+    public String getSourceId() {
+        return positionItem.getSourceId();
+    }
+
+    public String getLoaderId() {
+        return getSourceId();
+    }
+
+    public String getGroupId() {
+        return positionItem.getGroupId();
+    }
+
+    public String getGroup() {
+        return positionItem.getGroupId();
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getLabel() {
+        return getName();
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getRequestId() {
+        return request != null ? request.getRequestId() : "";
+    }
+
+    public String getCacheKey() {
+        return activeKey != null ? activeKey : positionId;
+    }
+
+    public void setActiveKey(String key) {
+        this.activeKey = key;
+    }
+
+    public String getPlatform() {
+        return positionItem.getAdPlatform();
+    }
+
+    public String s() {
+        return getPlatform();
+    }
+
+    public int getPlatformId() {
+        return getSourceType();
+    }
+
+    public String getName() {
+        return getClass().getSimpleName();
+    }
+
+    public String J() {
+        return getName();
+    }
+
+    public String b() {
+        return getPositionId();
+    }
+
+    public String getLoaderName() {
+        return getName();
+    }
+
+    public String getSourceName() {
+        return adContext != null ? adContext.getSourceName() : getPlatform();
+    }
+
+    public String getAdTypeName() {
+        return adContext != null ? adContext.getAdTypeName() : "";
+    }
+
+    public int getAdType() {
+        return positionItem.getAdType();
+    }
+
+    public int getAdStyle() {
+        return positionItem.getAdType();
+    }
+
+    public int getTypeId() {
+        return positionItem.getAdType();
+    }
+
+    public boolean isInvalid() {
+        return invalid;
+    }
+
+    public boolean hasPrice() {
+        return price > 0;
+    }
+
+    public String getLogName() {
+        return getName();
+    }
+
+    public String getLogDetail() {
+        return getDescription();
+    }
+
+    /** The error code of the last load. */
+    public int d() {
+        try {
+            return Integer.parseInt(String.valueOf(adStats.getErrorCode()));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public String getDescription() {
+        return getName() + "(" + getPlatform() + "," + getAdId() + "," + price + ")";
+    }
+
+    public String getExtra() {
+        return errorMessage;
+    }
+
+    public String getToken() {
+        return positionItem.getToken();
+    }
+
+    public AdContext getAdSource() {
+        return adContext;
+    }
+
+    public PositionConfigBean.PositionConfigItem getSource() {
+        return positionItem;
+    }
+
+    public PositionConfigBean.PositionConfigItem getSourceInfo() {
+        return positionItem;
+    }
+
+    public PositionConfigBean.PositionConfigItem y() {
+        return positionItem;
+    }
+
+    public AdPositionInfo getAdInfo() {
+        return adStats;
+    }
+
+    public AdPositionInfo getStats() {
+        return adStats;
+    }
+
+    public AdPositionInfo getStatInfo() {
+        return adStats;
+    }
+
+    public AdPositionInfo getPositionInfo() {
+        return adStats;
+    }
+
+    public AdPositionInfo getTracker() {
+        return adStats;
+    }
+
+    public AdResult getAdResult() {
+        return new AdResult(price, getName(), String.valueOf(getToken()), isHighEcpmLoader());
+    }
+
+    public long getCacheTime() {
+        return cacheTime;
+    }
+
+    public void setCacheTime(long cacheTime) {
+        this.cacheTime = cacheTime;
+    }
+
+    public int getCacheMinutes() {
+        AdConfig3 config = unnamed.AdCacheStore.loadConfigs();
+        return config != null ? config.idleCacheMinutes : 30;
+    }
+
+    public long getLoadedTime() {
+        return loadedTime;
+    }
+
+    public int getRemaining() {
+        return shown ? 0 : 1;
+    }
+
+    public int getPendingCount() {
+        return loading ? 1 : 0;
+    }
+
+    // ---- place in chains and slots ----
+
+    public AdLoaderChain getChain() {
+        return chain;
+    }
+
+    public void setChain(AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    public void bindChain(AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    public void attachTo(AdChainBase chain) {
+        this.chain = chain;
+    }
+
+    public void setNode(AdWaterfallNode node) {
+        this.node = node;
+        this.chain = node;
+    }
+
+    public AdChainLoader getOwner() {
+        return owner;
+    }
+
+    public void setOwner(AdChainLoader owner) {
+        this.owner = owner;
+    }
+
+    public AdPositionManager getSession() {
+        return session;
+    }
+
+    public AdPositionManager getPositionManager() {
+        return positionManager;
+    }
+
+    public AdPositionManager getParentPositionManager() {
+        return parentPositionManager;
+    }
+
+    public AdPositionManager getLinkedManager() {
+        return parentPositionManager;
+    }
+
+    public AdLoader getNext() {
+        return next;
+    }
+
+    public void setNext(AdLoader next) {
+        this.next = next;
+    }
+
+    public AdLoader getPrevious() {
+        return previous;
+    }
+
+    public void setPrevious(AdLoader previous) {
+        this.previous = previous;
+    }
+
+    public void setNextLoader(AdLoader nextLoader) {
+        this.nextLoader = nextLoader;
+    }
+
+    /** The first loaded loader from here along the list. */
+    public AdLoader getReadyLoader() {
+        for (AdLoader l = this; l != null; l = l.next) {
+            if (l.isReady()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    /** The first loader from here along the list that has not been used. */
+    public AdLoader getNextAvailable() {
+        for (AdLoader l = this; l != null; l = l.next) {
+            if (!l.used && l.isActive()) {
+                return l;
+            }
+        }
+        return null;
+    }
+
+    public void cancelFor(AdLoader winner) {
+        skipped = true;
+        onBidLoss(winner);
+    }
+
+    /** Times a load. */
+    public static class LoadTimer {
+        public long startTime;
+
+        public void start(long time) {
+            startTime = time;
+        }
+    }
+
+    /** A price as the chains read it. */
+    public static class PriceInfo {
+        private final double price;
+
+        public PriceInfo(double price) {
+            this.price = price;
+        }
+
+        public double getPrice() {
+            return price;
+        }
+
+        public String getId() {
+            return String.valueOf(price);
+        }
+    }
+
+    /** Keeps this loader's state and passes each event on to the slot's listener. */
+    private class StateListener implements AdLoadListener {
+        @Override
+        public void onAdLoaded() {
+            onLoadSucceeded();
+            AdLogger.event(logTag, "loaded " + getDescription());
+            if (outerListener != null) {
+                outerListener.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onAdFailed(String error) {
+            onLoadFailed(error);
+            AdLogger.event(logTag, "failed " + getDescription() + " " + error);
+            if (outerListener instanceof ErrorCallback) {
+                ((ErrorCallback) outerListener).onError(new AdError2(-1, error));
+            }
+            if (outerListener != null) {
+                outerListener.onAdFailed(error);
+            }
+        }
+
+        @Override
+        public void onAdStarted() {
+            if (outerListener != null) outerListener.onAdStarted();
+        }
+
+        @Override
+        public void onAdClicked() {
+            adStats.setClicked(true);
+            if (outerListener != null) outerListener.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            adStats.setClosed(true);
+            if (outerListener != null) outerListener.onAdClosed();
+        }
+
+        @Override
+        public void onAdReward() {
+            adStats.setRewarded(true);
+            if (outerListener != null) outerListener.onAdReward();
+        }
+
+        @Override
+        public void onAdCompleted() {
+            if (outerListener != null) outerListener.onAdCompleted();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            if (outerListener != null) outerListener.onSkippedVideo();
+        }
+
+        @Override
+        public void onAdDismissed() {
+            if (outerListener != null) outerListener.onAdDismissed();
+        }
+
+        @Override
+        public void onAdImpression() {
+            if (!shown) {
+                markShown();
+            }
+            if (outerListener != null) outerListener.onAdImpression();
+        }
+    }
 }

@@ -1,13 +1,23 @@
 package com.talratra.guang.adcore.ad.loader;
 
-public class LoaderVersions { /* skeleton */
+/** Versions of the ad source adapters: each source runs at the version it needs. */
+public class LoaderVersions {
+    private static final VersionInfo CURRENT = new VersionInfo(1, "1");
+
     public static class VersionInfo {
-    public double getCode() { return 0; } // TODO
-    public String getName() { return null; } // TODO
+        public final int versionCode;
+        public final String name;
 
+        public VersionInfo(int versionCode, String name) {
+            this.versionCode = versionCode;
+            this.name = name;
+        }
 
+        public int getCode() { return versionCode; }
+        public String getName() { return name; }
+    }
 
- /* skeleton */ }
-    public static LoaderVersions.VersionInfo getSourceVersion(java.lang.String p0) { return null; } // TODO
-    public static LoaderVersions.VersionInfo getRequiredVersion(java.lang.String p0) { return null; } // TODO
+    public static VersionInfo getVersionInfo(String key) { return CURRENT; }
+    public static VersionInfo getSourceVersion(String key) { return CURRENT; }
+    public static VersionInfo getRequiredVersion(String key) { return CURRENT; }
 }

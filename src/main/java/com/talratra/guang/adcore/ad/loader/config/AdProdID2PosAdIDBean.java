@@ -1,6 +1,6 @@
 package com.talratra.guang.adcore.ad.loader.config;
 
-public class AdProdID2PosAdIDBean { /* skeleton */
-    public String productID; // TODO
-    public String positionId; // TODO
+public class AdProdID2PosAdIDBean {
+    public String productID;
+    public String positionId;
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface AdCallback {
-    void onError(String errorMessage);
-    void onLoaded(String unitId);
-    void complete();
-}

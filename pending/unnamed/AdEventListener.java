@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface AdEventListener extends AdLoadListener {
-    void setListener(AdEventCallback listener);
-}
