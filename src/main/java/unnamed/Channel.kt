@@ -12,4 +12,10 @@ object Channel {
 
     @JvmStatic
     fun getChannelCode(): String = AppInfo.getChannel()
+
+    @JvmStatic
+    fun getChannelId(): String = AppInfo.getChannel()
+
+    @JvmStatic
+    fun getChannel(context: Context): String = AppInfo.getChannel()
 }

@@ -1,9 +1,23 @@
 package unnamed;
 
-// TEMP placeholder for the ads part's ServiceLocator (the member DeviceInfo and AesHelper call): no service is
-// registered here. Dropped at merge.
-public final class ServiceLocator {
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Registry of the services the ad SDK core offers by interface (user, device/app context, lifecycle...). */
+public class ServiceLocator {
+    private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
+
+    public static <T> void register(Class<T> type, T service) {
+        SERVICES.put(type, service);
+    }
+
+    /** The service registered for {@code type}, or null. */
+    @SuppressWarnings("unchecked")
     public static <T> T get(Class<T> type) {
-        return null;
+        return (T) SERVICES.get(type);
+    }
+
+    public static <T> T getService(Class<T> type) {
+        return get(type);
     }
 }

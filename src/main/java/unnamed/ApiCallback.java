@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Answer of a session query. */
+public interface ApiCallback {
+    void onResult(ExtendedConfig result);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ConfigResponse {
+    public Object allowList;
+    public Object blockList;
+    public Object extraList;
+}
