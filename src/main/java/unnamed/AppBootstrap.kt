@@ -1,6 +1,6 @@
 package unnamed
 
-// TEMP placeholder for the ads part's AppBootstrap (the members the HTTP part calls). Dropped at merge.
+// TEMP placeholder for the ads part's AppBootstrap (the members the HTTP and data parts call). Dropped at merge.
 object AppBootstrap {
     class ParamStore {
         val defaultStore: String = ""
@@ -9,4 +9,7 @@ object AppBootstrap {
     val paramStore = ParamStore()
 
     fun isDebug(): Boolean = false
+
+    /** The signed-in account's token; nobody is signed in. */
+    fun getToken(): String = ""
 }

@@ -8,7 +8,7 @@ import unnamed.PreferenceKeys
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
 
-// TEMP placeholder for the lead's Application class (the members the HTTP part calls, as in pending/.../AppContext.kt),
+// TEMP placeholder for the lead's Application class (the members the HTTP and data parts call, as in pending/.../AppContext.kt),
 // so the HTTP part compiles and its tests run alone. Dropped at merge.
 class AppContext : Application() {
 
@@ -17,6 +17,8 @@ class AppContext : Application() {
     }
 
     val pushIds = arrayListOf<PushId>()
+
+    var flagSecondary: Boolean = false
 
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
