@@ -5,7 +5,7 @@ import com.quaronia.weather.model.db.weather.CityResponseDb
 import kotlinx.coroutines.flow.Flow
 
 /**
- * City store DAO, implemented by [CityDaoImpl]. The impl's [deleteCity] adapter binds every column and then dbId again,
+ * City store DAO, implemented by [CityDaoImpl]. The impl's [update] adapter binds every column and then dbId again,
  * the form of an update by key; [deleteByAddress] takes the address and city code.
  */
 @Dao
@@ -13,7 +13,7 @@ interface CityDao {
     suspend fun insertCity(city: CityResponseDb)
     suspend fun insertCities(cities: List<CityResponseDb>)
     suspend fun deleteAllCities(): Int
-    suspend fun deleteCity(city: CityResponseDb)
+    suspend fun update(city: CityResponseDb)
     fun deleteByAddress(addressDetail: String, cityCode: String): Int
     fun loadAllCities(): List<CityResponseDb>
     fun observeAllCities(): Flow<List<CityResponseDb>>

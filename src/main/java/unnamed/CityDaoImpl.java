@@ -261,7 +261,7 @@ public final class CityDaoImpl implements CityDao {
   }
 
   @Override
-  public Object deleteCity(final CityResponseDb city, final Continuation<? super Unit> $completion) {
+  public Object update(final CityResponseDb city, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {

@@ -1,11 +1,14 @@
 package unnamed
 
 import android.app.Application
+import com.blankj.utilcode.util.AppUtils
 import com.quaronia.weather.utils.DateTimeUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.Logger4 as Logger
+import unnamed.PreferenceStore as PrefsStore
 
 object SensorsTracker {
     @JvmField
@@ -86,7 +89,7 @@ object SensorsTracker {
     fun initTracking(application: Application) {
         try {
             val appInfo = AppInfo
-            val channel = appInfo.getChannelName(application)
+            val channel = Channel.getChannelName(application)
             val link = UrlParams.getParams()
             setProfileOnce(channel, link)
             val superProperties = JSONObject()
@@ -97,9 +100,9 @@ object SensorsTracker {
             superProperties.put(StringCipher.decrypt("", ""), channel)
             superProperties.put(StringCipher.decrypt("", ""), link)
             superProperties.put(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
-            superProperties.put(StringCipher.decrypt("", ""), appInfo.getAnonymousId())
-            superProperties.put(StringCipher.decrypt("", ""), AppDetails.getSdkVersionCode())
-            superProperties.put(StringCipher.decrypt("", ""), AppDetails.getAppName())
+            superProperties.put(StringCipher.decrypt("", ""), SensorsDataAPI.sharedInstance().anonymousId)
+            superProperties.put(StringCipher.decrypt("", ""), appInfo.getVersionCode())
+            superProperties.put(StringCipher.decrypt("", ""), AppUtils.getAppName())
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties)
             Logger.debug(TAG, StringCipher.decrypt("", ""))
         } catch (e: Exception) {

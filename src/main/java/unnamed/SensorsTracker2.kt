@@ -216,7 +216,7 @@ object SensorsTracker2 {
 
     fun trackConnectivityEvent() {
         try {
-            val conn = NetworkUtils.isConnected(AppContext.context)
+            val conn = NetworkChecker.instance.isNetworkConnected(AppContext.instance)
             val properties = JSONObject()
             val state = if (conn) StringDecoder.decode("", "") else StringDecoder.decode("", "")
             properties.put(StringDecoder.decode("", ""), state + StringDecoder.decode("", ""))

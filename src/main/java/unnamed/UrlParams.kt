@@ -30,4 +30,10 @@ object UrlParams {
 
     val defaultStore: String
         get() = AppBootstrap.paramStore.defaultStore
+
+    /** These values as one query string, each under its name above. */
+    fun getParams(): String =
+        mapOf("version" to version, "deviceModel" to deviceModel, "language" to language, "country" to country,
+            "network" to network, "timeZone" to timeZone, "screenDensity" to screenDensity, "defaultStore" to defaultStore)
+            .entries.joinToString("&") { it.key + "=" + it.value }
 }

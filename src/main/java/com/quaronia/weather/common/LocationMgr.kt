@@ -36,12 +36,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.withContext
-import unnamed.LogUtil
-import unnamed.PrefsUtil
+import unnamed.Logger4
+import unnamed.ConfigStore as PrefsUtil
 import unnamed.ResponseCallback
 import unnamed.StringDecoder
 import unnamed.detailPlace
-import unnamed.hasText
+import unnamed.isNotEmpty
 
 object LocationMgr {
     val reloadEvents = MutableSharedFlow<Unit>()
@@ -59,7 +59,7 @@ object LocationMgr {
 
     fun requestLocation(listener: BDAbstractLocationListener, onError: (Exception) -> Unit) {
         LocationClient.setAgreePrivacy(true)
-        val locationClient = LocationClient(AppContext.context)
+        val locationClient = LocationClient(AppContext.instance)
         locationClient.registerLocationListener(listener)
         try {
             val locationClientOption = LocationClientOption()
@@ -74,21 +74,21 @@ object LocationMgr {
             locationClient.start()
         } catch (e: Exception) {
             onError(e)
-            LogUtil.e(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.message)
+            Logger4.logError(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.message)
         }
     }
 
     fun isLocationEnabled(): Boolean {
         val locationManager =
-            AppContext.context.getSystemService(StringDecoder.decode("", "")) as LocationManager
+            AppContext.instance.getSystemService(StringDecoder.decode("", "")) as LocationManager
         return locationManager.isProviderEnabled(StringDecoder.decode("", ""))
                 || locationManager.isProviderEnabled(StringDecoder.decode("", ""))
     }
 
     // The last auto-located city is moved to the front
-    fun loadCityResponses(): List<CityResponse> = WeatherDatabase.getInstance().getDaoSeven().getAll()
+    fun loadCityResponses(): List<CityResponse> = WeatherDatabase.getInstance().cityDao().loadAllCities()
         .map { it.toCityResponse() }.let { lis ->
-            lis.lastOrNull { it.isAutoCity }?.let {
+            lis.lastOrNull { it.isAutoOn() }?.let {
                 val array = lis.toMutableList()
                 array.remove(it)
                 array.add(0, it)
@@ -107,8 +107,8 @@ object LocationMgr {
     }
 
     // 观察数据库数据变化并转换为 Flow<List<CityResponse>>
-    val observeCityResponses: Flow<List<CityResponse>>
-        get() = WeatherDatabase.getInstance().getDaoSeven().observeAll().distinctUntilChanged()
+    fun observeCityResponses(): Flow<List<CityResponse>> =
+        WeatherDatabase.getInstance().cityDao().observeAllCities().distinctUntilChanged()
             .transform { dbList ->
                 val list = ArrayList<CityResponse>()
                 var autoCity: CityResponse? = null
@@ -140,7 +140,7 @@ object LocationMgr {
     private fun readCityJson(context: Context, path: String): String {
         val jsonFile = PrefsUtil.getString(StringDecoder.decode("", ""))
         val pathVersion = PrefsUtil.getInt(StringDecoder.decode("", ""), 0)
-        val reader: InputStreamReader = if (hasText(jsonFile) && pathVersion > 0 && FileUtils.isFileExists(jsonFile)) {
+        val reader: InputStreamReader = if (jsonFile.isNotEmpty() && pathVersion > 0 && FileUtils.isFileExists(jsonFile)) {
             InputStreamReader(FileInputStream(File(jsonFile)))
         } else {
             InputStreamReader(context.assets.open(path), StringDecoder.decode("", ""))
@@ -180,7 +180,7 @@ object LocationMgr {
         val iterator: Iterator<CityResponse> = responses.iterator()
         while (iterator.hasNext()) {
             val db: CityResponse = iterator.next()
-            if (db.isAutoCity) {
+            if (db.isAutoOn()) {
                 autoCity = db
             }
         }
@@ -243,7 +243,7 @@ object LocationMgr {
     fun addCity(data: CityResponse) {
         //添加城市
         scope(Dispatchers.IO) {
-            if (data.isAutoCity) {
+            if (data.isAutoOn()) {
                 data.cityOrder = Int.MIN_VALUE
             } else {
                 val cityResponses = loadCityResponses()
@@ -257,7 +257,7 @@ object LocationMgr {
                 data.cityOrder = lastCityOrder - 1
             }
             val error = async {
-                WeatherDatabase.getInstance().getDaoSeven().insert(data.toCityResponseDb())
+                WeatherDatabase.getInstance().cityDao().insertCity(data.toCityResponseDb())
                 0
             }.await()
             if (error != 0) {
@@ -273,7 +273,7 @@ object LocationMgr {
             //更新定位的城市信息
             var id = 0L
             var warnStatus = 0
-            for (db in WeatherDatabase.getInstance().getDaoSeven().getAll()) {
+            for (db in WeatherDatabase.getInstance().cityDao().loadAllCities()) {
                 if (db.isAuto == 1) {
                     id = db.dbId
                     warnStatus = db.setWarn
@@ -298,15 +298,15 @@ object LocationMgr {
                 Int.MIN_VALUE,
                 dbId = id,
             )
-            WeatherDatabase.getInstance().getDaoSeven().update(data1)
+            WeatherDatabase.getInstance().cityDao().update(data1)
             //更新后如果 warnCityFlow 为默认城市
             if (warnCityFlow.value == null) {
                 val tagValue = curCityFlow.value
-                if (tagValue != null && tagValue.isAutoCity) {
+                if (tagValue != null && tagValue.isAutoOn()) {
                     delay(20)
                     publishCurCity(data)
                 }
-            } else if (warnCityFlow.value!!.isAutoCity) {
+            } else if (warnCityFlow.value!!.isAutoOn()) {
                 delay(20)
                 publishCurCity(data)
             }
@@ -320,12 +320,12 @@ object LocationMgr {
     }
 
     fun updateCityDetail(data: CityResponse) {
-        WeatherDatabase.getInstance().getDaoSeven().updateAddressDetail(data.addressDetail, data.cityCode)
+        WeatherDatabase.getInstance().cityDao().deleteByAddress(data.addressDetail, data.cityCode)
     }
 
     fun findDetailPlace(cityCode: String): String? {
         for (dbCity in loadCityResponses()) {
-            if (hasText(cityCode) && cityCode == dbCity.cityCode) {
+            if (cityCode.isNotEmpty() && cityCode == dbCity.cityCode) {
                 return dbCity.detailPlace
             }
         }
@@ -338,20 +338,20 @@ object LocationMgr {
 
     fun setWarnCity(response: CityResponse) {
         scope(Dispatchers.IO) {
-            val list = WeatherDatabase.getInstance().getDaoSeven().getWarnCities()
+            val list = WeatherDatabase.getInstance().cityDao().queryCities()
             if (!list.isEmpty()) {
                 list.first().setWarn = 0
-                WeatherDatabase.getInstance().getDaoSeven().update(list.first())
+                WeatherDatabase.getInstance().cityDao().update(list.first())
             }
             var db: CityResponseDb? = null
-            for (dbCity in WeatherDatabase.getInstance().getDaoSeven().getAll()) {
+            for (dbCity in WeatherDatabase.getInstance().cityDao().loadAllCities()) {
                 if (dbCity.detailPlace == response.detailPlace) {
                     db = dbCity
                 }
             }
             db?.setWarn = 1
             db?.let {
-                WeatherDatabase.getInstance().getDaoSeven().update(it)
+                WeatherDatabase.getInstance().cityDao().update(it)
             }
             updateWarnCity(response)
         }
@@ -367,7 +367,7 @@ object LocationMgr {
             request.lat = response.lat
             request.lng = response.lng
             request.setWarn = 1
-            RetrofitHelper.post(
+            RetrofitHelper.postJsonData(
                 StringDecoder.decode("", ""),
                 request,
                 object : ResponseCallback<HttpResult<Any>>() {

@@ -17,7 +17,7 @@ object LunarCalendarMgr {
     val lunarCalendar: StateFlow<LunarCalendarResponse?> = mutableLunarCalendar.asStateFlow()
 
     fun fetchLunarCalendar() {
-        RetrofitHelper.instance.postRawJson(
+        RetrofitHelper.postJsonData(
             StringDecoder.decode("", ""),
             GetLunarCalendarRequest(
                 DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMdd_en)

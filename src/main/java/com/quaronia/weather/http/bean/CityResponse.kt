@@ -50,7 +50,7 @@ class CityResponse : Serializable {
                 && other.addressDetail == this.addressDetail
     }
 
-    fun getDetailPlace(): String {
+    val detailPlace: String get() {
 
         return when {
             addressDetail.isNotEmpty() -> {
@@ -65,7 +65,7 @@ class CityResponse : Serializable {
         }
     }
 
-    fun getDistrict(): String {
+    val district: String get() {
         areaName?.apply {
             if (contains(StringDecoder.decode("", ""))) {
                 return this.substring(0, this.indexOf(StringDecoder.decode("", "")) + 1)

@@ -14,11 +14,10 @@ import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import com.quaronia.weather.module.main.main.bean.MinutelyRainForecast
 import com.quaronia.weather.module.main.main.bean.Weather40DailyForecastResponse
-import unnamed.AtomicRef
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.HttpCallback
 import unnamed.PreferenceStore
 import unnamed.SensorsTracker
-import unnamed.StateFlowFactory
 import unnamed.isNullOrEmpty
 import unnamed.round
 import unnamed.toDb
@@ -29,31 +28,31 @@ import unnamed.toDb
 class WeatherRepository {
 
     private val realTimeWeatherDao by lazy {
-        WeatherDatabase.instance.realTimeWeatherDao()
+        WeatherDatabase.getInstance().weatherDao()
     }
     private val mojiLifeIndexDao by lazy {
-        WeatherDatabase.instance.mojiLifeIndexDao()
+        WeatherDatabase.getInstance().mojiLifeIndexDao()
     }
     private val airQualityDao by lazy {
-        WeatherDatabase.instance.airQualityDao()
+        WeatherDatabase.getInstance().airQualityDao()
     }
     private val forecast24HourWeatherDao by lazy {
-        WeatherDatabase.instance.forecast24HourWeatherDao()
+        WeatherDatabase.getInstance().forecast24HourWeatherDao()
     }
     private val forecast48HourWeatherDao by lazy {
-        WeatherDatabase.instance.forecast48HourWeatherDao()
+        WeatherDatabase.getInstance().forecast48HourWeatherDao()
     }
 
     private val forecast15DayWeatherDao by lazy {
-        WeatherDatabase.instance.forecast15DayWeatherDao()
+        WeatherDatabase.getInstance().forecast15DayDao()
     }
 
     private val forecast40DayWeatherDao by lazy {
-        WeatherDatabase.instance.forecast40DayWeatherDao()
+        WeatherDatabase.getInstance().forecast40DayWeatherDao()
     }
 
     private val earlyWarningWeatherDao by lazy {
-        WeatherDatabase.instance.earlyWarningWeatherDao()
+        WeatherDatabase.getInstance().earlyWarningDao()
     }
 
     /**
@@ -84,10 +83,10 @@ class WeatherRepository {
         searchTime: String,
         callback: ((isSuccess: Boolean) -> Unit)
     ) {
-        val cacheCity = LocationMgr.getCachedCity()
+        val cacheCity = LocationMgr.cachedCity
         val provinceName =cacheCity?.province ?: ""
-        val cityName = LocationMgr.getCachedCity()?.cityName ?: ""
-        val areaName = LocationMgr.getCachedCity()?.areaName ?: ""
+        val cityName = LocationMgr.cachedCity?.cityName ?: ""
+        val areaName = LocationMgr.cachedCity?.areaName ?: ""
         val fullCityName = LocationMgr.findDetailPlace(cityCode)?:"$provinceName$cityName$areaName"
         val autoCity = LocationMgr.findAutoCity()
         val isCurCity = (autoCity?.cityCode == cityCode)
@@ -99,13 +98,13 @@ class WeatherRepository {
         }
 
         val timeStart = System.currentTimeMillis()
-        RetrofitHelper.instance.postEncryptedData<HttpResult<CustomizeWeather>>(
+        RetrofitHelper.postEncryptedData<HttpResult<CustomizeWeather>>(
             "",
             GetCustomizeWeatherRequest(cityCode, "", location, searchTime),
-            error = {
+            throwableConsumer = {
                 reportGetCustomizeWeatherFailure(callback, it)
             },
-            callback = object : HttpCallback<HttpResult<CustomizeWeather>>() {
+            consumer = object : HttpCallback<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(t: HttpResult<CustomizeWeather>) {
                     val time = System.currentTimeMillis() - timeStart
                     SensorsTracker.trackSessionEvent(
@@ -155,8 +154,8 @@ class WeatherRepository {
                             visibility = it.visibility,
                             weatherCustomDesc = it.weatherCustomDesc,
                             weatherType = it.weatherType,
-                            weatherIcon = it.daytimeWeather,
-                            nightIcon = it.nightWeather,
+                            daytimeWeather = it.daytimeWeather,
+                            nightWeather = it.nightWeather,
                             windDirection = it.windDirection,
                             windLevel = it.windLevel,
                             forecastKeypoint = keypoint
@@ -215,7 +214,7 @@ class WeatherRepository {
                     //24小时天气的数据
                     realTimeWeather.forecast24HourWeather?.forecast24HourWeathers?.let {
                         forecast24HourWeatherDao.deleteByCityCode(cityCode)
-                        forecast24HourWeatherDao.insertAll(it.map {
+                        forecast24HourWeatherDao.insertForecasts(it.map {
                             it.exchangeFromDb(cityCode)
                         })
                     }
@@ -262,13 +261,13 @@ class WeatherRepository {
             callback.invoke(false)
             return
         }
-        RetrofitHelper.instance.postEncryptedData<HttpResult<CustomizeWeather>>(
+        RetrofitHelper.postEncryptedData<HttpResult<CustomizeWeather>>(
             "",
             GetCustomizeWeatherRequest(cityCode, "", location, searchTime),
-            error = {
+            throwableConsumer = {
                 reportCustomizeFetchFailure(callback, it)
             },
-            callback = object : HttpCallback<HttpResult<CustomizeWeather>>() {
+            consumer = object : HttpCallback<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(t: HttpResult<CustomizeWeather>) {
                     val weather = t.data
 
@@ -320,10 +319,10 @@ class WeatherRepository {
      * 刷新天气预报的数据
      */
     fun refresh15DayForecast(cityCode: String, callback: (() -> Unit)) {
-        RetrofitHelper.instance.postJsonData<HttpResult<CustomizeWeather>>(
+        RetrofitHelper.postJsonData<HttpResult<CustomizeWeather>>(
             "",
             GetCustomizeWeatherRequest(cityCode, ""),
-            callback = object : HttpCallback<HttpResult<CustomizeWeather>>() {
+            consumer = object : HttpCallback<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(t: HttpResult<CustomizeWeather>) {
                     val realTimeWeather = t.data
                     //15天天气的数据
@@ -366,13 +365,13 @@ class WeatherRepository {
             callback.invoke(false)
             return
         }
-        RetrofitHelper.instance.postEncryptedData<HttpResult<Weather40DailyForecastResponse>>(
+        RetrofitHelper.postEncryptedData<HttpResult<Weather40DailyForecastResponse>>(
             "",
             GetWeather40DailyForecastRequest(cityCode, location, searchTime),
-            error = {
+            throwableConsumer = {
                 reportWeather40Failure(callback, it)
             },
-            callback = object : HttpCallback<HttpResult<Weather40DailyForecastResponse>>() {
+            consumer = object : HttpCallback<HttpResult<Weather40DailyForecastResponse>>() {
                 override fun onSuccess(t: HttpResult<Weather40DailyForecastResponse>) {
                     val rainIndexDesc =
                         t.data?.pageIndexSubResponse?.rainIndexDesc ?: ""//降雨指数
@@ -384,7 +383,7 @@ class WeatherRepository {
                     val tempTitle = t.data?.trendSubResponse?.tempTitle ?: ""//气温标题
                     val weatherList = t.data?.weatherSubResponseList
                     if (weatherList != null && weatherList.isNotEmpty()) {
-                        forecast40DayWeatherDao.deleteByCityCode(cityCode)
+                        forecast40DayWeatherDao.deleteByCity(cityCode)
                     }
                     val rainList = t.data?.trendSubResponse?.rainList ?: arrayListOf()
                     val tempList = t.data?.trendSubResponse?.tempList ?: arrayListOf()
@@ -392,36 +391,36 @@ class WeatherRepository {
                         it.forEach {
                             val forecast40DayWeatherDb = Forecast40DayWeatherDb(
                                 cityCode = cityCode,
-                                createDate = it.date,
-                                rainIndex = rainIndexDesc,
-                                tempIndex = tempIndexDesc,
+                                date = it.date,
+                                rainIndexDesc = rainIndexDesc,
+                                tempIndexDesc = tempIndexDesc,
                                 aqiSuggestMeasures = it.aqi?.aqiSuggestMeasures ?: "",
-                                maxType = it.aqi?.maxDesc ?: "",
-                                aqiIndex = it.aqi?.maxValue ?: 0,
-                                tempavgs = it.dayTemperature?.avg ?: 0.0,
-                                tempmaxs = it.dayTemperature?.max ?: 0.0,
-                                tempmins = it.dayTemperature?.min ?: 0.0,
+                                aqiAvgDesc = it.aqi?.maxDesc ?: "",
+                                aqiAvgValue = it.aqi?.maxValue ?: 0,
+                                dayAvgTemperature = it.dayTemperature?.avg ?: 0.0,
+                                dayMaxTemperature = it.dayTemperature?.max ?: 0.0,
+                                dayMinTemperature = it.dayTemperature?.min ?: 0.0,
                                 dayWeatherCustomDesc = it.dayWeatherCustomDesc,
-                                humidity = it.humidity?.avg ?: "",
-                                pressure = it.pressure?.avg ?: "",
+                                avgHumidity = it.humidity?.avg ?: "",
+                                avgPressure = it.pressure?.avg ?: "",
                                 probability = it.probability,
-                                sunsetTime = "",
-                                sunriseTime = "",
+                                holiday = "",
+                                solarTerms = "",
                                 avgTemperature = it.temperature?.avg ?: 0.0,
                                 maxTemperature = it.temperature?.max ?: 0.0,
                                 minTemperature = it.temperature?.min ?: 0.0,
                                 ultravioletDesc = it.ultraviolet?.desc ?: "",
-                                visibilityAvg = it.visibility?.avg ?: "",
-                                windLevel = it.windLevel?.avg ?: "",
+                                avgVisibility = it.visibility?.avg ?: "",
+                                avgWindLevel = it.windLevel?.avg ?: "",
                                 weatherChangeDesc = it.weatherChangeDesc ?: "",
                                 rainDetails,
                                 rainTitle,
                                 tempDetails,
                                 tempTitle,
-                                isDefaultRain = rainList.count { rain ->
+                                inRainList = rainList.count { rain ->
                                     rain.date == it.date
                                 } > 0,
-                                isDefaultTemp = tempList.count { temp ->
+                                inTempList = tempList.count { temp ->
                                     temp.date == it.date
                                 } > 0
                             )
@@ -435,7 +434,7 @@ class WeatherRepository {
     }
 
     companion object {
-        val minutelyRainForecasts: AtomicRef<HashMap<String, MinutelyRainForecast>> = StateFlowFactory.create(HashMap())
+        val minutelyRainForecasts: MutableStateFlow<HashMap<String, MinutelyRainForecast>> = MutableStateFlow(HashMap())
         fun reportWeather40Failure(callback: ((Boolean) -> Unit), it: Throwable) {
             callback.invoke(false)
         }

@@ -4,5 +4,5 @@ import com.quaronia.weather.common.LocationMgr
 
 /** Collects the current city flow and applies each city. */
 suspend fun MainActivity.collectCityResponse() {
-        LocationMgr.curCityReadOnly.collect(CityResponseCollector(this))
+        LocationMgr.curCityFlow.collect(CityResponseCollector(this))
     }

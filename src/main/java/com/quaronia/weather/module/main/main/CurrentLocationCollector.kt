@@ -9,7 +9,7 @@ class CurrentLocationCollector(
         private val activity: MainActivity,
     ) : FlowCollector<Unit> {
         private suspend fun applyCurrentLocation(event: Unit) {
-        val cityResponse = LocationMgr.curCityReadOnly.value ?: return
+        val cityResponse = LocationMgr.curCityFlow.value ?: return
             activity.runUpdateExitDialog(
                 cityResponse,
             )

@@ -1,17 +1,30 @@
 package com.quaronia.weather.module.main.main
 
+import android.content.Intent
+import android.util.Log
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.quaronia.weather.base.BaseVBActivity
+import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityMainBinding
+import com.quaronia.weather.http.bean.CheckVersionResponse
+import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.module.main.addcity.vm.CityListVm
+import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.main.vm.watchWarnCity
+import com.quaronia.weather.ui.widget.dialog.ExitDialog
+import com.quaronia.weather.ui.widget.dialog.NewVersionDialog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /** The launcher: tabs under a splash overlay, with the city drawer at the start edge. */
-class MainActivity : BaseVBActivity<ActivityMainBinding, ViewModel>() {
+class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     companion object {
         /** Requested drawer states (open, animate); the last one waits for the activity to apply it. */
@@ -41,6 +54,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, ViewModel>() {
     /** The tabs' pages: 0 home, 1 15/40-day forecast, 2 air quality. */
     private val tabs = listOf<() -> Fragment>()
 
+    /** A start-up step that stops (on a hidden request path, key or database name) is logged; the screen stays. */
+    private val stepStopped = CoroutineExceptionHandler { _, e -> Log.w("MainActivity", "start-up step stopped", e) }
+
+    private val cityListVm by lazy { ViewModelProvider(this)[CityListVm::class.java] }
+    private val drawerCities = DrawerCityAdapter()
+    private var exitDialog: ExitDialog? = null
+    private var newVersionDialog: NewVersionDialog? = null
+
     override fun initViews() {
         binding.vpMain.isUserInputEnabled = false
         binding.vpMain.adapter = object : FragmentStateAdapter(this) {
@@ -48,12 +69,75 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, ViewModel>() {
             override fun createFragment(position: Int) = tabs[position]()
         }
         binding.drawerLayout.addDrawerListener(InitListenerDrawerListener())
+        binding.flDrawer.addView(RecyclerView(this).apply {
+            layoutManager = LinearLayoutManager(this@MainActivity)
+            adapter = drawerCities
+        })
+        drawerCities.setOnItemClickListener { _, _, position ->
+            cityListVm.updateCity(cityListVm.cityList[position])
+            setDrawerOpenState(false)
+        }
     }
 
     override fun initData() {
         lifecycleScope.launch {
             drawerStateFlow.collect(DrawerStateCollector(this@MainActivity))
         }
+        viewModel.handleShortcutIntent(intent)
+        lifecycleScope.launch(stepStopped) {
+            auditState()
+            requestAbConfig()
+            requestAdConfig()
+            initMainCallback()
+        }
+        lifecycleScope.launch(stepStopped) { collectCityListForSplash() }
+        lifecycleScope.launch(stepStopped) { collectCityResponse() }
+        lifecycleScope.launch(stepStopped) { collectCurrentLocation() }
+        lifecycleScope.launch(stepStopped) { viewModel.watchWarnCity() }
+        lifecycleScope.launch(stepStopped) {
+            LocationMgr.observeCityResponses().collect {
+                cityListVm.cityList = ArrayList(it)
+                drawerCities.setNewData(cityListVm.cityList)
+            }
+        }
+        viewModel.autoLocate(true, autoLocateCallback)
+        viewModel.getHolidayByYears()
+        viewModel.getSolarTerm()
+        viewModel.getCityJson()
+        viewModel.checkVersionConfig.observe(this) { showNewVersion(it) }
+        viewModel.checkVersion()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        viewModel.handleShortcutIntent(intent)
+    }
+
+    /** Locates the device again; [callback] gets the located city, or null when locating failed. */
+    fun autoLocate(callback: (CityResponse?) -> Unit) {
+        viewModel.autoLocate(false, callback)
+    }
+
+    /** Keeps the exit dialog showing the current city's weather. */
+    fun runUpdateExitDialog(city: CityResponse) {
+        val dialog = exitDialog ?: ExitDialog(this, {}, { finish() }).also {
+            exitDialog = it
+            it.loadAd()
+        }
+        dialog.setWeatherData(city.weatherType, "${city.minTemperature}~${city.maxTemperature}", city.weatherCustomDesc)
+    }
+
+    private fun showNewVersion(config: CheckVersionResponse.Config) {
+        if (newVersionDialog?.isShowing == true) return
+        newVersionDialog = NewVersionDialog(this, config, javaClass.simpleName, object : NewVersionDialog.UpdateListener {
+            override fun onConfirm() {}
+
+            override fun onCancel(forceUpdate: Boolean) {
+                newVersionDialog?.dismiss()
+            }
+
+            override fun onDismiss() {}
+        }).also { it.showPopupWindow() }
     }
 
     override fun onResume() {
@@ -79,6 +163,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, ViewModel>() {
     override fun onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
+        } else if (exitDialog != null) {
+            exitDialog?.showPopupWindow()
         } else {
             super.onBackPressed()
         }

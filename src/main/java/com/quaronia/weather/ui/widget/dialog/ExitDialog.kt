@@ -31,9 +31,9 @@ class ExitDialog(
 
     init {
         setContentView(createPopupById(R.layout.dialog_red_pack_exit))
-        T(true)
-        d(false)
-        R(false)
+        setPopupFadeEnable(true)
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
     }
 
     private lateinit var binding: DialogRedPackExitBinding
@@ -64,7 +64,7 @@ class ExitDialog(
 
         binding.tvGiveUp.setOnClickListener {
             SensorsTracker.trackSimpleEvent(StringDecoder.decode("", ""))
-            SensorsTracker.setTrackingEnabled(false)
+            SensorsTracker.trackingEnabled = false
             onExitClick.invoke()
             dismiss()
         }
@@ -80,11 +80,11 @@ class ExitDialog(
     }
 
     fun loadAd() {
-        if (AdUtils.getAdsEnabled() == 0 || AppContext.getInstance().isFlagSecondary()) {
+        if (AdUtils.adsEnabled == 0 || AppContext.instance.flagSecondary) {
             return
         }
 
-        val adUnit = if (Channel.isTestChannel()) {
+        val adUnit = if (Channel.isDebug()) {
             StringDecoder.decode("", "")
         } else {
             AdUnitIds.getAdUnitId()
@@ -118,7 +118,7 @@ class ExitDialog(
             }
         )
         adController?.loadAd()
-        adController?.notifyLoaderReady()
+        adController?.notifyCurrentLoaderReady()
     }
 
     override fun onDismiss() {

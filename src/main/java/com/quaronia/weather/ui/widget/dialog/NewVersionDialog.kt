@@ -20,10 +20,10 @@ class NewVersionDialog(
     lateinit var binding: DialogNewVersionBinding
 
     init {
-        // Setting the content view calls xrf, which binds the views used below
-        n(JO4F(R.layout.dialog_new_version))
+        // Setting the content view calls onViewCreated, which binds the views used below
+        setContentView(createPopupById(R.layout.dialog_new_version))
         val forceUpdate = config.forceUpdate == 1
-        T(true)
+        setPopupFadeEnable(true)
         if (!TextUtils.isEmpty(config.description)) {
             binding.tvContent.text = config.description
         }
@@ -33,12 +33,12 @@ class NewVersionDialog(
         binding.tvUpdateVersion.text = config.versionName
 
         binding.tvCancel.visibility = if (forceUpdate) View.INVISIBLE else View.VISIBLE
-        R(!forceUpdate)
-        d(!forceUpdate)
+        setOutSideDismiss(!forceUpdate)
+        setBackPressEnable(!forceUpdate)
         binding.tvConfirm.setOnClickListener {
             binding.tvConfirm.text = StringDecoder.decode("", "")
             binding.tvConfirm.isEnabled = false
-            SensorsTracker2.instance.trackEventWithExtras(
+            SensorsTracker2.trackEventWithFlag(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
                 source
@@ -46,7 +46,7 @@ class NewVersionDialog(
             listener?.onConfirm()
         }
         binding.tvCancel.setOnClickListener {
-            SensorsTracker2.instance.trackEventWithExtras(
+            SensorsTracker2.trackEventWithFlag(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
                 source
@@ -55,23 +55,23 @@ class NewVersionDialog(
         }
     }
 
-    override fun GB1(): Boolean {
-        SensorsTracker2.instance.trackTwoFieldEvent(
+    override fun onBeforeShow(): Boolean {
+        SensorsTracker2.trackTwoFieldEvent(
             StringDecoder.decode("", ""),
             source
         )
         binding.tvConfirm.text = StringDecoder.decode("", "")
         binding.tvConfirm.isEnabled = true
-        return super.GB1()
+        return super.onBeforeShow()
     }
 
-    override fun RQR(): Boolean {
+    override fun onBeforeDismiss(): Boolean {
         listener?.onDismiss()
-        return super.RQR()
+        return super.onBeforeDismiss()
     }
 
-    override fun xrf(view: View) {
-        super.xrf(view)
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
         binding = DialogNewVersionBinding.bind(view)
     }
 

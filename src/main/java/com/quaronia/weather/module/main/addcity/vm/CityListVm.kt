@@ -26,11 +26,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.Logger
+import unnamed.Logger4 as Logger
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
-import unnamed.ToastUtil
-import unnamed.isDigitsOnlyStr
+import com.blankj.utilcode.util.ToastUtils
+import unnamed.isNotEmpty
 
 class CityListVm : ViewModel() {
 
@@ -97,28 +97,28 @@ class CityListVm : ViewModel() {
             if (location.errorCode != 0 && locatedCityCode.isNullOrEmpty()) {
                 val locateTime = System.currentTimeMillis() - locateStartTime
                 SensorsTracker.trackLocationEvent(
-                    locateResult = false,
-                    locateTime = locateTime,
-                    isAutoLocate = autoLocating,
-                    locateErrorCode = StringDecoder.decode("", ""),
-                    isIdentify = true,
-                    locateErrorMsg = StringDecoder.decode("", "") + location.errorCode +
+                    success = false,
+                    time = locateTime,
+                    isAuto = autoLocating,
+                    autoResult = StringDecoder.decode("", ""),
+                    positionPermiss = true,
+                    failReason = StringDecoder.decode("", "") + location.errorCode +
                         StringDecoder.decode("", "") + location.errorInfo,
-                    isLoadingShow = false
+                    finalResult = false
                 )
                 fallbackAutoLocate()
             } else {
                 onCityLocated(LocationMgr.fromAmapLocation(location))
                 val locateTime = System.currentTimeMillis() - locateStartTime
                 SensorsTracker.trackLocationEvent(
-                    locateResult = true,
-                    locateTime = locateTime,
-                    isAutoLocate = autoLocating,
-                    locateErrorCode = province + cityCode + district,
-                    isIdentify = true,
-                    isLoadingShow = true
+                    success = true,
+                    time = locateTime,
+                    isAuto = autoLocating,
+                    autoResult = province + cityCode + district,
+                    positionPermiss = true,
+                    finalResult = true
                 )
-                SensorsTracker.trackLocateResult(isStart = true)
+                SensorsTracker.trackBooleanEvent(isDone = true)
             }
         }
         locateClient.startLocation()
@@ -132,19 +132,19 @@ class CityListVm : ViewModel() {
         if (errCode in 69..71) {
             _autoLoadingLiveData.postValue(true)
         }
-        ToastUtil.show(StringDecoder.decode("", ""), AppContext.instance)
+        ToastUtils.showShort(StringDecoder.decode("", ""))
         val costTime = System.currentTimeMillis() - locateStartTime
         SensorsTracker.trackLocationEvent(
-            locateType = StringDecoder.decode("", ""),
-            locateResult = false,
-            locateTime = costTime,
-            isAutoLocate = autoLocating,
-            locateErrorCode = StringDecoder.decode("", ""),
-            isIdentify = true,
-            locateErrorMsg = amapErrorInfo,
-            isLoadingShow = true
+            locKind = StringDecoder.decode("", ""),
+            success = false,
+            time = costTime,
+            isAuto = autoLocating,
+            autoResult = StringDecoder.decode("", ""),
+            positionPermiss = true,
+            failReason = amapErrorInfo,
+            finalResult = true
         )
-        SensorsTracker.trackLocateResult(StringDecoder.decode("", ""), true)
+        SensorsTracker.trackBooleanEvent(StringDecoder.decode("", ""), true)
         autoLocating = false
     }
 
@@ -171,19 +171,19 @@ class CityListVm : ViewModel() {
                     )
                     val cityResponse = LocationMgr.fromBaiduLocation(bdLocation)
                     val addressDetail = cityResponse.province + cityResponse.cityCode + cityResponse.district
-                    if (addressDetail.isDigitsOnlyStr() && cityResponse.cityCode.isDigitsOnlyStr()) {
+                    if (addressDetail.isNotEmpty() && cityResponse.cityCode.isNotEmpty()) {
                         onCityLocated(cityResponse)
                         val costTime = System.currentTimeMillis() - locateStartTime
                         SensorsTracker.trackLocationEvent(
-                            locateType = StringDecoder.decode("", ""),
-                            locateResult = true,
-                            locateTime = costTime,
-                            isAutoLocate = autoLocating,
-                            locateErrorCode = addressDetail,
-                            isIdentify = true,
-                            isLoadingShow = true
+                            locKind = StringDecoder.decode("", ""),
+                            success = true,
+                            time = costTime,
+                            isAuto = autoLocating,
+                            autoResult = addressDetail,
+                            positionPermiss = true,
+                            finalResult = true
                         )
-                        SensorsTracker.trackLocateResult(StringDecoder.decode("", ""), true)
+                        SensorsTracker.trackBooleanEvent(StringDecoder.decode("", ""), true)
                     } else {
                         onLocateFailed(StringDecoder.decode("", "") + bdLocation.locType, bdLocation.locType)
                     }
@@ -200,12 +200,12 @@ class CityListVm : ViewModel() {
      * 保存当前城市
      */
     private fun saveAutoCity(cityResponse: CityResponse) {
-        cityResponse.isAuto = true
+        cityResponse.setIsAuto(true)
         if (LocationMgr.loadCityResponses().isEmpty()) {
             cityResponse.setWarn = 1
             LocationMgr.updateWarnCity(cityResponse)
         }
-        cityResponse.auto = 1
+        cityResponse.isAuto = 1
         LocationMgr.addCity(cityResponse)
     }
 
@@ -242,19 +242,19 @@ class CityListVm : ViewModel() {
     fun changeCitySort() = viewModelScope.launch(Dispatchers.IO) {
         val result = async {
             for ((i, v) in cityList.withIndex()) {
-                if (!v.isAuto) {
-                    val dbCities = WeatherDatabase.instance.daoSeven.queryByAddress(v.addressDetail, v.cityCode)
+                if (!v.isAutoOn()) {
+                    val dbCities = WeatherDatabase.getInstance().cityDao().findByAddress(v.addressDetail, v.cityCode)
                     if (dbCities.isNotEmpty()) {
                         val db = dbCities.first()
                         db.cityOrder = (cityList.size - i) * -1
-                        WeatherDatabase.instance.daoSeven.update(db)
+                        WeatherDatabase.getInstance().cityDao().update(db)
                     }
                 }
             }
             0
         }.await()
         if (result == 0) {
-            LocationMgr.curCityReadOnly.value?.let { LocationMgr.emitWarnCity(it.copy()) }
+            LocationMgr.curCityFlow.value?.let { LocationMgr.emitWarnCity(it.copy()) }
         }
     }
 
@@ -267,7 +267,7 @@ class CityListVm : ViewModel() {
             0
         }.await()
         if (result == 0) {
-            val curCity = LocationMgr.curCityReadOnly.value
+            val curCity = LocationMgr.curCityFlow.value
             if ((curCity?.compareTo(cityResponse) == true)) {
                 val list = LocationMgr.loadCityResponses()
                 if (list.isNotEmpty()) {

@@ -46,17 +46,17 @@ class HomeViewModel : ViewModel() {
     fun getBroadcastInfo() = viewModelScope.launch(Dispatchers.IO) {
 
         //如果已经有配置 则不再下载
-        val localZipPath = ConfigStore.get(StringDecoder.decode("", ""))
-        if (isNotEmpty(localZipPath)) {
+        val localZipPath = ConfigStore.getString(StringDecoder.decode("", ""))
+        if (localZipPath.isNotEmpty()) {
             return@launch
         }
 
-        RetrofitHelper.postData<HttpResult<BroadcastInfoResponse>>(
+        RetrofitHelper.postJsonData<HttpResult<BroadcastInfoResponse>>(
             StringDecoder.decode("", ""), BaseRequestData(),
             object : HttpCallback<HttpResult<BroadcastInfoResponse>>() {
                 override fun onSuccess(result: HttpResult<BroadcastInfoResponse>) {
                     val broadcastUrl = result.data.broadcastUrl
-                    if (isNotEmpty(broadcastUrl)) {
+                    if (broadcastUrl.isNotEmpty()) {
                         downloadBroadcastFile(broadcastUrl!!)
                     }
                 }
@@ -75,7 +75,7 @@ class HomeViewModel : ViewModel() {
                 val files = ZipUtils.unzipFile(file.absolutePath, FileUtils.getDir())
                 if (files.isNotEmpty()) {
                     if (com.blankj.utilcode.util.FileUtils.isDir(zipfile)) {
-                        ConfigStore.save(
+                        ConfigStore.putString(
                             StringDecoder.decode("", ""),
                             zipfile.absolutePath
                         )

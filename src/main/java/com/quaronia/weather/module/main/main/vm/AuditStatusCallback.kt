@@ -11,7 +11,7 @@ class AuditStatusCallback(
     private val continuation: Continuation<Boolean>
 ) : HttpCallback<HttpResult<GetAuditStatusResponse>>() {
     override fun onSuccess(result: HttpResult<GetAuditStatusResponse>) {
-        AdUtils.setAdsEnabled(result.data.auditStatus)
+        AdUtils.adsEnabled = result.data.auditStatus
         continuation.resume(true)
     }
 }

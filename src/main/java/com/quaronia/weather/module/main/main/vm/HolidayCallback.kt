@@ -10,8 +10,8 @@ import unnamed.StringDecoder
 class HolidayCallback : ResponseCallback<HttpResult<List<HolidayDb>>>() {
     override fun onSuccess(result: HttpResult<List<HolidayDb>>) {
         if (result.data.isNotEmpty()) {
-            HolidayDatabase.instance.getHolidayDao().deleteAll()
-            HolidayDatabase.instance.getHolidayDao().insertAll(result.data)
+            HolidayDatabase.getInstance().holidayDao().deleteAll()
+            HolidayDatabase.getInstance().holidayDao().insertAll(result.data)
             val dayLabels: MutableList<String> = ArrayList()
             val extraLabels: MutableList<String> = ArrayList()
             for (holidayDb in result.data) {
@@ -28,12 +28,10 @@ class HolidayCallback : ResponseCallback<HttpResult<List<HolidayDb>>>() {
                 }
             }
             if (dayLabels.isNotEmpty()) {
-                HolidayUtil.dayLabels.clear()
-                HolidayUtil.dayLabels.addAll(dayLabels)
+                HolidayUtil.dayLabels = dayLabels
             }
             if (extraLabels.isNotEmpty()) {
-                HolidayUtil.extraLabels.clear()
-                HolidayUtil.extraLabels.addAll(extraLabels)
+                HolidayUtil.extraLabels = extraLabels
             }
         }
     }

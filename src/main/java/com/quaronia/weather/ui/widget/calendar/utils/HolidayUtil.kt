@@ -1,7 +1,7 @@
 package com.quaronia.weather.ui.widget.calendar.utils
 
 import com.quaronia.weather.model.db.holiday.HolidayDatabase
-import com.quaronia.weather.ui.widget.calendar.entity.Lunar
+import com.necer.entity.Lunar
 import unnamed.HolidayRepository
 import unnamed.StringDecoder
 import unnamed.isNotEmpty
@@ -69,7 +69,7 @@ object HolidayUtil{
             solarDay.toString()
         }
         val dateStr = "$solarYear-$month-$day"
-        val dbHoliday = holidayDao.queryHoliday(dateStr)
+        val dbHoliday = holidayDao.findNameByDayTime(dateStr)
         if(dbHoliday.isNotEmpty()){
             return dbHoliday!!
         }
@@ -141,6 +141,6 @@ object HolidayUtil{
     }
 
     val holidayDao: HolidayRepository by lazy {
-        HolidayDatabase.database.holidayDao
+        HolidayDatabase.getInstance().holidayDao()
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+/** A temperature rounded to a whole degree. */
+fun Double.round(): Int = roundToInt()
