@@ -1,17 +1,15 @@
 package com.quaronia.weather.http
 
 import android.os.Looper
+import com.quaronia.weather.TestServer
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.SolarTermResponse
 import com.quaronia.weather.http.header.BaseRequestData
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,20 +23,7 @@ import unnamed.PreferenceStore
 @RunWith(RobolectricTestRunner::class)
 class RetrofitHelperTest {
 
-    companion object {
-        private val server = MockWebServer()
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server.start()
-            System.setProperty("weather.server", server.url("/").toString())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.shutdown()
-    }
+    private val server = TestServer.reset()
 
     @Before
     fun knownDevice() {

@@ -100,6 +100,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
                 drawerCities.setNewData(cityListVm.cityList)
             }
         }
+        lifecycleScope.launch(stepStopped) { LocationMgr.initProvinces(this@MainActivity) }
         viewModel.autoLocate(true, autoLocateCallback)
         viewModel.getHolidayByYears()
         viewModel.getSolarTerm()
