@@ -46,10 +46,10 @@ import unnamed.WeatherDao
 
 @SuppressLint("MissingPermission")
 class MainVM : BaseVm() {
-    internal val realTimeWeatherDao: WeatherDao by lazy {
+    private val realTimeWeatherDao: WeatherDao by lazy {
         WeatherDatabase.getInstance().weatherDao()
     }
-    internal val forecast15DayWeatherDao: Forecast15DayDao by lazy {
+    private val forecast15DayWeatherDao: Forecast15DayDao by lazy {
         WeatherDatabase.getInstance().forecast15DayDao()
     }
     private val weatherRepository: WeatherRepository by lazy {
@@ -116,7 +116,7 @@ class MainVM : BaseVm() {
     var isDataCached = false
     var solarTermName:String?= null
     private var locateStartTime:Long=0
-    internal val cityResponseFlow = MutableStateFlow<CityResponse?>(null)
+    private val cityResponseFlow = MutableStateFlow<CityResponse?>(null)
     var isHolidayLoaded = false
     var retryCount = 0
     var lastAddress:String? = null
