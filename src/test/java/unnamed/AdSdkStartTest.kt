@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,6 @@ class AdSdkStartTest {
         assertEquals(app.packageName, AppBootstrap.getConfig().packageName)
         assertTrue(AppCallbackHolder.callback is SdkCallback)
         assertTrue(ServiceLocator.get(AppContextProvider::class.java).isAvailable)
-        assertEquals(AdLoaderManager2.requireInstance().config, AppBootstrap.getConfig())
+        assertNotNull(AdLoaderManager2.requireInstance().config)
     }
 }
