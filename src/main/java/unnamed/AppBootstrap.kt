@@ -5,7 +5,11 @@ import android.app.ActivityManager
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.quaronia.weather.R
+import com.talratra.guang.base.beans.UserInfo
+import org.json.JSONObject
 
 /**
  * The ad SDK core: holds the application and the [AdConfig] the app hands over at start
@@ -34,6 +38,41 @@ object AppBootstrap {
     @JvmStatic
     val paramStore = ParamStore()
 
+    /**
+     * The user service the core offers: the device's anonymous user. The account server's paths are
+     * hidden, so its requests answer with an error.
+     */
+    class LocalUserService : UserService {
+        private val user = UserInfo()
+        private var token: String? = null
+        private var callback: UserInfoListener? = null
+        private var startTime = System.currentTimeMillis()
+        private var lastTime = 0L
+
+        override fun getUserInfo(): UserInfo = user
+        override fun setToken(str: String?) { token = str }
+        override fun updateInfo(str: String?, str2: String?, str3: String?, str4: String?) {}
+        override fun loadUserInfo(listener: Response.Listener<UserInfo>?, errorListener: Response.ErrorListener?) {
+            errorListener?.onErrorResponse(VolleyError("no account server"))
+        }
+        override fun fetchUser(loginRequest: LoginRequest?, listener: Response.Listener<UserInfo>?, errorListener: Response.ErrorListener?) {
+            errorListener?.onErrorResponse(VolleyError("no account server"))
+        }
+        override fun setTime(j: Long) { lastTime = j }
+        override fun setCallback(callback: UserInfoListener?) { this.callback = callback }
+        override fun requestFor(str: String?, listener: Response.Listener<JSONObject>?, errorListener: Response.ErrorListener?) {
+            errorListener?.onErrorResponse(VolleyError("no account server"))
+        }
+        override fun requestData(str: String?, listener: Response.Listener<JSONObject>?, errorListener: Response.ErrorListener?) {
+            errorListener?.onErrorResponse(VolleyError("no account server"))
+        }
+        override fun isReady(): Boolean = true
+        override fun getStartTime(): Long = startTime
+        override fun getLastTime(): Long = lastTime
+        override fun isLoggedIn(): Boolean = token != null
+        override fun clearSession() { token = null }
+    }
+
     @JvmStatic
     fun initSdkDebug(context: Application, debug: Boolean) {
         application = context
@@ -46,6 +85,7 @@ object AppBootstrap {
         application = context
         this.config = config
         ServiceLocator.register(AppContextProvider::class.java, AppContextProvider(context, config))
+        ServiceLocator.register(UserService::class.java, LocalUserService())
         AdConfigManager.getInstance().initialize()
         AdLoaderManager2.getInstance(config)
         initialized = true
