@@ -1,0 +1,4 @@
+package unnamed
+
+/** A result handed back to a page through its bridge. */
+class BridgeResult<T>
