@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.quaronia.weather.common.AdUtils
 
 /** The distribution channel the build was made for. */
 object Channel {
@@ -18,4 +19,12 @@ object Channel {
 
     @JvmStatic
     fun getChannel(context: Context): String = AppInfo.getChannel()
+
+    /** The channel's store takes ratings (the settings page offers one): the build names its channel. */
+    @JvmStatic
+    fun isSupported(): Boolean = getChannelId().isNotEmpty()
+
+    /** The app is in store review, as the server's audit answer says (no ads then): it offers less. */
+    @JvmStatic
+    fun isRestricted(): Boolean = AdUtils.adsEnabled == 0
 }

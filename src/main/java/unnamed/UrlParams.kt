@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import com.blankj.utilcode.util.AppUtils
 import com.quaronia.weather.AppContext
 import java.util.Locale
 import java.util.TimeZone
@@ -30,6 +31,9 @@ object UrlParams {
 
     val defaultStore: String
         get() = AppBootstrap.paramStore.defaultStore
+
+    /** The app's version name, as the package declares it. */
+    fun versionName(): String = AppUtils.getAppVersionName()
 
     /** These values as one query string, each under its name above. */
     fun getParams(): String =

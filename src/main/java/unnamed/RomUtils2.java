@@ -70,7 +70,7 @@ public class RomUtils2 {
             reader.close();
             return line;
         } catch (IOException e) {
-            Logger4.log(StringDecoder.decode("", "")
+            Logger5.log(StringDecoder.decode("", "")
                     + command + StringDecoder.decode("", "") + e);
         } finally {
             if (reader != null) {

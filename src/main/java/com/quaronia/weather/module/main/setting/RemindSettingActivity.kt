@@ -42,7 +42,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
                 val minute = morningTime.substringAfter(StringDecoder.decode("", ""))
                 setTime(hour.toInt(),minute.toInt())
                 setRange(0,17)
-                show()
+                showPopupWindow()
             }
 
         }
@@ -57,7 +57,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
                 val minute = nightTime.substringAfter(StringDecoder.decode("", ""))
                 setTime(hour.toInt(),minute.toInt())
                 setRange(18,23)
-                show()
+                showPopupWindow()
             }
 
         }
@@ -104,6 +104,6 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
         binding.clsNightRemindTime.visibility =
             if (RemindSettings.isNightEnabled) View.VISIBLE else View.GONE
 
-        SensorsTracker.trackPageView(StringDecoder.decode("", ""))
+        SensorsTracker.trackPlainEvent(StringDecoder.decode("", ""))
     }
 }
