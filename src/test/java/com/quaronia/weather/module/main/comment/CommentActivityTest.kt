@@ -28,10 +28,11 @@ class CommentActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, activity.binding.rvComment.adapter!!.itemCount)
 
+        val sent = server.requestCount
         activity.binding.editComment.setText("   ")
         activity.binding.tvCommit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, server.requestCount)
+        assertEquals(sent, server.requestCount)
 
         activity.binding.editComment.setText("Rain came at noon")
         // The comment is sent, then hiding the keyboard stops: the input service's name is hidden.
