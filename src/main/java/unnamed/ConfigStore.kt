@@ -33,4 +33,11 @@ object ConfigStore {
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) = store.edit().putBoolean(key, value).apply()
+
+    /** The time stored under [key]; when there is none, [time] is stored and given back. */
+    @JvmStatic
+    fun getOrSetTime(key: String, time: Long): Long {
+        if (!store.containsKey(key)) putLong(key, time)
+        return getLong(key, time)
+    }
 }

@@ -36,7 +36,9 @@ fun CharSequence?.isNotNull():Boolean{
  * 判断是否为空
  * @return true：null || 空字符串 false：非null && 非空字符串
  */
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
 fun String?.isNullOrEmpty():Boolean{
+    kotlin.contracts.contract { returns(false) implies (this@isNullOrEmpty != null) }
     if (this==null) return true
     return TextUtils.isEmpty(this)
 }

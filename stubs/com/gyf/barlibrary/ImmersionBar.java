@@ -45,6 +45,16 @@ public class ImmersionBar {
         return this;
     }
 
+    public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
+        darkFont = isDarkFont;
+        return this;
+    }
+
+    public ImmersionBar transparentBar() {
+        transparent = true;
+        return this;
+    }
+
     public ImmersionBar statusBarColor(int colorRes) {
         statusBarColorRes = colorRes;
         return this;

@@ -15,6 +15,9 @@ import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.addcity.vm.CityListVm
+import com.quaronia.weather.module.main.airquality.AirQualityFragment
+import com.quaronia.weather.module.main.calendar.CalendarFragment
+import com.quaronia.weather.module.main.fortydays.FortyDaysFragment
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.main.vm.watchWarnCity
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
@@ -51,8 +54,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
     }
 
-    /** The tabs' pages: 0 home, 1 15/40-day forecast, 2 air quality. */
-    private val tabs = listOf<() -> Fragment>()
+    /** The tabs' pages: 0 home (the home part's HomeFragment goes here), 1 15/40-day forecast, 2 air quality, 3 almanac. */
+    private val tabs = listOf<() -> Fragment>({ Fragment() }, { FortyDaysFragment() }, { AirQualityFragment() }, { CalendarFragment() })
 
     /** A start-up step that stops (on a hidden request path, key or database name) is logged; the screen stays. */
     private val stepStopped = CoroutineExceptionHandler { _, e -> Log.w("MainActivity", "start-up step stopped", e) }

@@ -11,5 +11,6 @@ data class LunarCalendarResponse(
         val yiliDay: String?,
         val dayyi: String?,
         val dayji: String?,
+        val lunarYmdStr: String? = null,
     )
 }

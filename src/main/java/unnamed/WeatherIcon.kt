@@ -1,0 +1,4 @@
+package unnamed
+
+/** One entry of the weather-icon legend. */
+class WeatherIcon(val iconRes: Int, val name: String)
