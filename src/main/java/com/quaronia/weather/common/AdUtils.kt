@@ -1,7 +1,9 @@
 package com.quaronia.weather.common
 
-// TEMP placeholder for the ads part's AdUtils (the member MainVM, AuditStatusCallback and ExitDialog use, as the
-// real file declares it). Dropped at merge.
+// TEMP placeholder for the ads part's AdUtils (the members MainVM, AuditStatusCallback, ExitDialog and
+// AbValueCallback use, as the real file declares them). Dropped at merge.
 object AdUtils {
     var adsEnabled = 1
+    var splashLimit = 0
+    var adStatus = 0
 }
