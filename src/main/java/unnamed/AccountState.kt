@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.core.app.NotificationManagerCompat
+import com.quaronia.weather.AppContext
+
 /** The user's account state (minimal: the members the SDK start and the ad layer read). */
 class AccountState {
     var signedIn: Boolean = true
@@ -14,6 +17,9 @@ class AccountState {
     fun isAvailable(): Boolean = signedIn
 
     fun isPendingSync(): Boolean = pendingSync
+
+    /** The weather notification may be shown (the app may post notifications). */
+    fun isNotificationEnabled(): Boolean = NotificationManagerCompat.from(AppContext.instance).areNotificationsEnabled()
 
     fun setState(loggedIn: Boolean, pendingSync: Boolean) {
         this.loggedIn = loggedIn

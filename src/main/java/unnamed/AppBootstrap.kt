@@ -46,6 +46,7 @@ object AppBootstrap {
         application = context
         this.config = config
         ServiceLocator.register(AppContextProvider::class.java, AppContextProvider(context, config))
+        AdConfigManager.getInstance().initialize()
         AdLoaderManager2.getInstance(config)
         initialized = true
     }

@@ -18,4 +18,8 @@ object Channel {
 
     @JvmStatic
     fun getChannel(context: Context): String = AppInfo.getChannel()
+
+    /** The build names its channel, so the channel's rules (such as not asking again for a refused permission) apply. */
+    @JvmStatic
+    fun isEnabled(): Boolean = getChannelId().isNotEmpty()
 }

@@ -26,7 +26,7 @@ object UrlParams {
         get() = TimeZone.getDefault().id
 
     val screenDensity: String
-        get() = AppContext.instance.resources.displayMetrics.density.toString()
+        get() = AppContext.instance.resources!!.displayMetrics.density.toString()
 
     val defaultStore: String
         get() = AppBootstrap.paramStore.defaultStore

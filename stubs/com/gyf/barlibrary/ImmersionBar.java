@@ -45,6 +45,14 @@ public class ImmersionBar {
         return this;
     }
 
+    public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
+        return statusBarDarkFont(isDarkFont, 0f);
+    }
+
+    public ImmersionBar transparentBar() {
+        return transparentStatusBar();
+    }
+
     public ImmersionBar statusBarColor(int colorRes) {
         statusBarColorRes = colorRes;
         return this;

@@ -1,6 +1,7 @@
 // Stands in for Drake Net's UrlRequest (com.drake.net.request, not served): the download settings the app sets,
 // and the call itself. A File answer is written to the download directory (default: the app's files dir) under
-// the URL's last path segment; other types go through NetConfig's converter.
+// the URL's last path segment (or to the file AA5kz names), telling the rrPCR listeners of its progress; other types
+// go through NetConfig's converter.
 package com.drake.net.request
 
 import com.drake.net.NetConfig
@@ -9,10 +10,14 @@ import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Request
 import okhttp3.Response
+import unnamed.x52
+import unnamed.z52
 
 class UrlRequest(private val url: String) {
     private var downloadDir: File? = null
     private var downloadTempFile = false
+    private var downloadFile: File? = null
+    private val progressListeners = mutableListOf<z52>()
 
     /** Write the download to a temporary file first and give it its name when complete. */
     fun setDownloadTempFile(enabled: Boolean = true) {
@@ -22,6 +27,19 @@ class UrlRequest(private val url: String) {
     fun setDownloadDir(name: String) {
         downloadDir = File(name)
     }
+
+    /** Renamed setter: download to the file at [path]. */
+    fun AA5kz(path: String) {
+        downloadFile = File(path)
+    }
+
+    /** Renamed addDownloadListener: [listener] is told of the download's progress. */
+    fun rrPCR(listener: z52) {
+        progressListeners.add(listener)
+    }
+
+    /** Renamed setDownloadTempFile(). */
+    fun ghWqd() = setDownloadTempFile()
 
     @Suppress("UNCHECKED_CAST")
     fun <M> execute(type: Type): M {
@@ -34,11 +52,24 @@ class UrlRequest(private val url: String) {
 
     private fun download(response: Response): File = response.use {
         if (!it.isSuccessful) throw IOException("HTTP " + it.code + " " + it.message)
-        val dir = downloadDir ?: NetConfig.app.filesDir
-        dir.mkdirs()
-        val file = File(dir, it.request.url.pathSegments.last { segment -> segment.isNotEmpty() })
-        val target = if (downloadTempFile) File(dir, file.name + ".net-download") else file
-        it.body!!.byteStream().use { input -> target.outputStream().use { output -> input.copyTo(output) } }
+        val file = downloadFile
+            ?: File(downloadDir ?: NetConfig.app.filesDir, it.request.url.pathSegments.last { segment -> segment.isNotEmpty() })
+        file.parentFile?.mkdirs()
+        val target = if (downloadTempFile) File(file.parentFile, file.name + ".net-download") else file
+        val total = it.body!!.contentLength()
+        var done = 0L
+        it.body!!.byteStream().use { input ->
+            target.outputStream().use { output ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    output.write(buffer, 0, n)
+                    done += n
+                    progressListeners.forEach { listener -> listener.NOh(x52(done, total)) }
+                }
+            }
+        }
         if (target != file) target.renameTo(file)
         file
     }

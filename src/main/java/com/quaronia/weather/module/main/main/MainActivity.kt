@@ -14,14 +14,19 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.http.service.DownloadService
 import com.quaronia.weather.module.main.addcity.vm.CityListVm
 import com.quaronia.weather.module.main.main.vm.MainVM
+import com.quaronia.weather.module.main.main.vm.watchCities
 import com.quaronia.weather.module.main.main.vm.watchWarnCity
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
 import com.quaronia.weather.ui.widget.dialog.NewVersionDialog
+import com.quaronia.weather.utils.FileUtils
+import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import unnamed.StringDecoder
 
 /** The launcher: tabs under a splash overlay, with the city drawer at the start edge. */
 class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
@@ -94,6 +99,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         lifecycleScope.launch(stepStopped) { collectCityResponse() }
         lifecycleScope.launch(stepStopped) { collectCurrentLocation() }
         lifecycleScope.launch(stepStopped) { viewModel.watchWarnCity() }
+        lifecycleScope.launch(stepStopped) { viewModel.watchCities(this) }
         lifecycleScope.launch(stepStopped) {
             LocationMgr.observeCityResponses().collect {
                 cityListVm.cityList = ArrayList(it)
@@ -131,7 +137,14 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     private fun showNewVersion(config: CheckVersionResponse.Config) {
         if (newVersionDialog?.isShowing == true) return
         newVersionDialog = NewVersionDialog(this, config, javaClass.simpleName, object : NewVersionDialog.UpdateListener {
-            override fun onConfirm() {}
+            /** Downloads the update; the service reads the URL and the file path under its (hidden) extra keys. */
+            override fun onConfirm() {
+                startService(
+                    Intent(this@MainActivity, DownloadService::class.java)
+                        .putExtra(StringDecoder.decode("", ""), config.downUrl)
+                        .putExtra(StringDecoder.decode("", ""), File(FileUtils.getDir(), "update.apk").path)
+                )
+            }
 
             override fun onCancel(forceUpdate: Boolean) {
                 newVersionDialog?.dismiss()

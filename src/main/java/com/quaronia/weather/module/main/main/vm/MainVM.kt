@@ -46,10 +46,10 @@ import unnamed.WeatherDao
 
 @SuppressLint("MissingPermission")
 class MainVM : BaseVm() {
-    private val realTimeWeatherDao: WeatherDao by lazy {
+    internal val realTimeWeatherDao: WeatherDao by lazy {
         WeatherDatabase.getInstance().weatherDao()
     }
-    private val forecast15DayWeatherDao: Forecast15DayDao by lazy {
+    internal val forecast15DayWeatherDao: Forecast15DayDao by lazy {
         WeatherDatabase.getInstance().forecast15DayDao()
     }
     private val weatherRepository: WeatherRepository by lazy {
@@ -116,7 +116,7 @@ class MainVM : BaseVm() {
     var isDataCached = false
     var solarTermName:String?= null
     private var locateStartTime:Long=0
-    private val cityResponseFlow = MutableStateFlow<CityResponse?>(null)
+    internal val cityResponseFlow = MutableStateFlow<CityResponse?>(null)
     var isHolidayLoaded = false
     var retryCount = 0
     var lastAddress:String? = null
