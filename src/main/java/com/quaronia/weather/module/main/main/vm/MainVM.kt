@@ -195,7 +195,7 @@ class MainVM : BaseVm() {
             RetrofitHelper.postEncryptedData(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
-                object : HttpCallback<Any>() { override fun onSuccess(t: Any) = continuation.resume(true) },
+                AbValueCallback(continuation),
                 ResumeFalseOnErrorConsumer2(continuation))
         }
     }
