@@ -1,6 +1,15 @@
 package unnamed
 
-// TEMP placeholder for the ads part's AdUnitIds (the member ExitDialog calls; the ids are hidden). Dropped at merge.
+// TEMP placeholder for the ads part's AdUnitIds (the members ExitDialog and the home screens call; the ids are hidden).
+// Dropped at merge.
 object AdUnitIds {
     fun getAdUnitId(): String = ""
+
+    fun topAdUnitId(): String = ""
+
+    fun lifeIndexAdUnitId(): String = ""
+
+    fun bottomAdUnitId(): String = ""
+
+    fun hourlyAdUnitId(): String = ""
 }
