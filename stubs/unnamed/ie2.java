@@ -2,5 +2,10 @@
 // project imports.
 package unnamed;
 
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 public interface ie2 {
+    RefreshState getState();
+
+    ie2 finishRefresh();
 }

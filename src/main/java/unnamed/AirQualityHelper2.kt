@@ -1,7 +1,8 @@
 package unnamed
 
 import android.graphics.Color
-import com.shipai.tqjl.R
+import com.quaronia.weather.R
+import kotlin.text.isNullOrEmpty
 
 object AirQualityHelper2 {
     fun getAqiLevelDesc(aqi: Int): String {

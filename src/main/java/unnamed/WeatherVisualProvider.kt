@@ -1,6 +1,6 @@
 package unnamed
 
-import com.shipai.tqjl.R
+import com.quaronia.weather.R
 
 object WeatherVisualProvider {
 

@@ -1,6 +1,8 @@
 // Stand-in for AndroidAutoSize's AutoSizeConfig (me.jessyan:autosize, not served): holds the font-scale settings
-// the app makes at start.
+// the app makes at start, and the device's density and font density (taken when first asked).
 package me.jessyan.autosize;
+
+import android.content.res.Resources;
 
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
@@ -22,5 +24,13 @@ public final class AutoSizeConfig {
     public AutoSizeConfig setPrivateFontScale(float fontScale) {
         privateFontScale = fontScale;
         return this;
+    }
+
+    public float getInitDensity() {
+        return Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public float getInitScaledDensity() {
+        return Resources.getSystem().getDisplayMetrics().scaledDensity;
     }
 }

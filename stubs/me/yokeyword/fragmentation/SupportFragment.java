@@ -1,6 +1,7 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword:fragmentation, not served): a Fragment that reports
 // each time it becomes visible to the user (YB90h, the library's onSupportVisible) and, the first time, runs its
-// lazy initialisation (Ua3f5, the library's onLazyInitView) after that.
+// lazy initialisation (Ua3f5, the library's onLazyInitView) after that. The code names the visibility hooks both ways:
+// YB90h hands on to onSupportVisible; onSupportInvisible comes when it is paused; isSupportVisible tells which holds.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 public class SupportFragment extends Fragment {
     private boolean firstVisible = true;
     private Bundle savedState;
+    private boolean supportVisible;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -30,9 +32,30 @@ public class SupportFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (supportVisible) {
+            supportVisible = false;
+            onSupportInvisible();
+        }
+    }
+
     public void Ua3f5(@Nullable Bundle savedInstanceState) {
     }
 
     public void YB90h() {
+        supportVisible = true;
+        onSupportVisible();
+    }
+
+    public void onSupportVisible() {
+    }
+
+    public void onSupportInvisible() {
+    }
+
+    public boolean isSupportVisible() {
+        return supportVisible;
     }
 }

@@ -1,5 +1,6 @@
 package com.quaronia.weather.databinding;
 
+import com.quaronia.weather.ui.widget.weather.FifteenDayChartRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,7 +185,7 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
   public final ConstraintLayout cl15daysChart;
 
   @NonNull
-  public final RecyclerView rvFifteenDay;
+  public final FifteenDayChartRecyclerView rvFifteenDay;
 
   @NonNull
   public final FrameLayout fl15daysDetail;
@@ -311,7 +312,7 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
       @NonNull RadioButton rb15daysChart, @NonNull ConstraintLayout cl15daysList,
       @NonNull RecyclerView rvFifteenDayList, @NonNull FrameLayout flFifteenDayListMore,
       @NonNull TextView tvFifteenDayListMore, @NonNull ConstraintLayout cl15daysChart,
-      @NonNull RecyclerView rvFifteenDay, @NonNull FrameLayout fl15daysDetail,
+      @NonNull FifteenDayChartRecyclerView rvFifteenDay, @NonNull FrameLayout fl15daysDetail,
       @NonNull Space spaceUnder15days, @NonNull TextView tv40daysDetail,
       @NonNull TextView tv40daysTemperatureTrend, @NonNull TextView tv40daysRainfallTrend,
       @NonNull Space spaceUnder40days, @NonNull FrameLayout flLifeIndexTopAdContainer,
@@ -749,7 +750,7 @@ public final class RealFragmentHomeChildBinding implements ViewBinding {
       }
 
       id = R.id.rv_fifteen_day;
-      RecyclerView rvFifteenDay = ViewBindings.findChildViewById(rootView, id);
+      FifteenDayChartRecyclerView rvFifteenDay = ViewBindings.findChildViewById(rootView, id);
       if (rvFifteenDay == null) {
         break missingId;
       }

@@ -1,11 +1,15 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served): a vertical layout that holds the
 // header made by the app-wide header creator above its content and the footer from the footer creator below it,
-// both collapsed until a refresh shows them.
+// both collapsed until a refresh shows them. A refresh (autoRefresh, as a pull would start it) sets the state to
+// Refreshing and calls the refresh listener; finishRefresh sets it back.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import unnamed.ee2;
 import unnamed.fe2;
@@ -22,6 +26,9 @@ public class SmartRefreshLayout extends LinearLayout implements ie2 {
 
     private static DefaultRefreshHeaderCreator headerCreator;
     private static DefaultRefreshFooterCreator footerCreator;
+    private RefreshState state = RefreshState.None;
+    private OnRefreshListener refreshListener;
+    private boolean enableRefresh = true;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -51,5 +58,49 @@ public class SmartRefreshLayout extends LinearLayout implements ie2 {
             addView(footerCreator.createRefreshFooter(getContext(), this).getView(),
                     new LayoutParams(LayoutParams.MATCH_PARENT, 0));
         }
+    }
+
+    public ie2 setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
+    public ie2 setEnableLoadMore(boolean enabled) {
+        return this;
+    }
+
+    public ie2 setEnableOverScrollBounce(boolean enabled) {
+        return this;
+    }
+
+    public ie2 setDragRate(float rate) {
+        return this;
+    }
+
+    public ie2 setHeaderHeight(float heightDp) {
+        return this;
+    }
+
+    public ie2 setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        return this;
+    }
+
+    public boolean autoRefresh() {
+        if (!enableRefresh || state == RefreshState.Refreshing) return false;
+        state = RefreshState.Refreshing;
+        if (refreshListener != null) refreshListener.onRefresh(this);
+        return true;
+    }
+
+    @Override
+    public RefreshState getState() {
+        return state;
+    }
+
+    @Override
+    public ie2 finishRefresh() {
+        state = RefreshState.None;
+        return this;
     }
 }

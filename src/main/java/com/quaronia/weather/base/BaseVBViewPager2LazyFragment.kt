@@ -108,9 +108,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
         this.viewCache.clear()
     }
 
-    fun getViewModel(): VM {
-        return viewModelLazy.value
-    }
+    val viewModel: VM
+        get() = viewModelLazy.value
 
     fun isBindingInitialized(): Boolean {
         return this::binding.isInitialized

@@ -1,5 +1,6 @@
 package com.quaronia.weather.databinding;
 
+import com.quaronia.weather.ui.widget.weather.FifteenDayChartRecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,7 +189,7 @@ public final class FragmentHomeChildBinding implements ViewBinding {
   public final ConstraintLayout cl15daysChart;
 
   @NonNull
-  public final RecyclerView rvFifteenDay;
+  public final FifteenDayChartRecyclerView rvFifteenDay;
 
   @NonNull
   public final FrameLayout fl15daysDetail;
@@ -315,7 +316,7 @@ public final class FragmentHomeChildBinding implements ViewBinding {
       @NonNull RadioGroup rg15days, @NonNull RadioButton rb15daysList,
       @NonNull RadioButton rb15daysChart, @NonNull ConstraintLayout cl15daysList,
       @NonNull RecyclerView rvFifteenDayList, @NonNull TextView tvFifteenDayListMore,
-      @NonNull ConstraintLayout cl15daysChart, @NonNull RecyclerView rvFifteenDay,
+      @NonNull ConstraintLayout cl15daysChart, @NonNull FifteenDayChartRecyclerView rvFifteenDay,
       @NonNull FrameLayout fl15daysDetail, @NonNull Space spaceUnder15days,
       @NonNull TextView tv40daysDetail, @NonNull TextView tv40daysTemperatureTrend,
       @NonNull TextView tv40daysRainfallTrend, @NonNull Space spaceUnder40days,
@@ -760,7 +761,7 @@ public final class FragmentHomeChildBinding implements ViewBinding {
       }
 
       id = R.id.rv_fifteen_day;
-      RecyclerView rvFifteenDay = ViewBindings.findChildViewById(rootView, id);
+      FifteenDayChartRecyclerView rvFifteenDay = ViewBindings.findChildViewById(rootView, id);
       if (rvFifteenDay == null) {
         break missingId;
       }

@@ -108,7 +108,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
         openCityDetail(viewModel.cityCode)
 
-        binding.tvCurrentTemperature.text = "${TemperatureFormatter.formatTemperature(weather.temperature)}"
+        binding.tvCurrentTemperature.text = "${TemperatureFormatter.format(weather.temperature)}"
         binding.tvWeatherDesc.text = weather.weatherCustomDesc
         binding.tvWindText.text = "${weather.windDirection}${weather.windLevel}${StringDecoder.decode("","")}${weather.humidity}"
         binding.tvAirQuality.text = "${StringDecoder.decode("","")}${weather.aqiDesc} ${AqiFormatter.formatAqi(weather.aqi)}"
@@ -135,14 +135,14 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
         if (hourlyForecasts.size > 25) {
             val tempForecast = hourlyForecasts.take(25)
 
-            val maxAvg = TemperatureFormatter.roundTemperature(
+            val maxAvg = TemperatureFormatter.format(
                 tempForecast.maxOf { it.temperature }
             )
-            val minAvg = TemperatureFormatter.roundTemperature(
+            val minAvg = TemperatureFormatter.format(
                 tempForecast.minOf { it.temperature }
             )
 
-            mHome24HourListAdapter.setDataWithRange(maxAvg, minAvg, tempForecast)
+            mHome24HourListAdapter.setDataWithRange(minAvg, maxAvg, tempForecast)
         }
     }
 
@@ -163,16 +163,16 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                 WeatherIconHelper.getWeatherIcon(tomorrow.dayWeatherCustomDesc)
             )
             binding.tvTodayWeatherRange.text =
-                "${TemperatureFormatter.formatTemperature(tomorrow.temperatureMin)}~" +
-                        "${TemperatureFormatter.formatTemperature(tomorrow.temperatureMax)}${StringDecoder.decode("","")}"
+                "${TemperatureFormatter.format(tomorrow.temperatureMin)}~" +
+                        "${TemperatureFormatter.format(tomorrow.temperatureMax)}${StringDecoder.decode("","")}"
 
             binding.tvTomorrowWeather.text = dayAfter.weatherChangeDesc
             binding.ivTomorrowWeather.setImageResource(
                 WeatherIconHelper.getWeatherIcon(dayAfter.dayWeatherCustomDesc)
             )
             binding.tvTomorrowWeatherRange.text =
-                "${TemperatureFormatter.formatTemperature(dayAfter.temperatureMin)}~" +
-                        "${TemperatureFormatter.formatTemperature(dayAfter.temperatureMax)}${StringDecoder.decode("","")}"
+                "${TemperatureFormatter.format(dayAfter.temperatureMin)}~" +
+                        "${TemperatureFormatter.format(dayAfter.temperatureMax)}${StringDecoder.decode("","")}"
         }
     }
 
@@ -191,7 +191,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                         intent.setClass(activity, MainActivity::class.java)
                         activity.startActivity(intent)
                     }
-                }.show()
+                }.showPopupWindow()
             }
 
             R.id.tv_exit_tourist_mode -> {
@@ -202,7 +202,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
                         intent.setClass(activity, MainActivity::class.java)
                         activity.startActivity(intent)
                     }
-                }.show()
+                }.showPopupWindow()
             }
 
             R.id.tv_24hour_tips -> {

@@ -25,8 +25,8 @@ class AqiProgressView @JvmOverloads constructor(
     val colorThree: Int = Color.parseColor(StringDecoder.decode("", ""))
     val colorFour: Int = Color.parseColor(StringDecoder.decode("", ""))
     val colorFive: Int = Color.parseColor(StringDecoder.decode("", ""))
-    val strokeWidth: Float = ScreenUtils2.dpToPx(8f)
-    val padding: Float = ScreenUtils2.dpToPx(4f)
+    val strokeWidth: Float = ScreenUtils2.dpToPx(8f).toFloat()
+    val padding: Float = ScreenUtils2.dpToPx(4f).toFloat()
     val trackPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         this.style = Paint.Style.STROKE
         this.strokeWidth = this@AqiProgressView.strokeWidth
@@ -178,9 +178,7 @@ class AqiProgressView @JvmOverloads constructor(
             startIndex = 5;
         }
         val currentColor = gradientColors[startIndex];
-        val nextColor = gradientColors.getOrElse(startIndex + 1) {
-            null
-        };
+        val nextColor = gradientColors.getOrNull(startIndex + 1);
         if (nextColor == null) {
             thumbPaint.color = Color.parseColor(StringDecoder.decode("", ""))
         } else {

@@ -20,7 +20,7 @@ class FifteenDayCollector(private val fragment: HomeChildFragment) : FlowCollect
             LocationMgr.reloadEvents.emit(Unit)
         }
 
-        MainActivity.reloadMain()
+        MainActivity.notifyForecastUpdated()
         if (value.isNotEmpty() && value.size > 2) {
             val today = value[0]
             val real = value[1]
@@ -28,8 +28,8 @@ class FifteenDayCollector(private val fragment: HomeChildFragment) : FlowCollect
             fragment.binding.tvTodayWeather.text = real.weatherChangeDesc
             val ivTodayWeather = fragment.binding.ivTodayWeather
             ivTodayWeather.setImageResource(WeatherIconHelper.getWeatherIcon(real.weatherChangeDesc))
-            val minTemp = TemperatureFormatter.roundTemperature(real.temperatureMin)
-            val maxTemp = TemperatureFormatter.roundTemperature(real.temperatureMax)
+            val minTemp = TemperatureFormatter.format(real.temperatureMin)
+            val maxTemp = TemperatureFormatter.format(real.temperatureMax)
             val todayRange = minTemp.toString() + "~" +
                     maxTemp.toString() + StringDecoder.decode("", "")
             fragment.binding.tvTodayWeatherRange.text = todayRange
@@ -38,22 +38,22 @@ class FifteenDayCollector(private val fragment: HomeChildFragment) : FlowCollect
             fragment.binding.tvTomorrowWeather.text = tomorrowTemp
             val tomorrowTemp1 = fragment.binding.ivTomorrowWeather
             tomorrowTemp1.setImageResource(WeatherIconHelper.getWeatherIcon(tomorrow.weatherChangeDesc))
-            val minTemp1 = TemperatureFormatter.roundTemperature(tomorrow.temperatureMin)
-            val maxTemp1 = TemperatureFormatter.roundTemperature(tomorrow.temperatureMax)
+            val minTemp1 = TemperatureFormatter.format(tomorrow.temperatureMin)
+            val maxTemp1 = TemperatureFormatter.format(tomorrow.temperatureMax)
             val tomorrowRange = minTemp1.toString() + "~" +
                     maxTemp1.toString() + StringDecoder.decode("", "")
 
             fragment.binding.tvTomorrowWeatherRange.text = tomorrowRange
-            fragment.chartAdapter.setNewData(value)
-            if (fragment.viewModel.isLifeIndexExpanded) {
-                fragment.listAdapter.setNewData(value)
+            fragment.fifteenDayChartAdapter.setNewData(value)
+            if (fragment.viewModel.isListExpanded) {
+                fragment.fifteenDayListAdapter.setNewData(value)
             } else {
-                fragment.listAdapter.setNewData(value.take(7))
+                fragment.fifteenDayListAdapter.setNewData(value.take(7))
             }
             fragment.binding.rvFifteenDay.setDataList(value)
-            val i = TemperatureFormatter.roundTemperature(today.temperatureMax)
-            val i1 = TemperatureFormatter.roundTemperature(today.temperatureMin)
-            val tomorrowMaxTemp = TemperatureFormatter.roundTemperature(real.temperatureMax)
+            val i = TemperatureFormatter.format(today.temperatureMax)
+            val i1 = TemperatureFormatter.format(today.temperatureMin)
+            val tomorrowMaxTemp = TemperatureFormatter.format(real.temperatureMax)
             val diff = abs(i - tomorrowMaxTemp)
             val title = when {
                 i > tomorrowMaxTemp -> StringDecoder.decode("", "") + diff + StringDecoder.decode("", "")
@@ -63,8 +63,8 @@ class FifteenDayCollector(private val fragment: HomeChildFragment) : FlowCollect
             fragment.binding.tvLifeIndicesTitle.text = title
             val desc = StringDecoder.decode("", "") + i1 + "~" + i + StringDecoder.decode("", "")
             fragment.binding.tvLifeIndicesDesc.text = desc
-            ConfigStore.put(StringDecoder.decode("", ""), fragment.binding.tvLifeIndicesTitle.text.toString())
-            ConfigStore.put(StringDecoder.decode("", ""), fragment.binding.tvLifeIndicesDesc.text.toString())
+            ConfigStore.putString(StringDecoder.decode("", ""), fragment.binding.tvLifeIndicesTitle.text.toString())
+            ConfigStore.putString(StringDecoder.decode("", ""), fragment.binding.tvLifeIndicesDesc.text.toString())
         }
     }
 }

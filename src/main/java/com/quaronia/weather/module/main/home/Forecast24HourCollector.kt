@@ -11,9 +11,9 @@ class Forecast24HourCollector(private val fragment: HomeChildFragment) : FlowCol
             val list = value.map { it.exchangeFromDb() }.takeLast(25)
             val maxTemp = list.maxOf { it.temperature }
             val minTemp = list.minOf { it.temperature }
-            val max = TemperatureFormatter.chartBound(maxTemp)
-            val min = TemperatureFormatter.chartBound(minTemp)
-            fragment.binding.weatherCharView.setTemperatureRange(max, min, list)
+            val max = TemperatureFormatter.format(maxTemp)
+            val min = TemperatureFormatter.format(minTemp)
+            fragment.binding.weatherCharView.setForecast(max, min, list)
         }
     }
 }

@@ -25,7 +25,6 @@ import com.quaronia.weather.base.BaseVBViewPager2LazyFragment
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.FragmentHomeChildBinding
-import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.main.alert.AlertDetailActivity
 import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
@@ -51,9 +50,7 @@ import unnamed.AdRequest3
 import unnamed.AdUnitIds
 import unnamed.AdView2
 import unnamed.AltAdView
-import unnamed.AppBootstrap
-import unnamed.Channel
-import unnamed.ClickUtils
+import unnamed.EventReporter3
 import unnamed.HoverBannerAd
 import unnamed.ListAdView
 import unnamed.Logger4
@@ -65,7 +62,8 @@ import unnamed.ScreenUtils2
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.ViewConfig
-import unnamed.roundTemperature
+import unnamed.TemperatureFormatter
+import unnamed.onSingleClick
 
 class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding, HomeChildViewModel>(),
     View.OnClickListener {
@@ -124,22 +122,16 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
     private var bottomAd: AdPositionManager? = null
     private var hourlyBottomAd: AdPositionManager? = null
 
-    private val hourlyAdapterLazy = lazy {
-        Home24HourListAdapter()
-    }
-    private val chartAdapterLazy = lazy {
-        HomeFifteenDayChartAdapter()
-    }
-    private val listAdapterLazy = lazy {
-        HomeFifteenDayListAdapter()
-    }
+    private val hourlyAdapterLazy = lazy(Home24HourListAdapterFactory)
+    private val chartAdapterLazy = lazy(HomeFifteenDayChartAdapterFactory)
+    private val listAdapterLazy = lazy(HomeFifteenDayListAdapterFactory)
 
     private var showTopAdAnimator: Animator? = null
     private var hideTopAdAnimator: Animator? = null
     private var lifeIndexTopAd: AdPositionManager? = null
     private var lastRefreshTime = 0L
 
-    override fun getBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentHomeChildBinding {
@@ -170,10 +162,10 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
 
     override fun onDestroy() {
         super.onDestroy()
-        topAd?.destroy()
-        hourlyBottomAd?.destroy()
-        bottomAd?.destroy()
-        lifeIndexTopAd?.destroy()
+        topAd?.destroyAsync()
+        hourlyBottomAd?.destroyAsync()
+        bottomAd?.destroyAsync()
+        lifeIndexTopAd?.destroyAsync()
     }
 
     override fun onSupportInvisible() {
@@ -185,8 +177,8 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
     override fun onSupportVisible() {
         super.onSupportVisible()
         notifyScrollBottom()
-        if (viewModel.parentCity.isNotEmpty()) {
-            notifyParentCity(viewModel.parentCity)
+        if (viewModel.weatherType.isNotEmpty()) {
+            notifyParentCity(viewModel.weatherType)
         }
     }
 
@@ -217,9 +209,9 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
         binding.rvFifteenDayList.adapter = fifteenDayListAdapter
 
         binding.chartView.setLineStyle(
-            sizePX = ScreenUtils2.dpToPx(1f),
-            resId = Color.parseColor(StringDecoder.decode("", "")),
-            dashLine = false
+            ScreenUtils2.dpToPx(1f).toFloat(),
+            Color.parseColor(StringDecoder.decode("", "")),
+            false
         )
 
         val show = viewModel.cityCode == LocationMgr.findAutoCity()?.cityCode &&
@@ -262,7 +254,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             anchor.visibility = View.GONE
             Logger4.logError(
                 StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + AdUnitIds.topAdUnitId +
+                StringDecoder.decode("", "") + AdUnitIds.topAdUnitId() +
                         StringDecoder.decode("", "") + errorMsg
             )
             parent.viewModel.setTopAdVisible(false)
@@ -310,36 +302,36 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
 
         AdPositionManager(
             requireContext(),
-            AdRequest3(AdUnitIds.topAdUnitId),
+            AdRequest3(AdUnitIds.topAdUnitId()),
             ViewConfig().apply {
                 setContainer(adContainer)
                 setTag(StringDecoder.decode("", ""))
-                setCallback { pos: Int, ctx: Context?, parent: ViewGroup?, listener: NativeAdRenderer? ->
+                setCallback { pos: Int, ctx: Context?, parent: ViewGroup?, listener: NativeAdRenderer<*>? ->
                     createTopAdView(pos, ctx, parent!!, listener)
                 }
             },
             AdLoadListener(adContainer, this)
         ).also { topAd = it }.loadAd()
 
-        topAd?.notifyLoaderReady()
+        topAd?.notifyCurrentLoaderReady()
     }
 
     private fun createTopAdView(
         position: Int,
         context: Context?,
         adContainer: ViewGroup,
-        listener: NativeAdRenderer?
+        listener: NativeAdRenderer<*>?
     ): AdView2 {
         return if (AdUtils.adFrequency == 1) {
-            AltAdView(context, adContainer, AdUnitIds.topAdUnitId)
+            AltAdView(context, adContainer, AdUnitIds.topAdUnitId())
         } else {
-            HoverBannerAd(context, adContainer, AdUnitIds.topAdUnitId)
+            HoverBannerAd(context, adContainer, AdUnitIds.topAdUnitId())
         }
     }
 
     private fun initListeners() {
         val left = binding.cslRainDistribution
-        ClickUtils.setThrottledClick(left) {
+        left.onSingleClick {
             RainDistributionActivity.start(requireContext(), viewModel.cityCode, viewModel.location)
             SensorsTracker.trackMarkerEvent(StringDecoder.decode("", ""))
         }
@@ -367,13 +359,13 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                 intent.setClass(it, WeatherFeedbackActivity::class.java)
                 it.startActivity(intent)
             }
-            SensorsTracker.trackOptionalExtra(null, StringDecoder.decode("", ""))
+            SensorsTracker.trackOptionalPair(null, StringDecoder.decode("", ""))
         }
 
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
                 viewModel.loadWeather()
-                SensorsTracker.trackOptionalExtra(null, StringDecoder.decode("", ""))
+                SensorsTracker.trackOptionalPair(null, StringDecoder.decode("", ""))
             }
         })
 
@@ -397,13 +389,13 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v1, scrollX, scrollY, oldScrollX, oldScrollY ->
 
             binding.nsvRoot.checkBottom(v1, scrollX, scrollY, oldScrollX, oldScrollY)
-            if (isResumedAndVisible()) {
+            if (isSupportVisible()) {
                 if (binding.flTopAdContainerFixed.visibility == View.VISIBLE && scrollY != oldScrollY) {
                     binding.flTopAdContainerFixed.postDelayed({
-                        if (!viewModel.isScrollingNow) viewModel.setTopAdFlag(false)
+                        if (!viewModel.isTouching) viewModel.setTopAdFlag(false)
                     }, 50L)
                     viewModel.setTopAdFlag(true)
-                    if (!viewModel.isTopAdAnimating) {
+                    if (!viewModel.isTopAdVisible) {
                         viewModel.setTopAdVisible(true)
                         hideTopAd()
                     }
@@ -510,37 +502,37 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                 viewModel.forecastLiveData().observe(viewLifecycleOwner) { list ->
                     if (list.isNullOrEmpty()) return@observe
                     fifteenDayChartAdapter.setNewData(list)
-                    binding.chartView.setData(list)
+                    binding.rvFifteenDay.setDataList(list)
                     fifteenDayListAdapter.setNewData(if (viewModel.isListExpanded) list else list.take(7))
                 }
             }
 
             launch {
-                if (viewModel.parentCity.isNotEmpty()) {
-                    notifyParentCity(viewModel.parentCity)
+                if (viewModel.weatherType.isNotEmpty()) {
+                    notifyParentCity(viewModel.weatherType)
                 }
             }
 
             launch {
                 viewModel.curWeatherLiveData().observe(viewLifecycleOwner) { cur ->
                     if (cur == null) return@observe
-                    binding.tvCurrentTemperature.text = roundTemperature(cur.temperatureRealTime).toString()
+                    binding.tvCurrentTemperature.text = TemperatureFormatter.format(cur.temperature).toString()
                 }
             }
 
             launch {
                 viewModel.alertLiveData().observe(viewLifecycleOwner) { response ->
-                    val warnings = response?.warning
+                    val warnings = response
                     if (warnings.isNullOrEmpty()) {
                         binding.cslWarn1.visibility = View.GONE
                         binding.cslWarn2.visibility = View.GONE
                         return@observe
                     }
                     binding.cslWarn1.visibility = View.VISIBLE
-                    binding.tvWarn1.text = warnings[0].name
+                    binding.tvWarn1.text = warnings[0].alertType
                     if (warnings.size > 1) {
                         binding.cslWarn2.visibility = View.VISIBLE
-                        binding.tvWarn2.text = warnings[1].name
+                        binding.tvWarn2.text = warnings[1].alertType
                     } else {
                         binding.cslWarn2.visibility = View.GONE
                     }
@@ -568,17 +560,25 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                     }
                 }
             }
+            launch { loadRealTimeWeather() }
+            launch { loadLifeIndices() }
+            launch { WeatherDataRefresher().run(); loadLunarCalendar() }
+            launch { collectForecast15Day() }
+            launch { collectForecast24Hour() }
+            launch { collectForecast40Day() }
+            launch { EarlyWarningLauncher(this@HomeChildFragment).run() }
+            launch { RainForecastLauncher(this@HomeChildFragment).run() }
         }
 
         viewModel.speechStateLiveData().observe(viewLifecycleOwner) { isSpeaking ->
             if (isSpeaking) {
                 binding.lavSpeech.visibility = View.VISIBLE
-                binding.lavSpeech.sYS()
+                binding.lavSpeech.playAnimation()
                 binding.ivSpeech.visibility = View.INVISIBLE
                 SensorsTracker.trackStateEvent(StringDecoder.decode("", ""))
             } else {
                 binding.lavSpeech.visibility = View.INVISIBLE
-                binding.lavSpeech.JO4F()
+                binding.lavSpeech.cancelAnimation()
                 binding.ivSpeech.visibility = View.VISIBLE
                 SensorsTracker.trackStateEvent(StringDecoder.decode("", ""))
             }
@@ -616,7 +616,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             }
             R.id.space_tomorrow_weather -> {
                 val context = requireContext()
-                FifteenDaysDetailActivity.launchTomorrow(context, viewModel.cityCode, viewModel.location)
+                FifteenDaysDetailActivity.launchFromSource(context, viewModel.cityCode, viewModel.location)
             }
             R.id.tv_fifteen_day_list_more -> {
                 val lp = binding.rvFifteenDayList.layoutParams
@@ -676,11 +676,11 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
     private fun initLifeIndexTopAd() {
         AdPositionManager(
             requireContext(),
-            AdRequest3(AdUnitIds.lifeIndexAdUnitId),
+            AdRequest3(AdUnitIds.lifeIndexAdUnitId()),
             ViewConfig().apply {
                 setContainer(binding.flLifeIndexTopAdContainer)
                 setTag(StringDecoder.decode("", ""))
-                setCallback { pos: Int, ctx: Context?, parent: ViewGroup?, listener: NativeAdRenderer? ->
+                setCallback { pos: Int, ctx: Context?, parent: ViewGroup?, listener: NativeAdRenderer<*>? ->
                     createLifeIndexAdView(pos, ctx, parent!!, listener)
                 }
             },
@@ -700,7 +700,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                 override fun onAdFailed(errorMsg: String?) {
                     Logger4.logError(
                         StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + AdUnitIds.lifeIndexAdUnitId + StringDecoder.decode("", "") + errorMsg
+                        StringDecoder.decode("", "") + AdUnitIds.lifeIndexAdUnitId() + StringDecoder.decode("", "") + errorMsg
                     )
                     binding.flLifeIndexTopAdContainer.visibility = View.GONE
                 }
@@ -717,26 +717,26 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             }
         ).also { lifeIndexTopAd = it }.loadAd()
 
-        lifeIndexTopAd?.notifyLoaderReady()
+        lifeIndexTopAd?.notifyCurrentLoaderReady()
     }
 
     private fun createLifeIndexAdView(
         position: Int,
         context: Context?,
         adContainer: ViewGroup,
-        listener: NativeAdRenderer?
+        listener: NativeAdRenderer<*>?
     ): AdView2 {
-        return ListAdView(context, adContainer, AdUnitIds.lifeIndexAdUnitId)
+        return ListAdView(context, adContainer, AdUnitIds.lifeIndexAdUnitId())
     }
 
     private fun initBottomAd() {
         AdPositionManager(
             requireContext(),
-            AdRequest3(AdUnitIds.bottomAdUnitId),
+            AdRequest3(AdUnitIds.bottomAdUnitId()),
             ViewConfig().apply {
                 setContainer(binding.flBottomAdContainer)
                 setTag(StringDecoder.decode("", ""))
-                setCallback { pos: Int, ctx: Context?, parent: ViewGroup?, listener: NativeAdRenderer? ->
+                setCallback { pos: Int, ctx: Context?, parent: ViewGroup?, listener: NativeAdRenderer<*>? ->
                     createBottomAdView(pos, ctx, parent!!, listener)
                 }
             },
@@ -766,7 +766,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                     binding.flBottomAdContainer.visibility = View.GONE
                     Logger4.logError(
                         StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + AdUnitIds.bottomAdUnitId + StringDecoder.decode("", "") + errorMsg
+                        StringDecoder.decode("", "") + AdUnitIds.bottomAdUnitId() + StringDecoder.decode("", "") + errorMsg
                     )
                 }
 
@@ -784,26 +784,26 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             }
         ).also { bottomAd = it }.loadAd()
 
-        bottomAd?.notifyLoaderReady()
+        bottomAd?.notifyCurrentLoaderReady()
     }
 
     private fun createBottomAdView(
         position: Int,
         context: Context?,
         adContainer: ViewGroup,
-        listener: NativeAdRenderer?
+        listener: NativeAdRenderer<*>?
     ): AdView2 {
-        return PlainAdView(context, adContainer, AdUnitIds.bottomAdUnitId)
+        return PlainAdView(context, adContainer, AdUnitIds.bottomAdUnitId())
     }
 
     private fun initHourlyBottomAd() {
         AdPositionManager(
             requireContext(),
-            AdRequest3(AdUnitIds.hourlyAdUnitId),
+            AdRequest3(AdUnitIds.hourlyAdUnitId()),
             ViewConfig().apply {
                 setContainer(binding.fl24hourBottomAdContainer)
                 setTag(StringDecoder.decode("", ""))
-                setCallback { pos: Int, ctx: Context?, parent: ViewGroup?, listener: NativeAdRenderer? ->
+                setCallback { pos: Int, ctx: Context?, parent: ViewGroup?, listener: NativeAdRenderer<*>? ->
                     createHourlyAdView(pos, ctx, parent!!, listener)
                 }
             },
@@ -827,7 +827,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                     viewModel.setHourlyAdLoading(false)
                     Logger4.logError(
                         StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + AdUnitIds.hourlyAdUnitId + StringDecoder.decode("", "") + errorMsg
+                        StringDecoder.decode("", "") + AdUnitIds.hourlyAdUnitId() + StringDecoder.decode("", "") + errorMsg
                     )
                     binding.fl24hourBottomAdContainer.visibility = View.GONE
                 }
@@ -846,20 +846,20 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             }
         ).also { hourlyBottomAd = it }.loadAd()
 
-        hourlyBottomAd?.notifyLoaderReady()
+        hourlyBottomAd?.notifyCurrentLoaderReady()
     }
 
     private fun createHourlyAdView(
         position: Int,
         context: Context?,
         container: ViewGroup,
-        listener: NativeAdRenderer?
+        listener: NativeAdRenderer<*>?
     ): AdView2 {
-        return PlainAdView(context, container, AdUnitIds.hourlyAdUnitId)
+        return PlainAdView(context, container, AdUnitIds.hourlyAdUnitId())
     }
 
     private fun initInfoFragment() {
-        if (!Channel.isReviewChannel() && AdUtils.retryCount == 1) {
+        if (AdUtils.adsEnabled != 0 && AdUtils.retryCount == 1) {
             binding.flInfoFragmentContainer.post {
                 val lp = binding.flInfoFragmentContainer.layoutParams as LinearLayout.LayoutParams
                 lp.width = binding.cslAncestor.width
@@ -882,11 +882,11 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
         }
     }
 
-    private fun notifyParentCity(city: String) {
+    fun notifyParentCity(city: String) {
         if (requireParentFragment() is HomeFragment &&
-            requireParentFragment().isAdded && isResumedAndVisible()) {
+            requireParentFragment().isAdded && isSupportVisible()) {
             (requireParentFragment() as HomeFragment).updateWeatherBackground(
-                city, viewModel.isDaytime, viewModel.location
+                city, !viewModel.isDaytime, viewModel.location
             )
         }
     }
@@ -908,7 +908,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
         return view.getLocalVisibleRect(scrollBounds)
     }
 
-    private fun updateLifeIndex(index: MojiLifeIndex) {
+    fun updateLifeIndex(index: MojiLifeIndex) {
         when (index.indexTypeId) {
             7 -> {
                 binding.tvLifeIndicesMakeup.text = index.indexLevelDesc
@@ -958,10 +958,10 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             if (viewModel.forecastLiveData().value?.size!! <= 2) return@setOnClickListener
 
             val weather = viewModel.forecastLiveData().value!![1]
-            val placeName = (LocationMgr.curCityReadOnly.value as CityResponse?)?.detailPlace
+            val placeName = LocationMgr.curCityFlow.value?.detailPlace
             val tempDesc = weather.dayWeatherCustomDesc
-            val minTemp = roundTemperature(weather.temperatureMin)
-            val maxTemp = roundTemperature(weather.temperatureMax)
+            val minTemp = TemperatureFormatter.format(weather.temperatureMin)
+            val maxTemp = TemperatureFormatter.format(weather.temperatureMax)
             val forecast = placeName + ":" + tempDesc + " " + minTemp + "~" + maxTemp + StringDecoder.decode("", "")
             MojiLifeIndexDialog(
                 requireContext(),
@@ -969,23 +969,23 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                 idx.indexLevelDesc,
                 idx.indexDesc,
                 forecast
-            ).show()
+            ).showPopupWindow()
         }
     }
 
-    private fun refreshWeatherData(triggerShow: Boolean = false) {
-        if (!isAdded || !isResumedAndVisible()) return
+    fun refreshWeatherData(triggerShow: Boolean = false) {
+        if (!isAdded || !isSupportVisible()) return
         lifecycleScope.launch {
             val map: MutableMap<String, String> = HashMap()
             map[StringDecoder.decode("", "")] = StringDecoder.decode("", "")
-            SensorsTracker.trackOptionalInfo(StringDecoder.decode("", ""), map)
+            SensorsTracker.trackPairEvent(StringDecoder.decode("", ""), map.values.first())
         }
         viewModel.loadWeather()
     }
 
     private fun showTopAd() {
         // Retry later while the flag is still set
-        if (viewModel.isVipUser) {
+        if (viewModel.isTopAdFlag) {
             binding.flTopAdContainerFixed.postDelayed({ showTopAd() }, 2_500L)
             return
         }
@@ -1038,12 +1038,12 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
     }
 
     private fun postMaxScrollHeight() {
-        if (!Channel.isReviewChannel() && AdUtils.retryCount == 1) {
+        if (AdUtils.adsEnabled != 0 && AdUtils.retryCount == 1) {
             binding.cslHeader.post { binding.nsvRoot.maxScrollY = binding.cslHeader.height }
         }
     }
 
-    private fun updateTopAdMargins() {
+    fun updateTopAdMargins() {
         if (binding.flTopAdContainer.visibility == View.VISIBLE) {
             val lp = binding.flTopAdContainer.layoutParams as ConstraintLayout.LayoutParams
             val anchorId =
@@ -1079,9 +1079,9 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
 
     private val hourlyAdapter: Home24HourListAdapter
         get() = hourlyAdapterLazy.value
-    private val fifteenDayChartAdapter: HomeFifteenDayChartAdapter
+    val fifteenDayChartAdapter: HomeFifteenDayChartAdapter
         get() = chartAdapterLazy.value
-    private val fifteenDayListAdapter: HomeFifteenDayListAdapter
+    val fifteenDayListAdapter: HomeFifteenDayListAdapter
         get() = listAdapterLazy.value
 
     private val recyclerScrollListener: RecyclerView.OnScrollListener =
@@ -1115,7 +1115,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                         }
                     }
                     if (!PreferenceStore.contains(StringDecoder.decode("", ""))) {
-                        AppBootstrap.reportCode(10_169, StringDecoder.decode("", ""))
+                        EventReporter3.reportCode(10_169, StringDecoder.decode("", ""))
                         PreferenceStore.putBoolean(StringDecoder.decode("", ""), true)
                     }
                 } else if (dx > 0 && fifteenDayScrollPending && recyclerView == binding.rvFifteenDay) {

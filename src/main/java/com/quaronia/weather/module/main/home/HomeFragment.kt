@@ -11,6 +11,8 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.blankj.utilcode.util.NetworkUtils
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
@@ -29,19 +31,18 @@ import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
 import com.scwang.smartrefresh.layout.constant.RefreshState
+import android.util.Log
 import java.util.Locale
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AdStatus
-import unnamed.LottieCompositionWrapper
-import unnamed.LottieLoader
-import unnamed.RefreshLayout2
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
 import unnamed.WeatherIconHelper
 import unnamed.WeatherWidgetManager
+import unnamed.ie2
 import unnamed.onSingleClick
 
 /**
@@ -55,6 +56,9 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     val childAdapter: HomeChildAdapter2 by lazy { HomeChildAdapter2(this) }
     val indicatorAdapter: CityIndicatorAdapter by lazy { CityIndicatorAdapter() }
+
+    /** A step that stops (on the hidden database name) is logged; the screen stays. */
+    private val stepStopped = CoroutineExceptionHandler { _, e -> Log.w("HomeFragment", "city list stopped", e) }
 
     val refreshAnimator: ValueAnimator by lazy {
         ValueAnimator.ofFloat(0f, 360f).apply {
@@ -83,19 +87,19 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         binding.vpHome.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                viewModel.setCurrentPage(position)
+                viewModel.currentPage = position
                 val cityList = LocationMgr.loadCityResponses()
                 val cityResponse = cityList[position]
-                viewModel.setBroadcastName(cityResponse.detailPlace)
+                viewModel.broadcastName = cityResponse.detailPlace
                 binding.tvLocation.text = cityResponse.detailPlace
 
                 indicatorAdapter.setSelectedPosition(position)  // 更新指示器
-                binding.ivLocation.visibility = if (cityResponse.isAuto) View.VISIBLE else View.GONE
+                binding.ivLocation.visibility = if (cityResponse.isAutoOn()) View.VISIBLE else View.GONE
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(20)
                     LocationMgr.publishCurCity(cityResponse)
                 }
-                SensorsTracker.trackEvent(StringDecoder.decode("", ""))
+                SensorsTracker.trackPlainEvent(StringDecoder.decode("", ""))
             }
         })
         setupRefreshLayout()
@@ -110,14 +114,14 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
         binding.ivSetting.onSingleClick {
-            if (AppContext.instance.isFlagSecondary()) {
+            if (AppContext.instance.flagSecondary) {
                 TouristModeCommonDialog(requireContext(), 4) {
                     val intent = Intent().putExtra(StringDecoder.decode("", ""), true)
                     activity?.apply {
                         intent.setClass(this, MainActivity::class.java)
                         startActivity(intent)
                     }
-                }.showDialog()
+                }.showPopupWindow()
             } else {
                 val intent = Intent()
                 activity?.apply {
@@ -130,7 +134,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.tvLocation.onSingleClick {
             openAddCity()
         }
-        lifecycleScope.launch {
+        lifecycleScope.launch(stepStopped) {
             // 监听城市列表
             launch {
                 LocationMgr.observeCityResponses().collect { cityList ->
@@ -138,14 +142,14 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
             }
             launch {
-                LocationMgr.getWarnCityFlow().collect { cityResponse ->
+                LocationMgr.warnCityFlow.collect { cityResponse ->
                     handleCityResponse(cityResponse)
                 }
             }
 
         }
-        viewModel.fetchBroadcastInfo()
-        viewModel.setEnabled(false)
+        viewModel.getBroadcastInfo()
+        viewModel.enabled = false
 
         observeCoverHeader()
     }
@@ -156,7 +160,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         val cityList = LocationMgr.loadCityResponses()
 
         if (cityResponse.setWarn == 1) {
-            WeatherWidgetManager.saveCityNames(cityResponse.cityCode, cityResponse.detailPlace)
+            WeatherWidgetManager.saveCityNames(cityResponse.detailPlace, cityResponse.cityCode)
         }
 
         val targetPosition = cityList.indexOfFirst { it.detailPlace == cityResponse.detailPlace }
@@ -167,7 +171,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         if (targetPosition in cityList.indices) {
             binding.tvLocation.text = cityResponse.detailPlace
-            binding.ivLocation.visibility = if (cityResponse.isAuto) View.VISIBLE else View.GONE
+            binding.ivLocation.visibility = if (cityResponse.isAutoOn()) View.VISIBLE else View.GONE
             binding.vpHome.setCurrentItem(targetPosition, false)
         }
     }
@@ -180,28 +184,28 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
             cityList.size > 2 -> 2
             else -> 1
         }
-        childAdapter.setNewData(cityList)  // ViewPager2适配器
+        childAdapter.setNewData(cityList.toMutableList())  // ViewPager2适配器
         indicatorAdapter.setNewData(cityList)
         binding.rvCityIndicator.visibility =
             if (cityList.size > 1) View.VISIBLE else View.GONE
         val existingCities = LocationMgr.loadCityResponses()
-        val shouldUpdateUI = (LocationMgr.getCurCityReadOnly().value == null) || (existingCities.size == 1)
+        val shouldUpdateUI = (LocationMgr.curCityFlow.value == null) || (existingCities.size == 1)
         if (shouldUpdateUI) {
             binding.tvLocation.text = cityList[0].detailPlace
             binding.ivLocation.visibility =
-                if (cityList[0].isAuto) View.VISIBLE else View.GONE
+                if (cityList[0].isAutoOn()) View.VISIBLE else View.GONE
             binding.vpHome.setCurrentItem(0, false)
         }
         if (existingCities.isNotEmpty()) {
-            val currentCity = LocationMgr.getCurCityReadOnly().value
-            if (currentCity != null && currentCity.isAuto) {
+            val currentCity = LocationMgr.curCityFlow.value
+            if (currentCity != null && currentCity.isAutoOn()) {
                 binding.tvLocation.text = cityList[0].detailPlace
-                binding.ivLocation.visibility = if (cityList[0].isAuto) View.VISIBLE else View.GONE
+                binding.ivLocation.visibility = if (cityList[0].isAutoOn()) View.VISIBLE else View.GONE
             }
         }
         cityList.forEach { city: CityResponse ->
             if (city.setWarn == 1) {
-                WeatherWidgetManager.saveCityNames(city.cityCode, city.detailPlace)
+                WeatherWidgetManager.saveCityNames(city.detailPlace, city.cityCode)
             }
         }
 
@@ -214,25 +218,25 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun updateLocationText() {
         if (requireActivity().isFinishing || requireActivity().isDestroyed) return;
-        val currentCity = LocationMgr.getCurCityReadOnly().value ?: return
+        val currentCity = LocationMgr.curCityFlow.value ?: return
         binding.tvLocation.text = currentCity.detailPlace
         binding.ivLocation.visibility =
-            if (currentCity.isAuto) View.VISIBLE else View.GONE
+            if (currentCity.isAutoOn()) View.VISIBLE else View.GONE
     }
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        viewModel.setTimestamp(System.currentTimeMillis())
-        if (viewModel.isEnabled().not()) {
+        viewModel.timestamp = System.currentTimeMillis()
+        if (viewModel.enabled.not()) {
             SensorsTracker.trackDurationEvent(StringDecoder.decode("", ""), 0L)
         }
     }
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        if (viewModel.getTimestamp() > 0) {
+        if (viewModel.timestamp > 0) {
             val newStopTimestamp = System.currentTimeMillis()
-            val wasup = newStopTimestamp - viewModel.getTimestamp()
+            val wasup = newStopTimestamp - viewModel.timestamp
             SensorsTracker.trackDurationEvent(StringDecoder.decode("", ""), wasup)
         }
         if (binding.srlHome.state == RefreshState.Refreshing) {
@@ -253,11 +257,11 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     ) {
         binding.lavBackground.setImageAssetsFolder(imageFolder)
 
-        LottieLoader.fromFile(requireContext(), animationPath)
-            .onSuccess { composition ->
+        LottieCompositionFactory.fromAsset(requireContext(), animationPath)
+            .addListener { composition ->
                 playLottieBackground(url, composition)
             }
-            .onFailure { error ->
+            .addFailureListener { error ->
                 onLottieLoadError(imageFolder, isReload, url, error)
             }
     }
@@ -286,7 +290,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * 刷新状态变化处理
      */
-    private fun onRefreshStateChanged(refreshLayout: RefreshLayout2) {
+    private fun onRefreshStateChanged(refreshLayout: ie2) {
         if (refreshLayout.state == RefreshState.Refreshing) {
             if (NetworkUtils.isConnected()) {
                 binding.cslRefresh.visibility = View.VISIBLE
@@ -301,22 +305,22 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 return
             }
         }
-        if (LocationMgr.getCurCityReadOnly().value != null) {
+        if (LocationMgr.curCityFlow.value != null) {
             val findCity = LocationMgr.findAutoCity()
-            val findCityPosition = findCity != null && findCity.compareTo(LocationMgr.getCurCityReadOnly().value!!)
+            val findCityPosition = findCity != null && findCity.compareTo(LocationMgr.curCityFlow.value!!)
             if (findCityPosition) {
                 val mainActivity = requireActivity() as MainActivity
                 mainActivity.autoLocate {
-                    childAdapter.getFragmentByPlace(LocationMgr.getCurCityReadOnly().value?.detailPlace?: viewModel.getBroadcastName())?.refreshWeatherData(true)
+                    childAdapter.getFragmentByPlace(LocationMgr.curCityFlow.value?.detailPlace?: viewModel.broadcastName)?.refreshWeatherData(true)
                 }
             } else {
-                if (viewModel.getCurrentPage() >= 0 && viewModel.getCurrentPage() < LocationMgr.loadCityResponses().size) {
-                    childAdapter.getFragmentByPlace(LocationMgr.getCurCityReadOnly().value?.detailPlace?: viewModel.getBroadcastName())?.refreshWeatherData(true)
+                if (viewModel.currentPage >= 0 && viewModel.currentPage < LocationMgr.loadCityResponses().size) {
+                    childAdapter.getFragmentByPlace(LocationMgr.curCityFlow.value?.detailPlace?: viewModel.broadcastName)?.refreshWeatherData(true)
                 }
             }
         } else {
-            if (viewModel.getCurrentPage() >= 0 && viewModel.getCurrentPage() < LocationMgr.loadCityResponses().size) {
-                childAdapter.getFragmentByPlace(LocationMgr.getCurCityReadOnly().value?.detailPlace?: viewModel.getBroadcastName())?.refreshWeatherData(true)
+            if (viewModel.currentPage >= 0 && viewModel.currentPage < LocationMgr.loadCityResponses().size) {
+                childAdapter.getFragmentByPlace(LocationMgr.curCityFlow.value?.detailPlace?: viewModel.broadcastName)?.refreshWeatherData(true)
             }
         }
         binding.srlHome.postDelayed({
@@ -392,15 +396,15 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      *
      * @param composition Lottie动画资源
      */
-    private fun playLottieBackground(url: String, composition: LottieCompositionWrapper) {
+    private fun playLottieBackground(url: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.JO4F()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.setProgress(0f)
         binding.lavBackground.setRepeatCount(-1)
-        binding.lavBackground.sYS()
+        binding.lavBackground.playAnimation()
 
         // 更新广播URL
-        viewModel.setBroadcastUrl(url)
+        viewModel.broadcastUrl = url
     }
 
     /**
@@ -431,8 +435,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
         binding.lavBackground.setImageAssetsFolder(defaultFolder)
 
-        LottieLoader.fromFile(requireContext(), defaultFile)
-            .onSuccess { composition ->
+        LottieCompositionFactory.fromAsset(requireContext(), defaultFile)
+            .addListener { composition ->
                 playLottieBackgroundFromFile(url, composition)
             }
     }
@@ -442,14 +446,14 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
      *
      * @param composition Lottie动画资源
      */
-    private fun playLottieBackgroundFromFile(url: String, composition: LottieCompositionWrapper) {
+    private fun playLottieBackgroundFromFile(url: String, composition: LottieComposition) {
         binding.lavBackground.setComposition(composition)
-        binding.lavBackground.JO4F()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.setProgress(0f)
         binding.lavBackground.setRepeatCount(-1)
-        binding.lavBackground.sYS()
+        binding.lavBackground.playAnimation()
 
-        viewModel.setBroadcastUrl(url)
+        viewModel.broadcastUrl = url
     }
 
     /**
@@ -462,7 +466,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         if (nightNames.not()) {
             return
         }
-        if (viewModel.getBroadcastUrl() == url) {
+        if (viewModel.broadcastUrl == url) {
             return // 如果URL相同，直接返回
         }
         val uppercaseUrl = url.uppercase(Locale.ROOT)
@@ -548,14 +552,14 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun observeCoverHeader() {
-        if (AdStatus.isDisabled() || AdUtils.getRetryCount() != 1) return
+        if (AdUtils.adsEnabled == 0 || AdUtils.retryCount != 1) return
         val mainVM = getActivityViewModel(MainVM::class.java)
-        mainVM.loadingLiveData.observe(viewLifecycleOwner) {
+        mainVM.loading.observe(viewLifecycleOwner) {
             updateCoverHeader(it)
         }
         binding.tvCoverHeaderBtnBackToWeather.setOnClickListener {
             binding.cslCoverHeader.visibility = View.GONE
-            val homeFragment = childAdapter.getFragmentByPlace(viewModel.getBroadcastName())
+            val homeFragment = childAdapter.getFragmentByPlace(viewModel.broadcastName)
             homeFragment?.scrollToTop()
         }
     }
@@ -569,11 +573,11 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.vpHome.isUserInputEnabled = false
         binding.cslCoverHeader.visibility = View.VISIBLE
         val cityResponses = LocationMgr.loadCityResponses()
-        val cityResponse = cityResponses[viewModel.getCurrentPage()]
+        val cityResponse = cityResponses[viewModel.currentPage]
         val cityCode = cityResponse.cityCode
         binding.tvCoverHeaderCity.text = cityResponse.detailPlace
-        val weatherDaoSix = WeatherDatabase.getDaoSeven().getDaoSix()
-        weatherDaoSix.queryByCityCode(cityCode)?.also {
+        val weatherDaoSix = WeatherDatabase.getInstance().weatherDao()
+        weatherDaoSix.findByCityCode(cityCode)?.also {
             binding.tvCoverHeaderTemperature.text = TemperatureFormatter.format(it.temperature).toString()
             binding.ivCoverHeaderWeatherIcon.setImageResource(WeatherIconHelper.getWeatherIcon(it.weatherCustomDesc))
         }

@@ -18,7 +18,7 @@ class LifeIndexCollector(private val fragment: HomeChildFragment) :
         }
         lifeIndices.forEach { lifeIndexDb ->
             with(fragment) {
-                updateLifeIndexOf(
+                updateLifeIndex(
                     MojiLifeIndex(
                         lifeIndexDb.indexDesc,
                         lifeIndexDb.indexLevel,

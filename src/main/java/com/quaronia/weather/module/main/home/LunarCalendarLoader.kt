@@ -3,6 +3,6 @@ package com.quaronia.weather.module.main.home
 import com.quaronia.weather.common.LunarCalendarMgr
 
 internal suspend fun HomeChildFragment.loadLunarCalendar() {
-    LunarCalendarMgr.getLunarCalendar()
+    LunarCalendarMgr.lunarCalendar
         .collect(LunarCalendarCollector(this))
 }

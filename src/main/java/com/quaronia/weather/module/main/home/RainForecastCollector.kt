@@ -9,7 +9,7 @@ import unnamed.ScreenUtils2
 
 class RainForecastCollector(private val fragment: HomeChildFragment) : FlowCollector<HashMap<String, MinutelyRainForecast>> {
     override suspend fun emit(value: HashMap<String, MinutelyRainForecast>) {
-        val from = fragment.viewModel.curCityCode
+        val from = fragment.viewModel.cityCode
         val to = LocationMgr.findAutoCity()
         if (from != to?.cityCode) {
             return
@@ -25,7 +25,7 @@ class RainForecastCollector(private val fragment: HomeChildFragment) : FlowColle
                 mutableListOf.add(it)
             }
             fragment.binding.cslRainChart.visibility =
-                if (LocationMgr.findAutoCity()?.cityCode == fragment.viewModel.curCityCode && isRainy) View.VISIBLE else View.INVISIBLE
+                if (LocationMgr.findAutoCity()?.cityCode == fragment.viewModel.cityCode && isRainy) View.VISIBLE else View.INVISIBLE
             fragment.updateTopAdMargins()
             val i = ScreenUtils2.dpToPx(
                 if (fragment.binding.cslRainChart.visibility == View.VISIBLE) {
@@ -44,6 +44,6 @@ class RainForecastCollector(private val fragment: HomeChildFragment) : FlowColle
     }
 
     private fun showRainChart(list: List<Double>) {
-        fragment.binding.chartView.setData(list)
+        fragment.binding.chartView.setData(list.toMutableList())
     }
 }

@@ -4,7 +4,7 @@ import com.quaronia.weather.model.repository.WeatherRepository
 
 class RainForecastLauncher(private val fragment: HomeChildFragment) {
     suspend fun run() {
-        WeatherRepository.rainForecastFlow
+        WeatherRepository.minutelyRainForecasts
             .collect(RainForecastCollector(fragment))
     }
 }

@@ -30,11 +30,11 @@ class RealTimeWeatherCollector(
             binding.nelNetworkError.visibility = View.GONE
             binding.nsvRoot.visibility = View.VISIBLE
             binding.flTopAdContainerFixed.visibility = View.VISIBLE
-            viewModel.setWeatherType(weather.weatherType)
+            viewModel.weatherType = weather.weatherType
             viewModel.setSunTime(weather.sunsetTime, weather.sunriseTime)
-            updateWeatherBackground(viewModel.getWeatherBackground())
+            notifyParentCity(viewModel.weatherType)
 
-            val modifyTemperature = TemperatureFormatter.formatTemperature(weather.temperature).toString()
+            val modifyTemperature = TemperatureFormatter.format(weather.temperature).toString()
             binding.tvCurrentTemperature.text = modifyTemperature
             binding.tvWeatherDesc.text = weather.weatherCustomDesc
             val desc =
@@ -62,19 +62,19 @@ class RealTimeWeatherCollector(
             if (binding.cslRainDistribution.visibility == View.VISIBLE) {
                 SensorsTracker.trackMarkerEvent(StringDecoder.decode("", ""))
             }
-            val homeSceneId = viewModel.getHomeSceneId()
+            val homeSceneId = viewModel.location
             SensorsTracker.trackSessionEvent(
-                homeSceneId, LocationMgr.findAutoCity()?.cityCode == viewModel.getCityCode(),
-                weather.minTemperature + "-" + weather.maxTemperature,
+                homeSceneId, LocationMgr.findAutoCity()?.cityCode == viewModel.cityCode,
+                "${weather.minTemperature}-${weather.maxTemperature}",
                 weather.weatherCustomDesc, StringDecoder.decode("", ""),
-                viewModel.getLongitude() + "," + viewModel.getLatitude(), 0L
+                viewModel.longitude + "," + viewModel.latitude, 0L
             )
-            SensorsTracker.setSdkReady(true)
-            if (SensorsTracker.isTrackingEnabled()) {
+            SensorsTracker.sdkReady = true
+            if (SensorsTracker.trackingEnabled) {
                 SensorsTracker.trackNoticeEvent(StringDecoder.decode("", ""))
             }
             binding.tvLifeIndicesContent.text =
-                WeatherIconHelper.getTemperatureLevel(TemperatureFormatter.formatTemperature(weather.temperature))
+                WeatherIconHelper.getTemperatureLevel(TemperatureFormatter.format(weather.temperature))
         }
     }
 }

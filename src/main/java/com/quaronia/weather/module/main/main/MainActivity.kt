@@ -15,6 +15,7 @@ import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.addcity.vm.CityListVm
+import com.quaronia.weather.module.main.home.HomeFragment
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.main.vm.watchWarnCity
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
@@ -49,10 +50,17 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         fun setNeedOpenCity(need: Boolean) {
             needOpenCity = need
         }
+
+        private val forecastArrived = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+        /** A city page has its forecast: the splash overlay has done its job. */
+        fun notifyForecastUpdated() {
+            forecastArrived.tryEmit(Unit)
+        }
     }
 
     /** The tabs' pages: 0 home, 1 15/40-day forecast, 2 air quality. */
-    private val tabs = listOf<() -> Fragment>()
+    private val tabs = listOf<() -> Fragment>({ HomeFragment() })
 
     /** A start-up step that stops (on a hidden request path, key or database name) is logged; the screen stays. */
     private val stepStopped = CoroutineExceptionHandler { _, e -> Log.w("MainActivity", "start-up step stopped", e) }
@@ -83,6 +91,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         lifecycleScope.launch {
             drawerStateFlow.collect(DrawerStateCollector(this@MainActivity))
         }
+        lifecycleScope.launch { forecastArrived.collect { runOnSplashDismissed() } }
         viewModel.handleShortcutIntent(intent)
         lifecycleScope.launch(stepStopped) {
             auditState()

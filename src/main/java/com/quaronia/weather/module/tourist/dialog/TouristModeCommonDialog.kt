@@ -47,7 +47,7 @@ class TouristModeCommonDialog(context: Context, private val type: Int, val onCon
         }
 
         binding.tvConfirm.setOnClickListener {
-            AppContext.instance().flagSecondary = false
+            AppContext.instance.flagSecondary = false
             onConfirmClick.invoke()
             dismiss()
         }

@@ -15,7 +15,7 @@ abstract class BaseDiffPager2Adapter<T, in L> : FragmentStateAdapter, DiffListAd
 
     var itemListener: ((@UnsafeVariance L)->Unit)? = null
     var differ: AsyncListDiffer<T>? =
-        AsyncListDiffer(self(), getDiffConfig())
+        AsyncListDiffer(self(), getDiffCallback())
 
     override fun removeItemAt(
         position: Int,

@@ -64,7 +64,7 @@ class Home24HourListAdapter(
         holder.setText(R.id.tv_weather_type, item.weatherCustomDesc)
         holder.setText(
             R.id.tv_temperature,
-            TemperatureFormatter.parseTemperature(item.temperature).toString()
+            TemperatureFormatter.format(item.temperature).toString()
         )
         holder.setText(R.id.tv_wind_level, item.windLevel)
         holder.setImageResource(R.id.sky_con_iv, WeatherIconHelper.getWeatherIcon(item.weatherCustomDesc))
@@ -75,14 +75,14 @@ class Home24HourListAdapter(
         } else{
             weatherCharView.visibility = View.VISIBLE
         }
-         val temp = TemperatureFormatter.parseTemperature(item.temperature)
+         val temp = TemperatureFormatter.format(item.temperature)
         val preData = if (holder.adapterPosition != 0) getItem(holder.adapterPosition - 1) else null
         val preTemp = preData?.let {
-            TemperatureFormatter.parseTemperature(it.temperature)
+            TemperatureFormatter.format(it.temperature)
         } ?: 888
         val nextData = if (holder.adapterPosition != itemCount - 1) getItem(holder.adapterPosition + 1) else null
         val nextTemp = nextData?.let {
-            TemperatureFormatter.parseTemperature(it.temperature)
+            TemperatureFormatter.format(it.temperature)
         } ?: 888
         weatherCharView.setData(
             holder.adapterPosition == 0,

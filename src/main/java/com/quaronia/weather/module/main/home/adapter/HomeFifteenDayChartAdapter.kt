@@ -25,11 +25,11 @@ class HomeFifteenDayChartAdapter :
         }
 
         val time = DateTimeUtils.parseTime(item.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
-        val dateDesc = DateTimeUtils.getDateDesc(time)
+        val dateDesc = DateTimeUtils.getWeekDesc(time)
         val week = DateTimeUtils.getWeekDesc(time)
         val monthDay = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
-        val max = TemperatureFormatter.parseTemperatureValue(item.temperatureMax)
-        val min = TemperatureFormatter.parseTemperatureValue(item.temperatureMin)
+        val max = TemperatureFormatter.format(item.temperatureMax)
+        val min = TemperatureFormatter.format(item.temperatureMin)
         holder.setText(R.id.date_desc_tv, dateDesc)
         holder.setText(R.id.date_tv, monthDay)
 

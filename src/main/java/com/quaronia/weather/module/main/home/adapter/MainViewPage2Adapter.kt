@@ -40,6 +40,6 @@ class MainViewPage2Adapter(val fragment: Fragment) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        return HomeChildFragmentFactory.create(position, currentList[position])
+        return HomeChildFragmentFactory.create(position, getCurrentList()[position])
     }
 }

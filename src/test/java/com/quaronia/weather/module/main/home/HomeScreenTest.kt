@@ -1,0 +1,87 @@
+package com.quaronia.weather.module.main.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import com.quaronia.weather.R
+import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.module.main.main.MainActivity
+import com.quaronia.weather.ui.widget.SimpleChartView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home tab of the main screen: its city pager, its pages and its city indicator. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun homeOf(activity: MainActivity): HomeFragment {
+        idle()
+        return activity.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+    }
+
+    private fun city(code: String, place: String) = CityResponse().apply { cityCode = code; areaName = place }
+
+    @Test
+    fun tabZeroHostsTheHomeScreenAndAnArrivedForecastDismissesTheSplash() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = homeOf(activity)
+
+        assertEquals(0, activity.binding.vpMain.currentItem)
+        assertEquals(View.VISIBLE, home.requireView().visibility)
+        // The city list comes from the weather database, whose file name is hidden: no city page is made.
+        assertEquals(0, home.binding.vpHome.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.binding.flSplash.visibility)
+
+        MainActivity.notifyForecastUpdated()
+        idle()
+        assertEquals(View.GONE, activity.binding.flSplash.visibility)
+    }
+
+    @Test
+    fun thePagerMakesOnePagePerCityKeptByPlaceAndAPageStopsAtTheRainChartColour() {
+        val home = homeOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val pages = home.childAdapter
+
+        pages.setNewData(mutableListOf(city("101010100", "Dongcheng"), city("101020100", "Huangpu")))
+        assertEquals(2, pages.itemCount)
+        val page = pages.createFragment(1)
+        assertSame(page, pages.getFragmentByPlace("Huangpu"))
+        assertSame(page, pages.createFragment(1))
+        assertEquals("Huangpu".hashCode().toLong(), pages.getItemId(1))
+
+        // Building a page's view stops at the rain chart's hidden grid colour (Color.parseColor of "").
+        val stop = assertThrows(RuntimeException::class.java) { home.binding.vpHome.measure(0, 0); idle() }
+        val cause = generateSequence<Throwable>(stop) { it.cause }.last()
+        assertEquals(StringIndexOutOfBoundsException::class.java, cause.javaClass)
+        assertTrue(cause.stackTrace.any { it.className == SimpleChartView::class.java.name && it.methodName == "<init>" })
+    }
+
+    @Test
+    fun theCityIndicatorMarksTheShownCityAndIgnoresPositionsOutOfRange() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = homeOf(activity)
+        val indicator = home.indicatorAdapter
+        indicator.setNewData(listOf(city("1", "A"), city("2", "B"), city("3", "C")))
+        indicator.setSelectedPosition(2)
+        indicator.setSelectedPosition(3)
+        home.binding.rvCityIndicator.measure(0, 0)
+        home.binding.rvCityIndicator.layout(0, 0, 300, 30)
+
+        val selected = ContextCompat.getDrawable(activity, R.drawable.bg_city_indicator_sel)!!.constantState
+        val marks = (0 until 3).map {
+            home.binding.rvCityIndicator.getChildAt(it).findViewById<ImageView>(R.id.iv_city_indicator)!!
+                .background.constantState == selected
+        }
+        assertEquals(listOf(false, false, true), marks)
+    }
+}
