@@ -4,6 +4,7 @@ package com.sensorsdata.analytics.android.autotrack.aop;
 
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.RadioGroup;
 
 public final class SensorsDataAutoTrackHelper {
     private SensorsDataAutoTrackHelper() {
@@ -16,5 +17,11 @@ public final class SensorsDataAutoTrackHelper {
     }
 
     public static void trackDrawerClosed(View view) {
+    }
+
+    public static void trackViewOnClick(View view) {
+    }
+
+    public static void trackRadioGroup(RadioGroup group, int checkedId) {
     }
 }

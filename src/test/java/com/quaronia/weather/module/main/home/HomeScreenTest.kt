@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.quaronia.weather.R
+import com.quaronia.weather.TestServer
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,12 @@ import org.robolectric.Shadows.shadowOf
 /** The home tab of the main screen: its city pager, its pages and its city indicator. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+
+    /** The weather server address is read once per run: this run's requests go to the local test server. */
+    @Before
+    fun useTheLocalServer() {
+        TestServer.server
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -29,6 +29,7 @@ class HomeChildViewModel : ViewModel() {
 
     /** The current weather type of the city; the parent screen picks its background from it. */
     var weatherType = ""
+    var weatherCustomDesc = ""
 
     /** Whether now lies between today's sunrise and sunset ("HH:mm"); daytime when they cannot be read. */
     var isDaytime = true

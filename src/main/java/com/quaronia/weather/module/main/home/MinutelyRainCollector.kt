@@ -12,11 +12,11 @@ class MinutelyRainCollector(private val fragment: TqjlHomeChildFragment) : FlowC
     }
 
     private fun updateMinutelyRain(map: HashMap<String, MinutelyRainForecast>) {
-        if (fragment.mainVm.curCityCode != LocationMgr.autoCity?.cityCode) return
+        if (fragment.viewModel.cityCode != LocationMgr.findAutoCity()?.cityCode) return
 
-        if (!map.containsKey(fragment.mainVm.curCityCode)) return
+        if (!map.containsKey(fragment.viewModel.cityCode)) return
 
-        val forecast = map[fragment.mainVm.curCityCode]
+        val forecast = map[fragment.viewModel.cityCode]
         val list = ArrayList<Double>()
         var hasRainData = false
 
@@ -28,7 +28,7 @@ class MinutelyRainCollector(private val fragment: TqjlHomeChildFragment) : FlowC
         }
 
         fragment.binding.cslRainChart.visibility =
-            if (LocationMgr.autoCity?.cityCode == fragment.mainVm.curCityCode && hasRainData) View.VISIBLE else View.GONE
+            if (LocationMgr.findAutoCity()?.cityCode == fragment.viewModel.cityCode && hasRainData) View.VISIBLE else View.GONE
         fragment.binding.chartView.postOnAnimation {
             drawRainChart(fragment, list)
         }
@@ -36,7 +36,7 @@ class MinutelyRainCollector(private val fragment: TqjlHomeChildFragment) : FlowC
 
     companion object {
         fun drawRainChart(fragment: TqjlHomeChildFragment, list: List<Double>) {
-            fragment.binding.chartView.setData(list)
+            fragment.binding.chartView.setData(list.toMutableList())
         }
     }
 }

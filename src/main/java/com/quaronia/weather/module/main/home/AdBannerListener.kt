@@ -7,7 +7,7 @@ import com.quaronia.weather.common.AdUtils
 
 import unnamed.AdLoadCallback
 import unnamed.AdUnitIds
-import unnamed.Logger3
+import unnamed.Logger4
 import unnamed.StringDecoder
 
 /**
@@ -23,7 +23,7 @@ class AdBannerListener(
         if (layout.childCount != 0) layout.removeAllViews()
 
         AdUtils.adFrequency
-        val adManager = fragment.getTopAdLoader()
+        val adManager = fragment.topAdLoader
         adManager?.showAd(fragment.requireActivity())
     }
 
@@ -34,9 +34,9 @@ class AdBannerListener(
     }
 
     override fun onAdFailed(errorMsg: String?) {
-        Logger3.logError(
+        Logger4.logError(
             StringDecoder.decode("", ""),
-            "${StringDecoder.decode("", "")}${AdUnitIds.currentId()}${StringDecoder.decode("", "")}${errorMsg}"
+            "${StringDecoder.decode("", "")}${AdUnitIds.topAdUnitId()}${StringDecoder.decode("", "")}${errorMsg}"
         )
         layout.visibility = View.GONE
         fragment.updateMaxScrollY()

@@ -31,8 +31,8 @@ class EarlyWarningListCollector(private val fragment: TqjlHomeChildFragment) :
                         null
                     )
                 }
-                fragment.cancelAlert()
-                SensorsTracker.trackEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                fragment.cancelAlertAnimations()
+                SensorsTracker.trackOptionalEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
         }
         if (dbs.size >= 2) {
@@ -50,9 +50,9 @@ class EarlyWarningListCollector(private val fragment: TqjlHomeChildFragment) :
                         null
                     )
                 }
-                SensorsTracker.trackEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                fragment.cancelAlert()
-                fragment.startAlertAnimator1()
+                SensorsTracker.trackOptionalEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                fragment.cancelAlertAnimations()
+                fragment.startAlertAnimation()
             }
         }
         fragment.binding.clsAlert.visibility = if (dbs.isNotEmpty()) View.VISIBLE else View.GONE

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.airbnb.lottie.LottieCompositionFactory
 import com.blankj.utilcode.util.NetworkUtils
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
@@ -38,16 +39,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.Channel
-import unnamed.CompositionFactory
-import unnamed.RefreshLayout
+import unnamed.ie2
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
 import unnamed.ViewInitHelper
 import unnamed.WeatherVisualProvider
 import unnamed.WeatherWidgetManager
-import unnamed.onClick
+import unnamed.onSingleClick
 
 /**
  * Main weather home display. Keeps the city pager, the city indicator, the background and the
@@ -91,7 +90,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
     override fun onSupportVisible() {
         super.onSupportVisible()
         viewModel.timestamp = System.currentTimeMillis()
-        if (!viewModel.isEnabled) {
+        if (!viewModel.enabled) {
             SensorsTracker.trackDurationEvent(StringDecoder.decode("", ""), 0L)
         }
     }
@@ -118,7 +117,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                 binding.tvLocation.text = curCity.detailPlace
                 mCityIndicatorAdapter.setSelectedPosition(position)
                 binding.ivLocation.visibility =
-                    if (curCity.isAuto == true) View.VISIBLE else View.GONE
+                    if (curCity.isAutoOn()) View.VISIBLE else View.GONE
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(20L)
                     LocationMgr.publishCurCity(curCity)
@@ -132,17 +131,17 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         binding.vpHome.adapter = mAdapter
 
         with(binding) { // this: RealFragmentHomeBinding
-            ivAddCity.onClick { onAddCityClick() }
+            ivAddCity.onSingleClick { onAddCityClick() }
 
-            ivSetting.onClick {
-                if (AppContext.instance.isFlagSecondary) {
+            ivSetting.onSingleClick {
+                if (AppContext.instance.flagSecondary) {
                     TouristModeCommonDialog(requireContext(), 4) {
                         val targetResult = Intent().putExtra(StringDecoder.decode("", ""), true)
                         activity?.let {
                             targetResult.setClass(it, MainActivity::class.java)
                             it.startActivity(targetResult)
                         }
-                    }.showDialog()
+                    }.showPopupWindow()
                 } else {
                     val targetResult = Intent()
                     activity?.let {
@@ -151,7 +150,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                     }
                 }
             }
-            tvLocation.onClick { onAddCityClick() }
+            tvLocation.onSingleClick { onAddCityClick() }
         }
 
         lifecycleScope.launch {
@@ -173,41 +172,41 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                         if (list.size > 1) View.VISIBLE else View.GONE
 
                     val persistedCities = LocationMgr.loadCityResponses()
-                    if (LocationMgr.curCityReadOnly.value == null || persistedCities.size == 1) {
+                    if (LocationMgr.curCityFlow.value == null || persistedCities.size == 1) {
                         binding.tvLocation.text = list[0].detailPlace
                         binding.ivLocation.visibility =
-                            if (list[0].isAuto == true) View.VISIBLE else View.GONE
+                            if (list[0].isAutoOn()) View.VISIBLE else View.GONE
                         binding.vpHome.setCurrentItem(0, false)
                     }
-                    if (persistedCities.isNotEmpty() && LocationMgr.curCityReadOnly.value?.isAuto == true) {
+                    if (persistedCities.isNotEmpty() && LocationMgr.curCityFlow.value?.isAutoOn() == true) {
                         binding.tvLocation.text = list[0].detailPlace
                         binding.ivLocation.visibility =
-                            if (list[0].isAuto == true) View.VISIBLE else View.GONE
+                            if (list[0].isAutoOn()) View.VISIBLE else View.GONE
                     }
 
                     for (city in list) {
                         if (city.setWarn == 1) {
-                            WeatherWidgetManager.saveCityNames(city.cityCode, city.detailPlace)
+                            WeatherWidgetManager.saveCityNames(city.detailPlace, city.cityCode)
                         }
                     }
 
                     binding.tvLocation.postDelayed({
                         if (requireActivity().isFinishing || requireActivity().isDestroyed) return@postDelayed
-                        LocationMgr.curCityReadOnly.value?.let {
+                        LocationMgr.curCityFlow.value?.let {
                             binding.tvLocation.text = it.detailPlace
                             binding.ivLocation.visibility =
-                                if (it.isAuto == true) View.VISIBLE else View.GONE
+                                if (it.isAutoOn()) View.VISIBLE else View.GONE
                         }
                     }, 1000L)
                 }
             }
 
             launch {
-                LocationMgr.warnCityFlow().collect { warnedCity ->
+                LocationMgr.warnCityFlow.collect { warnedCity ->
                     if (warnedCity == null) return@collect
                     val cityResponses = LocationMgr.loadCityResponses()
                     if (warnedCity.setWarn == 1) {
-                        WeatherWidgetManager.saveCityNames(warnedCity.cityCode, warnedCity.detailPlace)
+                        WeatherWidgetManager.saveCityNames(warnedCity.detailPlace, warnedCity.cityCode)
                     }
                     val cityIndex = cityResponses.indexOfFirst {
                         it.detailPlace == warnedCity.detailPlace
@@ -219,15 +218,15 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                     if (cityIndex in cityResponses.indices) {
                         binding.tvLocation.text = warnedCity.detailPlace
                         binding.ivLocation.visibility =
-                            if (warnedCity.isAuto == true) View.VISIBLE else View.GONE
+                            if (warnedCity.isAutoOn()) View.VISIBLE else View.GONE
                         binding.vpHome.setCurrentItem(cityIndex, false)
                     }
                 }
             }
         }
 
-        viewModel.fetchBroadcastInfo()
-        viewModel.isEnabled = false
+        viewModel.getBroadcastInfo()
+        viewModel.enabled = false
         setupCoverHeader()
     }
 
@@ -242,14 +241,14 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         fileName: String
     ) {
         binding.lavBackground.imageAssetsFolder = path
-        CompositionFactory.fromAsset(requireContext(), fileName)
+        LottieCompositionFactory.fromAsset(requireContext(), fileName)
             .addListener { composition ->
-                binding.lavBackground.composition = composition
+                binding.lavBackground.setComposition(composition)
                 with(binding.lavBackground) {
-                    JO4F()
+                    cancelAnimation()
                     progress = 0.0f
                     repeatCount = ValueAnimator.INFINITE
-                    sYS()
+                    playAnimation()
                 }
                 viewModel.broadcastUrl = url
             }
@@ -258,14 +257,14 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                 val fallbackFolder = StringDecoder.decode("", "")
                 val fallbackFileName = StringDecoder.decode("", "")
                 binding.lavBackground.imageAssetsFolder = fallbackFolder
-                CompositionFactory.fromAsset(requireContext(), fallbackFileName)
+                LottieCompositionFactory.fromAsset(requireContext(), fallbackFileName)
                     .addListener { composition ->
-                        binding.lavBackground.composition = composition
+                        binding.lavBackground.setComposition(composition)
                         with(binding.lavBackground) {
-                            JO4F()
+                            cancelAnimation()
                             progress = 0.0f
                             repeatCount = ValueAnimator.INFINITE
-                            sYS()
+                            playAnimation()
                         }
                         viewModel.broadcastUrl = url
                     }
@@ -412,9 +411,9 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         if (viewModel.broadcastUrl == weatherName) return
 
         val colors = if (!isNight) {
-            WeatherVisualProvider.getDayGradientColors(weatherName.uppercase())
+            WeatherVisualProvider.getDayGradient(weatherName.uppercase())
         } else {
-            WeatherVisualProvider.getNightGradientColors(weatherName.uppercase())
+            WeatherVisualProvider.getNightGradient(weatherName.uppercase())
         }
         // Resolve the color resources into color values
         for (i in colors.indices) {
@@ -442,7 +441,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
      * After a pull-to-refresh completes, show the "refresh finished" indicator and stop the spinner,
      * or show the network error when offline.
      */
-    private fun onRefreshFinished() {
+    fun onRefreshFinished() {
         refreshAnim.cancel()
         if (NetworkUtils.isConnected()) {
             binding.ivRefreshCircle.rotation = 0f
@@ -483,9 +482,9 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
      * Show a cover header with the current city's weather while the main loading state is active.
      */
     private fun setupCoverHeader() {
-        if (Channel.isRestricted() || AdUtils.getRetryCount() != 1) return
+        if (AdUtils.adsEnabled == 0 || AdUtils.retryCount != 1) return
         val mainViewModel = getActivityViewModel(MainVM::class.java)
-        mainViewModel.getLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
+        mainViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             if (!isLoading) {
                 binding.cslCoverHeader.visibility = View.GONE
                 binding.vpHome.isUserInputEnabled = true
@@ -497,10 +496,10 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
             val cityCode = curCity.cityCode
             binding.tvCoverHeaderCity.text = curCity.detailPlace
             val nowWeatherBean: RealTimeWeatherDb? =
-                WeatherDatabase.instance.realTimeWeatherDao().getRealTimeWeather(cityCode)
+                WeatherDatabase.getInstance().weatherDao().findByCityCode(cityCode)
             if (nowWeatherBean != null) {
                 binding.tvCoverHeaderTemperature.text =
-                    TemperatureFormatter.roundToInt(nowWeatherBean.temperature).toString()
+                    TemperatureFormatter.format(nowWeatherBean.temperature).toString()
                 binding.ivCoverHeaderWeatherIcon.setImageResource(
                     WeatherVisualProvider.getDayIcon(nowWeatherBean.weatherCustomDesc)
                 )
@@ -509,7 +508,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         binding.tvCoverHeaderBtnBackToWeather.setOnClickListener {
             binding.cslCoverHeader.visibility = View.GONE
             val currentFragment = mAdapter.getCachedFragment(viewModel.broadcastName)
-            currentFragment?.backToWeather()
+            currentFragment?.scrollToTop()
         }
     }
 
@@ -540,7 +539,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
      * Start the refresh indicator and refresh the visible city. When the current city is the
      * auto-located one, [MainActivity] locates again first.
      */
-    private fun onRefresh(refreshLayout: RefreshLayout) {
+    private fun onRefresh(refreshLayout: ie2) {
         when (refreshLayout.state) {
             RefreshState.Refreshing -> {
                 if (!NetworkUtils.isConnected()) {
@@ -561,24 +560,24 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
             }
         }
         when {
-            LocationMgr.curCityReadOnly.value != null
-                    && LocationMgr.findAutoCity()?.compareTo(LocationMgr.curCityReadOnly.value!!) == true -> {
+            LocationMgr.curCityFlow.value != null
+                    && LocationMgr.findAutoCity()?.compareTo(LocationMgr.curCityFlow.value!!) == true -> {
                 val mainActivity = requireActivity() as MainActivity
                 mainActivity.autoLocate {
                     val visibleFragment = mAdapter.getCachedFragment(
-                        LocationMgr.curCityReadOnly.value?.detailPlace
+                        LocationMgr.curCityFlow.value?.detailPlace
                             ?: viewModel.broadcastName
                     )
-                    visibleFragment?.refreshWeather(true)
+                    visibleFragment?.refreshWeatherData(true)
                 }
             }
 
             viewModel.currentPage >= 0
                     && viewModel.currentPage < LocationMgr.loadCityResponses().size -> {
                 val visibleFragment = mAdapter.getCachedFragment(
-                    LocationMgr.curCityReadOnly.value?.detailPlace ?: viewModel.broadcastName
+                    LocationMgr.curCityFlow.value?.detailPlace ?: viewModel.broadcastName
                 )
-                visibleFragment?.refreshWeather(true)
+                visibleFragment?.refreshWeatherData(true)
             }
         }
         binding.srlHome.postDelayed({
@@ -589,7 +588,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
     /**
      * Show the network-error message in the refresh container.
      */
-    private fun showNetworkError() {
+    fun showNetworkError() {
         binding.cslRefresh.visibility = View.VISIBLE
         binding.tvRefreshNetworkError.visibility = View.VISIBLE
         binding.tvRefreshTitle.visibility = View.GONE
@@ -603,11 +602,11 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
         binding.cslRefresh.visibility = View.GONE
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RealFragmentHomeBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RealFragmentHomeBinding {
         return RealFragmentHomeBinding.inflate(inflater)
     }
 
     // Views are set up in onViewCreated
-    override fun initView(savedInstanceState: Bundle?) {}
+    override fun initData(savedInstanceState: Bundle?) {}
 
 }

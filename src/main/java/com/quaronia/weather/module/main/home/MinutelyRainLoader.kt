@@ -4,6 +4,6 @@ import com.quaronia.weather.model.repository.WeatherRepository
 
 internal class MinutelyRainLoader(private val fragment: TqjlHomeChildFragment) {
     suspend fun load() {
-        WeatherRepository.getMinutelyRainFlow().collect(MinutelyRainCollector(fragment))
+        WeatherRepository.minutelyRainForecasts.collect(MinutelyRainCollector(fragment))
     }
 }

@@ -47,7 +47,7 @@ import unnamed.AdRequest3
 import unnamed.AdLoadCallback
 import unnamed.AdUnitIds
 import unnamed.AdError2
-import unnamed.AppBootstrap
+import unnamed.EventReporter3
 import unnamed.BannerAdView
 import unnamed.HoverBannerAd
 import unnamed.Logger4
@@ -60,7 +60,7 @@ import unnamed.NetworkStatus
 import unnamed.ViewConfig
 import unnamed.Channel
 import unnamed.isNotEmpty
-import unnamed.onThrottleClick
+import unnamed.onSingleClick
 import unnamed.AltAdView
 import unnamed.LifeIndexBannerAdView
 
@@ -71,7 +71,7 @@ class TqjlHomeChildFragment :
     BaseVBViewPager2LazyFragment<RealFragmentHomeChildBinding, HomeChildViewModel>(), View.OnClickListener {
 
     /** 顶部广告加载器 */
-    private var topAdLoader: AdPositionManager? = null
+    var topAdLoader: AdPositionManager? = null
 
     /** 底部广告加载器 */
     private var bottomAdLoader: AdPositionManager? = null
@@ -87,19 +87,13 @@ class TqjlHomeChildFragment :
     private var hideTopAdAnimator: Animator? = null
 
     /** 24 小时天气预报适配器 */
-    private val hour24Adapter by lazy {
-        TqjlHome24HourListAdapter(true)
-    }
+    val hour24Adapter by lazy(Home24HourListAdapterProvider)
 
     /** 15 天天气图表适配器 */
-    private val fifteenDayChartAdapter by lazy {
-        TqjlHomeFifteenDayChartAdapter()
-    }
+    val fifteenDayChartAdapter by lazy(HomeFifteenDayChartAdapterProvider)
 
     /** 15 天天气预报列表适配器 */
-    private val fifteenDayListAdapter by lazy {
-        TqjlHomeFifteenDayListAdapter()
-    }
+    val fifteenDayListAdapter by lazy(HomeFifteenDayListAdapterProvider)
 
     private var informationFragment = InformationHomeChildFragment()
 
@@ -109,7 +103,7 @@ class TqjlHomeChildFragment :
      * 气象预警轮播动画 - alertAnimator1
      */
     private val alertAnimator1 by lazy {
-        val screenHeight = ScreenUtils2.dpToPx(36f)
+        val screenHeight = ScreenUtils2.dpToPx(36f).toFloat()
         ValueAnimator.ofFloat(screenHeight,0f).apply {
             duration = 1000
             addUpdateListener {
@@ -124,7 +118,7 @@ class TqjlHomeChildFragment :
      * 气象预警轮播动画 - alertAnimator2
      */
     private val alertAnimator2 by lazy {
-        val screenHeight = ScreenUtils2.dpToPx(36f)
+        val screenHeight = ScreenUtils2.dpToPx(36f).toFloat()
         ValueAnimator.ofFloat(screenHeight,0f).apply {
             duration = 1000
             addUpdateListener {
@@ -144,9 +138,7 @@ class TqjlHomeChildFragment :
     }
 
     /** 屏幕高度 */
-    private val screenHeight by lazy {
-        ScreenUtils2.getScreenHeight()
-    }
+    private val screenHeight by lazy(ScreenHeightProvider)
 
     /** 监听逐小时与15日列表由用户拖动引起的横向滑动，并埋点 */
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -178,7 +170,7 @@ class TqjlHomeChildFragment :
                     }
                 }
                 if (!sp.contains(StringDecoder.decode("", ""))) {
-                    AppBootstrap.reportCode(10169, StringDecoder.decode("", ""))
+                    EventReporter3.reportCode(10169, StringDecoder.decode("", ""))
                     sp.putBoolean(StringDecoder.decode("", ""), true)
                 }
             } else if (dx > 0 && fifteenScrolled && recyclerView == binding.rvFifteenDay) {
@@ -198,13 +190,13 @@ class TqjlHomeChildFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setPosition(arguments?.getInt(ARG_POSITION, 0) ?: 0)
-        viewModel.setCityCode(arguments?.getString(ARG_CITY_CODE) ?: "")
-        viewModel.setLocation(arguments?.getString(ARG_LOCATION) ?: "")
-        viewModel.setLatitude(arguments?.getString(ARG_LATITUDE) ?: "")
-        viewModel.setLongitude(arguments?.getString(ARG_LONGITUDE) ?: "")
-        viewModel.setSetWarn(arguments?.getBoolean(ARG_IS_SET_WARN, false) ?: false)
-        viewModel.loadData()
+        viewModel.position = arguments?.getInt(ARG_POSITION, 0) ?: 0
+        viewModel.cityCode = arguments?.getString(ARG_CITY_CODE) ?: ""
+        viewModel.location = arguments?.getString(ARG_LOCATION) ?: ""
+        viewModel.latitude = arguments?.getString(ARG_LATITUDE) ?: ""
+        viewModel.longitude = arguments?.getString(ARG_LONGITUDE) ?: ""
+        viewModel.isSetWarn = arguments?.getBoolean(ARG_IS_SET_WARN, false) ?: false
+        viewModel.initState()
     }
 
     override fun onDestroy() {
@@ -225,8 +217,8 @@ class TqjlHomeChildFragment :
         setupViews()
         initListeners()
         setupAlertAnimators()
-        if (WeatherDatabase.getInstance().daoSix.findByCityCode(viewModel.cityCode) == null) {
-            viewModel.refreshData()
+        if (WeatherDatabase.getInstance().weatherDao().findByCityCode(viewModel.cityCode) == null) {
+            viewModel.loadWeather()
             lastRefreshTime = System.currentTimeMillis()
         }
         notifyParentFromInfo(StringDecoder.decode("", ""))
@@ -244,7 +236,7 @@ class TqjlHomeChildFragment :
             }
             R.id.cl_air_quality -> {
                 if (requireActivity() is MainActivity) {
-                    (requireActivity() as MainActivity).switchTab(2)
+                    (requireActivity() as MainActivity).selectTab(2)
                 }
             }
             R.id.iv_speech, R.id.lav_speech -> {
@@ -257,31 +249,31 @@ class TqjlHomeChildFragment :
                 viewModel.toggleSpeech()
             }
             R.id.space_today_weather -> {
-                FifteenDaysDetailActivity.launchDetail(requireContext(), viewModel.cityCode, viewModel.location)
+                FifteenDaysDetailActivity.launch(requireContext(), viewModel.cityCode, viewModel.location)
             }
             R.id.space_tomorrow_weather -> {
                 FifteenDaysDetailActivity.launchFromSource(requireContext(), viewModel.cityCode, viewModel.location)
             }
             R.id.tv_fifteen_day_list_more, R.id.fl_fifteen_day_list_more -> {
                 val params = binding.rvFifteenDayList.layoutParams
-                if (viewModel.isListExpanded()) {
-                    (requireActivity() as? MainActivity)?.switchTab(1)
+                if (viewModel.isListExpanded) {
+                    (requireActivity() as? MainActivity)?.selectTab(1)
                 } else {
                     params.height = SizeUtils.dp2px(750f) + 20
-                    viewModel.forecastList.value?.let {
+                    viewModel.forecastLiveData().value?.let {
                         fifteenDayListAdapter.setNewData(it)
                     }
                     binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
                 }
                 binding.rvFifteenDayList.layoutParams = params
-                viewModel.setListExpanded(viewModel.isListExpanded().not())
+                viewModel.setListExpanded(viewModel.isListExpanded.not())
             }
             R.id.fl_15days_detail -> {
-                (requireActivity() as? MainActivity)?.switchTab(1)
+                (requireActivity() as? MainActivity)?.selectTab(1)
             }
             R.id.tv_40days_detail -> {
                 if (requireActivity() is MainActivity) {
-                    (requireActivity() as MainActivity).switchTab(1)
+                    (requireActivity() as MainActivity).selectTab(1)
                 }
             }
             else -> {}
@@ -289,18 +281,18 @@ class TqjlHomeChildFragment :
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
-        viewModel.onPaused()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        viewModel.stopRefresh()
         binding.root.removeCallbacks(refreshRunnable)
     }
 
     override fun onSupportVisible() {
         super.onSupportVisible()
         refreshIfCityMatches()
-        if (viewModel.pendingNotifyText.isNotEmpty()) {
-            notifyParentFromAd(viewModel.pendingNotifyText)
-            notifyParentFromInfo(viewModel.pendingNotifyText)
+        if (viewModel.weatherType.isNotEmpty()) {
+            notifyParentFromAd(viewModel.weatherType)
+            notifyParentFromInfo(viewModel.weatherType)
         }
     }
 
@@ -317,15 +309,15 @@ class TqjlHomeChildFragment :
     }
 
     override fun lazyLoad() {
-        if (AdUtils.getAdsEnabled() == 1) {
+        if (AdUtils.adsEnabled == 1) {
             initBottomAd()
             initLifeIndexTopAd()
             initHourlyBottomAd()
             initTopAd()
         }
-        if (viewModel.pendingNotifyText.isNotEmpty()) {
-            notifyParentFromAd(viewModel.pendingNotifyText)
-            notifyParentFromInfo(viewModel.pendingNotifyText)
+        if (viewModel.weatherType.isNotEmpty()) {
+            notifyParentFromAd(viewModel.weatherType)
+            notifyParentFromInfo(viewModel.weatherType)
         }
     }
 
@@ -352,11 +344,11 @@ class TqjlHomeChildFragment :
 
         binding.rvFifteenDayList.adapter = fifteenDayListAdapter
 
-        binding.chartView.setLineStyle(ScreenUtils2.dpToPx(1f), Color.parseColor(StringDecoder.decode("", "")), false)
+        binding.chartView.setLineStyle(ScreenUtils2.dpToPx(1f).toFloat(), Color.parseColor(StringDecoder.decode("", "")), false)
 
         val autoCity = LocationMgr.findAutoCity()
         val isAutoCityAndWifiOn = autoCity?.cityCode == viewModel.cityCode
-                && NetworkStatus.getType() == 0
+                && NetworkStatus.getNetworkType() == 0
         binding.tvFeedback.visibility = if (isAutoCityAndWifiOn) View.VISIBLE else View.INVISIBLE
         if (isAutoCityAndWifiOn) {
             SensorsTracker.trackOptionalEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -402,11 +394,11 @@ class TqjlHomeChildFragment :
 
     private fun initInfoFragment() {
         // 底部资讯列表
-        if (!Channel.isRestricted() && AdUtils.getInfoFlowEnabled() == 1) {
+        if (AdUtils.adsEnabled != 0 && AdUtils.retryCount == 1) {
             binding.flInfoFragmentContainer.post {
                 adjustInfoContainerSize()
             }
-            binding.nsvRoot.setBottomListener(object : CoordinatorScrollview.BottomListener {
+            binding.nsvRoot.bottomListener = (object : CoordinatorScrollview.BottomListener {
                 override fun onReachBottom() {
                     setMainVMRefreshing(true)
                 }
@@ -451,8 +443,8 @@ class TqjlHomeChildFragment :
                 AdRequest3(AdUnitIds.hourlyAdUnitId()),
                 hourlyConfig,
                 object : AdLoadCallback() {
-                    override fun onLoadFailed() {
-                        super.onLoadFailed()
+                    override fun onAdOpened() {
+                        super.onAdOpened()
                         viewModel.setHourlyAdLoading(false)
                         binding.fl24hourBottomAdContainer.visibility = View.GONE
                         updateMaxScrollY()
@@ -460,7 +452,7 @@ class TqjlHomeChildFragment :
                     override fun onAdClosed() {
                         super.onAdClosed()
                         viewModel.setHourlyAdLoading(false)
-                        viewModel.setHourlyAdDone(false)
+                        viewModel.setHourlyAdShown(false)
                         binding.fl24hourBottomAdContainer.visibility = View.GONE
                         updateMaxScrollY()
                     }
@@ -486,8 +478,8 @@ class TqjlHomeChildFragment :
                     }
                 }
             )
-        hourlyBottomAdLoader?.load()
-        hourlyBottomAdLoader?.notifyLoaderReady()
+        hourlyBottomAdLoader?.loadAd()
+        hourlyBottomAdLoader?.notifyCurrentLoaderReady()
     }
 
     /**
@@ -509,8 +501,8 @@ class TqjlHomeChildFragment :
             AdRequest3(AdUnitIds.bottomAdUnitId()),
             bottomConfig,
             object : AdLoadCallback() {
-                override fun onLoadFailed() {
-                    super.onLoadFailed()
+                override fun onAdOpened() {
+                    super.onAdOpened()
                     viewModel.setBottomAdLoading(false)
                     binding.flBottomAdContainer.visibility = View.GONE
                     updateMaxScrollY()
@@ -524,7 +516,7 @@ class TqjlHomeChildFragment :
                 override fun onAdClosed() {
                     super.onAdClosed()
                     viewModel.setBottomAdLoading(false)
-                    viewModel.setBottomAdDone(false)
+                    viewModel.setBottomAdShown(false)
                     binding.flBottomAdContainer.visibility = View.GONE
                     updateMaxScrollY()
                 }
@@ -549,14 +541,14 @@ class TqjlHomeChildFragment :
                 }
             }
         )
-        bottomAdLoader?.load()
-        bottomAdLoader?.notifyLoaderReady()
+        bottomAdLoader?.loadAd()
+        bottomAdLoader?.notifyCurrentLoaderReady()
     }
 
     private fun initTopAd() {
         val topConfig = ViewConfig()
         // 根据配置选择顶部广告容器
-        val topAdContainer = if (AdUtils.getAdFrequency() == 1) {
+        val topAdContainer = if (AdUtils.adFrequency == 1) {
             binding.flTopAdContainer.visibility = View.GONE
             binding.flTopAdContainerFixed
         } else {
@@ -566,7 +558,7 @@ class TqjlHomeChildFragment :
         topConfig.setContainer(topAdContainer)
         topConfig.tag = StringDecoder.decode("", "")
         topConfig.setCallback { plt, ctx, container, params ->
-            if (AdUtils.getAdFrequency() == 1) {
+            if (AdUtils.adFrequency == 1) {
                 return@setCallback HoverBannerAd(
                     ctx,
                     container,
@@ -579,10 +571,10 @@ class TqjlHomeChildFragment :
             requireContext(),
             AdRequest3(AdUnitIds.topAdUnitId()),
             topConfig,
-            TopAdCallback(topAdContainer, this)
+            AdBannerListener(topAdContainer, this)
         )
-        topAdLoader?.load()
-        topAdLoader?.notifyLoaderReady()
+        topAdLoader?.loadAd()
+        topAdLoader?.notifyCurrentLoaderReady()
     }
 
     private fun initLifeIndexTopAd() {
@@ -601,8 +593,8 @@ class TqjlHomeChildFragment :
             AdRequest3(AdUnitIds.lifeIndexAdUnitId()),
             topConfig,
             object : AdLoadCallback() {
-                override fun onLoadFailed() {
-                    super.onLoadFailed()
+                override fun onAdOpened() {
+                    super.onAdOpened()
                     binding.flLifeIndexTopAdContainer.visibility = View.GONE
                     updateMaxScrollY()
                 }
@@ -631,16 +623,16 @@ class TqjlHomeChildFragment :
                 }
             }
         )
-        lifeIndexTopAdLoader?.load()
-        lifeIndexTopAdLoader?.notifyLoaderReady()
+        lifeIndexTopAdLoader?.loadAd()
+        lifeIndexTopAdLoader?.notifyCurrentLoaderReady()
     }
 
     /**
      * 初始化事件监听器
      */
     private fun initListeners() {
-        binding.cslRainDistribution.onThrottleClick() {
-            RainDistributionActivity.launch(requireContext(), viewModel.cityCode, viewModel.location)
+        binding.cslRainDistribution.onSingleClick {
+            RainDistributionActivity.start(requireContext(), viewModel.cityCode, viewModel.location)
             SensorsTracker.trackMarkerEvent(StringDecoder.decode("", ""))
         }
         binding.spaceTodayWeather.setOnClickListener(this)
@@ -664,14 +656,14 @@ class TqjlHomeChildFragment :
                 intent.setClass(activity, WeatherFeedbackActivity::class.java)
                 activity.startActivity(intent)
             }
-            SensorsTracker.trackClickEvent(elementName = StringDecoder.decode("", ""))
+            SensorsTracker.trackOptionalPair(null, StringDecoder.decode("", ""))
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
         // 设置点击重试监听器
         binding.nelNetworkError.setOnRetryListener(object : NetworkErrorLayout.OnRetryListener {
             override fun onRetry() {
-                viewModel.refreshData()
+                viewModel.loadWeather()
 
                 childFragmentManager
                     .beginTransaction()
@@ -680,7 +672,7 @@ class TqjlHomeChildFragment :
 
                 informationFragment = InformationHomeChildFragment()
                 initInfoFragment()
-                SensorsTracker.trackClickEvent(elementName = StringDecoder.decode("", ""))
+                SensorsTracker.trackOptionalPair(null, StringDecoder.decode("", ""))
             }
         })
 
@@ -689,13 +681,13 @@ class TqjlHomeChildFragment :
             if (binding.flTopAdContainerFixed.visibility == View.VISIBLE) {
                 if (event.action == MotionEvent.ACTION_UP) {
                     // 手指抬起，1秒后恢复
-                    viewModel.setTopAdPaused(false)
+                    viewModel.setTouching(false)
                     binding.flTopAdContainerFixed.postDelayed({
-                        viewModel.setTopAdPending(false)
+                        viewModel.setTopAdFlag(false)
                     }, 1000)
                 } else if (event.action == MotionEvent.ACTION_DOWN) {
                     // 手指按下，暂停动画
-                    viewModel.setTopAdPaused(true)
+                    viewModel.setTouching(true)
                 }
             }
             return@setOnTouchListener false
@@ -706,22 +698,22 @@ class TqjlHomeChildFragment :
                 // 滚动时收起悬浮的顶部广告
                 if (binding.flTopAdContainerFixed.visibility == View.VISIBLE && scrollY != oldScrollY) {
                     binding.flTopAdContainerFixed.postDelayed({
-                        if (!viewModel.isTopAdPaused()) {
-                            viewModel.setTopAdPending(false)
+                        if (!viewModel.isTouching) {
+                            viewModel.setTopAdFlag(false)
                         }
                     }, 50)
-                    viewModel.setTopAdPending(true)
-                    if (viewModel.isTopAdDelayed().not()) {
-                        viewModel.setTopAdDelayed(true)
+                    viewModel.setTopAdFlag(true)
+                    if (viewModel.isTopAdVisible.not()) {
+                        viewModel.setTopAdVisible(true)
                         hideTopAdAnimated()
                     }
                 }
                 // 逐小时预报底部广告
                 if (binding.fl24hourBottomAdContainer.visibility == View.VISIBLE
-                    && viewModel.isHourlyAdAllowed()
-                    && viewModel.isHourlyAdDone().not()) {
+                    && viewModel.isHourlyAdAllowed
+                    && viewModel.isHourlyAdShown.not()) {
                     if (checkViewVisibleInScroll(binding.space24hourBottomAd)) {
-                        viewModel.setHourlyAdDone(true)
+                        viewModel.setHourlyAdShown(true)
                         binding.fl24hourBottomAdContainer.removeAllViews()
                         hourlyBottomAdLoader?.showAd(requireActivity())
                         SensorsTracker.trackOptionalEvent(
@@ -732,10 +724,10 @@ class TqjlHomeChildFragment :
                 }
                 // 底部广告
                 if (binding.flBottomAdContainer.visibility == View.VISIBLE
-                    && viewModel.isBottomAdAllowed()
-                    && viewModel.isBottomAdDone().not()) {
+                    && viewModel.isBottomAdAllowed
+                    && viewModel.isBottomAdShown.not()) {
                     if (checkViewVisibleInScroll(binding.spaceBottomAd)) {
-                        viewModel.setBottomAdDone(true)
+                        viewModel.setBottomAdShown(true)
                         binding.flBottomAdContainer.removeAllViews()
                         bottomAdLoader?.showAd(requireActivity())
                         SensorsTracker.trackOptionalEvent(
@@ -745,24 +737,24 @@ class TqjlHomeChildFragment :
                     }
                 }
                 // 15 日底部埋点
-                if (viewModel.isUnder15DaysShown().not() && checkViewVisibleInScroll(binding.spaceUnder15days)) {
-                    viewModel.setUnder15DaysShown(true)
+                if (viewModel.isFifteenDayAdShown.not() && checkViewVisibleInScroll(binding.spaceUnder15days)) {
+                    viewModel.setFifteenDayAdShown(true)
                     SensorsTracker.trackOptionalEvent(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
                 }
                 // 40 日底部埋点
-                else if (viewModel.isUnder40DaysShown().not() && checkViewVisibleInScroll(binding.spaceUnder40days)) {
-                    viewModel.setUnder40DaysShown(true)
+                else if (viewModel.isFortyDayAdShown.not() && checkViewVisibleInScroll(binding.spaceUnder40days)) {
+                    viewModel.setFortyDayAdShown(true)
                     SensorsTracker.trackOptionalEvent(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                     )
                 }
                 // 底部资讯列表曝光埋点
-                else if (viewModel.isInfoShown().not() && checkViewVisibleInScroll(binding.flInfoFragmentContainer)) {
-                    viewModel.setInfoShown(true)
+                else if (viewModel.isInfoAdShown.not() && checkViewVisibleInScroll(binding.flInfoFragmentContainer)) {
+                    viewModel.setInfoAdShown(true)
                     SensorsTracker.trackOptionalEvent(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
@@ -785,24 +777,24 @@ class TqjlHomeChildFragment :
         binding.rvFifteenDay.addOnScrollListener(scrollListener)
         // 列表项点击事件
         fifteenDayListAdapter.setOnItemClickListener { adapter, view, position ->
-            FifteenDaysDetailActivity.launch(requireContext(), viewModel.cityCode, viewModel.location, position)
+            FifteenDaysDetailActivity.launchWithDays(requireContext(), viewModel.cityCode, viewModel.location, position)
         }
         fifteenDayChartAdapter.setOnItemClickListener { adapter, view, position ->
-            FifteenDaysDetailActivity.launch(requireContext(), viewModel.cityCode, viewModel.location, position)
+            FifteenDaysDetailActivity.launchWithDays(requireContext(), viewModel.cityCode, viewModel.location, position)
         }
         // 气象预警轮播
         binding.cslAlert1.setOnClickListener {
             AlertDetailActivity.start(requireContext(), viewModel.cityCode, 0)
-            SensorsTracker.trackAlertClick(binding.tvAlert1.text.toString())
+            SensorsTracker.trackPlainEvent(binding.tvAlert1.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         binding.cslAlert2.setOnClickListener {
             AlertDetailActivity.start(requireContext(), viewModel.cityCode, 1)
-            SensorsTracker.trackAlertClick(binding.tvAlert2.text.toString())
+            SensorsTracker.trackPlainEvent(binding.tvAlert2.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         // 网络状态监听
-        viewModel.networkStatusLiveData.observe(viewLifecycleOwner) {
+        viewModel.networkStateLiveData().observe(viewLifecycleOwner) {
             if (!it) {
                 binding.nelNetworkError.visibility = View.VISIBLE
                 binding.nsvRoot.visibility = View.GONE
@@ -823,40 +815,40 @@ class TqjlHomeChildFragment :
         }
         lifecycleScope.launch {
             launch {
-                viewModel.loadCurrentWeatherCached(this@TqjlHomeChildFragment)
+                loadRealTimeWeather()
             }
             launch {
-                viewModel.loadAirQualityCached(this@TqjlHomeChildFragment)
+                loadLunarCalendar()
             }
             launch {
-                viewModel.loadLifeIndices(this@TqjlHomeChildFragment)
+                loadLifeIndices()
             }
             launch {
-                viewModel.loadForecast24Hour(this@TqjlHomeChildFragment)
+                Forecast24HourLoader(this@TqjlHomeChildFragment).load()
             }
             launch {
-                viewModel.loadForecast15Day(this@TqjlHomeChildFragment)
+                Forecast15DayLoader(this@TqjlHomeChildFragment).load()
             }
             launch {
-                viewModel.loadForecast40Day(this@TqjlHomeChildFragment)
+                Forecast40DayLoader(this@TqjlHomeChildFragment).load()
             }
             launch {
-                viewModel.loadRainDistribution(this@TqjlHomeChildFragment)
+                MinutelyRainLoader(this@TqjlHomeChildFragment).load()
             }
             launch {
-                viewModel.loadAlerts(this@TqjlHomeChildFragment)
+                EarlyWarningListLoader(this@TqjlHomeChildFragment).load()
             }
         }
         // 播报语音状态
-        viewModel.speechStatusLiveData.observe(viewLifecycleOwner) {
+        viewModel.speechStateLiveData().observe(viewLifecycleOwner) {
             if (it) {
                 binding.lavSpeech.visibility = View.VISIBLE
-                binding.lavSpeech.sYS()
+                binding.lavSpeech.playAnimation()
                 binding.ivSpeech.visibility = View.INVISIBLE
                 SensorsTracker.trackStateEvent(StringDecoder.decode("", ""))
             } else {
                 binding.lavSpeech.visibility = View.INVISIBLE
-                binding.lavSpeech.JO4F()
+                binding.lavSpeech.cancelAnimation()
                 binding.ivSpeech.visibility = View.VISIBLE
                 SensorsTracker.trackStateEvent(StringDecoder.decode("", ""))
             }
@@ -892,10 +884,10 @@ class TqjlHomeChildFragment :
     /**
      * 限制滚动的最大距离为头部高度
      */
-    private fun updateMaxScrollY() {
-        if (!Channel.isRestricted() && AdUtils.getInfoFlowEnabled() == 1) {
+    fun updateMaxScrollY() {
+        if (AdUtils.adsEnabled != 0 && AdUtils.retryCount == 1) {
             binding.cslHeader.post {
-                binding.nsvRoot.setMaxScrollY(binding.cslHeader.height)
+                binding.nsvRoot.maxScrollY = binding.cslHeader.height
             }
         }
     }
@@ -903,12 +895,12 @@ class TqjlHomeChildFragment :
     /**
      * 刷新此页面
      */
-    private fun refreshWeatherData(showLoading: Boolean = false) {
+    fun refreshWeatherData(showLoading: Boolean = false) {
         if (isAdded && isImmersionEnabled()) {
             lifecycleScope.launch {
-                viewModel.loadWeatherFromNetwork(this@TqjlHomeChildFragment)
+                RefreshWeatherDataTask().run()
             }
-            viewModel.refreshData()
+            viewModel.loadWeather()
         }
     }
 
@@ -916,7 +908,7 @@ class TqjlHomeChildFragment :
         // 调整高度
         binding.rvFifteenDayList.layoutParams.height = SizeUtils.dp2px(350f)
         // 显示7天数据
-        viewModel.forecastList.value?.let {
+        viewModel.forecastLiveData().value?.let {
             fifteenDayListAdapter.setNewData(it.take(7))
         }
         binding.tvFifteenDayListMore.text = StringDecoder.decode("", "")
@@ -928,7 +920,7 @@ class TqjlHomeChildFragment :
      * 显示顶部广告
      */
     private fun showTopAdAnimated() {
-        if (viewModel.isTopAdPending()) {
+        if (viewModel.isTopAdFlag) {
             binding.flTopAdContainerFixed.postDelayed({
                 showTopAdAnimated()
             }, 2500)
@@ -947,7 +939,7 @@ class TqjlHomeChildFragment :
                     binding.flTopAdContainerFixed.alpha = 1f
                 }
                 override fun onAnimationEnd(animation: Animator) {
-                    viewModel.setTopAdDelayed(false)
+                    viewModel.setTopAdVisible(false)
                 }
                 override fun onAnimationCancel(animation: Animator) {
                 }
@@ -987,14 +979,14 @@ class TqjlHomeChildFragment :
         hideTopAdAnimator?.start()
     }
 
-    private fun cancelAlertAnimations() {
+    fun cancelAlertAnimations() {
         alertAnimator1.cancel()
         alertAnimator2.cancel()
         binding.clsAlert.removeCallbacks(alertRunnable1)
         binding.clsAlert.removeCallbacks(alertRunnable2)
     }
 
-    private fun startAlertAnimation() {
+    fun startAlertAnimation() {
         alertAnimator1.start()
     }
 
@@ -1006,7 +998,7 @@ class TqjlHomeChildFragment :
      * 当前页为当前选中城市时，同步是否已滚动到底部的状态
      */
     fun refreshIfCityMatches() {
-        if (viewModel.cityCode != LocationMgr.getCurCityReadOnly().value?.cityCode) return
+        if (viewModel.cityCode != LocationMgr.curCityFlow.value?.cityCode) return
         if (view == null) return
         try {
             setMainVMRefreshing(binding.nsvRoot.reachedBottom)
@@ -1057,30 +1049,30 @@ class TqjlHomeChildFragment :
         }
     }
 
-    private fun notifyParentFromAd(tip: String) {
+    fun notifyParentFromAd(tip: String) {
         (requireParentFragment() as? RealHomeFragment)?.takeIf {
             it.isAdded
         }?.takeIf {
             isImmersionEnabled()
         }?.run {
-            onAdTip(tip, viewModel.isSetWarn, viewModel.location)
+            updateWeatherAnimation(tip, !viewModel.isDaytime, viewModel.location)
         }
     }
 
-    private fun notifyParentFromInfo(tip: String) {
+    fun notifyParentFromInfo(tip: String) {
         (requireParentFragment() as? RealHomeFragment)?.takeIf {
             it.isAdded
         }?.takeIf {
             isImmersionEnabled()
         }?.run {
-            onInfoTip(tip, viewModel.isSetWarn, viewModel.location)
+            updateBackgroundGradient(tip, !viewModel.isDaytime, viewModel.location)
         }
     }
 
     /**
      * 绘制生活指数，并设置点击事件
      */
-    private fun bindLifeIndex(indexData: MojiLifeIndex) {
+    fun bindLifeIndex(indexData: MojiLifeIndex) {
         when (indexData.indexTypeId) {
             7 -> {
                 binding.tvLifeIndicesMakeup.text = indexData.indexLevelDesc
@@ -1127,13 +1119,13 @@ class TqjlHomeChildFragment :
     private fun View.bindIndexClick(index: MojiLifeIndex, indexTypeId: Int) {
         setOnClickListener {
             // 弹框展示生活指数详情
-            val dailyForecast = viewModel.forecastList.value
-            if (!dailyForecast.isNullOrEmpty() && viewModel.forecastList.value!!.size > 2) {
-                val today = viewModel.forecastList.value!![1]
-                val location = LocationMgr.getCurCityReadOnly().value?.detailPlace
+            val dailyForecast = viewModel.forecastLiveData().value
+            if (!dailyForecast.isNullOrEmpty() && viewModel.forecastLiveData().value!!.size > 2) {
+                val today = viewModel.forecastLiveData().value!![1]
+                val location = LocationMgr.curCityFlow.value?.detailPlace
                 val condition = today.dayWeatherCustomDesc
-                val low = TemperatureFormatter.roundTemp(today.temperatureMin)
-                val high = TemperatureFormatter.roundTemp(today.temperatureMax)
+                val low = TemperatureFormatter.format(today.temperatureMin)
+                val high = TemperatureFormatter.format(today.temperatureMax)
                 val tip = "$location:$condition $low~$high" + StringDecoder.decode("", "")
                 MojiLifeIndexDialog(
                     requireContext(),
@@ -1141,7 +1133,7 @@ class TqjlHomeChildFragment :
                     index.indexLevelDesc,
                     index.indexDesc,
                     tip
-                ).showDialog()
+                ).showPopupWindow()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

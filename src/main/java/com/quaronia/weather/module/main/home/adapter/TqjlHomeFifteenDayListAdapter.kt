@@ -25,10 +25,10 @@ class TqjlHomeFifteenDayListAdapter :
         val time: Long = DateTimeUtils.parseTime(db.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         val weekDesc: String = DateTimeUtils.getWeekDesc(time)
 
-        DateTimeUtils.getDayKey(time)
+        DateTimeUtils.getDayOfWeek(time)
         val date: String = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
-        val max: Int = TemperatureFormatter.roundTemperature(db.temperatureMax)
-        val min: Int = TemperatureFormatter.roundTemperature(db.temperatureMin)
+        val max: Int = TemperatureFormatter.format(db.temperatureMax)
+        val min: Int = TemperatureFormatter.format(db.temperatureMin)
 
         holder.setAlpha(R.id.percent_size_rl, if (weekDesc == StringDecoder.decode("", "")) 0.5f else 1.0f)
         holder.setText(R.id.tv_week,weekDesc)

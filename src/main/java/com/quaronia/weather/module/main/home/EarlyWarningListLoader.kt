@@ -2,6 +2,6 @@ package com.quaronia.weather.module.main.home
 
 internal class EarlyWarningListLoader(private val fragment: TqjlHomeChildFragment) {
     suspend fun load() {
-        fragment.mainVM.getEarlyWarningFlow().collect(EarlyWarningListCollector(fragment))
+        fragment.viewModel.getEarlyWarningFlow().collect(EarlyWarningListCollector(fragment))
     }
 }

@@ -41,7 +41,7 @@ class TqjlHome24HourListAdapter constructor(private val fromHome: Boolean = fals
 
         holder.setAlpha(R.id.ll_top, if (holder.layoutPosition == 0) 0.5f else 1.0f)
         holder.setText(R.id.tv_weather_type, result.weatherCustomDesc)
-        holder.setText(R.id.tv_temperature, "${TemperatureFormatter.displayTemperature(result.temperature)}")
+        holder.setText(R.id.tv_temperature, "${TemperatureFormatter.format(result.temperature)}")
         holder.setImageResource(
             R.id.sky_con_iv, WeatherVisualProvider.getDayIcon(result.weatherCustomDesc)
         )

@@ -27,12 +27,12 @@ class TqjlHomeFifteenDayChartAdapter :
 
         val time: Long = DateTimeUtils.parseTime(db.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         val weekDesc: String = DateTimeUtils.getWeekDesc(time)
-        DateTimeUtils.getDayKey(time)
+        DateTimeUtils.getDayOfWeek(time)
         val date: String = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
 
         //最大、最小温度
-        val max: Int = TemperatureFormatter.roundTemperature(db.temperatureMax)
-        val min: Int = TemperatureFormatter.roundTemperature(db.temperatureMin)
+        val max: Int = TemperatureFormatter.format(db.temperatureMax)
+        val min: Int = TemperatureFormatter.format(db.temperatureMin)
 
         //风速、风向、AQI、AQIMax
         val windDirection = db.windDirection

@@ -1,8 +1,0 @@
-package com.quaronia.weather.module.main.home
-
-import com.quaronia.weather.common.LunarCalendarMgr
-
-/** 加载农历日历 */
-internal suspend fun TqjlHomeChildFragment.loadLunarCalendar() {
-    LunarCalendarMgr.lunarCalendar.collect(LunarCalendarCollector(this))
-}
