@@ -6,4 +6,6 @@ object AdUtils {
     var adsEnabled = 1
     var splashLimit = 0
     var adStatus = 0
+    var adFrequency = 5 * 60
+    var retryCount = 0
 }

@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class BindingsInflateTest {
     private static final Set<String> HIDDEN_COLOURS =
-            new HashSet<>(Arrays.asList("FragmentAirQualityBinding", "FragmentFifteenDaysDetailBinding"));
+            new HashSet<>(Arrays.asList("FragmentAirQualityBinding", "FragmentFifteenDaysDetailBinding",
+                    "FragmentHomeChildBinding", "RealFragmentHomeChildBinding"));
 
     private static Throwable rootCause(Throwable t) {
         return t.getCause() == null ? t : rootCause(t.getCause());

@@ -19,6 +19,7 @@ import com.quaronia.weather.module.main.addcity.vm.CityListVm
 import com.quaronia.weather.module.main.airquality.AirQualityFragment
 import com.quaronia.weather.module.main.calendar.CalendarFragment
 import com.quaronia.weather.module.main.fortydays.FortyDaysFragment
+import com.quaronia.weather.module.main.home.HomeFragment
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.main.vm.watchCities
 import com.quaronia.weather.module.main.main.vm.watchWarnCity
@@ -57,10 +58,17 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         fun setNeedOpenCity(need: Boolean) {
             needOpenCity = need
         }
+
+        private val forecastArrived = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+        /** A city page has its forecast: the splash overlay has done its job. */
+        fun notifyForecastUpdated() {
+            forecastArrived.tryEmit(Unit)
+        }
     }
 
-    /** The tabs' pages: 0 home (the home part's HomeFragment goes here), 1 15/40-day forecast, 2 air quality, 3 almanac. */
-    private val tabs = listOf<() -> Fragment>({ Fragment() }, { FortyDaysFragment() }, { AirQualityFragment() }, { CalendarFragment() })
+    /** The tabs' pages: 0 home, 1 15/40-day forecast, 2 air quality, 3 almanac. */
+    private val tabs = listOf<() -> Fragment>({ HomeFragment() }, { FortyDaysFragment() }, { AirQualityFragment() }, { CalendarFragment() })
 
     /** A start-up step that stops (on a hidden request path, key or database name) is logged; the screen stays. */
     private val stepStopped = CoroutineExceptionHandler { _, e -> Log.w("MainActivity", "start-up step stopped", e) }
@@ -91,6 +99,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         lifecycleScope.launch {
             drawerStateFlow.collect(DrawerStateCollector(this@MainActivity))
         }
+        lifecycleScope.launch { forecastArrived.collect { runOnSplashDismissed() } }
         viewModel.handleShortcutIntent(intent)
         lifecycleScope.launch(stepStopped) {
             auditState()

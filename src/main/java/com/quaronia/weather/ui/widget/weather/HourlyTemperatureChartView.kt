@@ -2,46 +2,54 @@ package com.quaronia.weather.ui.widget.weather
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.DashPathEffect
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.view.View
 
 /**
- * One hour's column of the 24-hour temperature line (see [AirQualityChartView]), with the temperature and [unit]
- * written above the point. The first column (the hour gone by) is drawn dashed, the second (this hour) with a
- * larger point.
+ * One hour's piece of the temperature curve in the hourly list: from halfway to the previous hour, through this
+ * hour's dot, to halfway to the next one, placed between the list's lowest and highest temperature.
+ * A neighbour of 888 means there is none.
  */
-class HourlyTemperatureChartView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyle: Int = 0
-) : AirQualityChartView(context, attrs, defStyle) {
+class HourlyTemperatureChartView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    View(context, attrs) {
 
-    private var isFirst = false
-    private var isSecond = false
-    private var unit = ""
-    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = linePaint.color
-        textAlign = Paint.Align.CENTER
-        textSize = 11 * resources.displayMetrics.scaledDensity
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeWidth = 4f }
+    private var min = 0
+    private var max = 0
+    private var pre = NONE
+    private var temp = 0
+    private var next = NONE
+
+    fun setData(isFirst: Boolean, isSecond: Boolean, color: String, min: Int, max: Int, preTemp: Int, temp: Int,
+                nextTemp: Int, position: Int) {
+        paint.color = Color.parseColor(color)
+        paint.alpha = if (isFirst) 128 else 255
+        this.min = min
+        this.max = max
+        pre = preTemp
+        this.temp = temp
+        next = nextTemp
+        invalidate()
     }
 
-    fun setData(
-        isFirst: Boolean, isSecond: Boolean, unit: String, min: Int, max: Int,
-        pre: Int, temp: Int, next: Int, position: Int
-    ) {
-        this.isFirst = isFirst
-        this.isSecond = isSecond
-        this.unit = unit
-        linePaint.pathEffect = if (isFirst) DashPathEffect(floatArrayOf(8f, 8f), 0f) else null
-        setChartData(min, max, pre, temp, next, position)
+    private fun yOf(t: Float): Float {
+        val pad = height / 6f
+        val range = (max - min).takeIf { it != 0 } ?: 1
+        return pad + (max - t) / range * (height - 2 * pad)
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        if (current == NONE || rangeStart == NONE || rangeEnd == NONE) return
-        val cy = valueY(current.toFloat())
-        if (isSecond) canvas.drawCircle(width / 2f, cy, linePaint.strokeWidth * 3, pointPaint)
-        canvas.drawText("$current$unit", width / 2f, cy - pad / 2, textPaint)
+        val cx = width / 2f
+        val cy = yOf(temp.toFloat())
+        if (pre != NONE) canvas.drawLine(0f, yOf((pre + temp) / 2f), cx, cy, paint)
+        if (next != NONE) canvas.drawLine(cx, cy, width.toFloat(), yOf((temp + next) / 2f), paint)
+        canvas.drawCircle(cx, cy, 6f, paint)
+    }
+
+    private companion object {
+        const val NONE = 888
     }
 }
