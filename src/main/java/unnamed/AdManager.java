@@ -9,6 +9,11 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 /** The ad pool keyed by request key ({@link AdLoaderManager}). */
 public interface AdManager extends AdCache2 {
+    /** The content SDK's entry, as the app's content pages call it ({@code AdManager.getInstance().show(...)}). */
+    static ContentManager getInstance() {
+        return ContentManager.INSTANCE;
+    }
+
     AdLoader loadAd(String key, AdLoader loader, boolean pause, boolean isBidding);
     AdLoader getLoader(String key);
     Collection<? extends SortedSet<AdCacheEntry2>> getAllSetCollection();

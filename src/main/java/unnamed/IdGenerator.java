@@ -9,6 +9,11 @@ import java.util.Random;
 import java.util.UUID;
 
 public final class IdGenerator {
+    /** Hidden-string accessor of the limiter code: hands back the string it is given. */
+    public static String resolve(String value, String key) {
+        return value;
+    }
+
     public static String generateId() {
         long start = System.currentTimeMillis();
         String deviceInfo = "";

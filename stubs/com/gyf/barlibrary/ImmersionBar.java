@@ -40,6 +40,11 @@ public class ImmersionBar {
         return this;
     }
 
+    public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
+        darkFont = isDarkFont;
+        return this;
+    }
+
     public ImmersionBar statusBarDarkFont(boolean isDarkFont, float statusAlpha) {
         darkFont = isDarkFont;
         return this;

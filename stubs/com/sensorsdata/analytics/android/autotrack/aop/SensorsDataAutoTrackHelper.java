@@ -9,6 +9,9 @@ public final class SensorsDataAutoTrackHelper {
     private SensorsDataAutoTrackHelper() {
     }
 
+    public static void trackViewOnClick(View view) {
+    }
+
     public static void trackMenuItem(Object object, MenuItem menuItem) {
     }
 

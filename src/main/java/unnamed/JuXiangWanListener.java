@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the JuXiangWan scene. */
+public interface JuXiangWanListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a content SDK callback set. */
+public interface Marker2 {
+}

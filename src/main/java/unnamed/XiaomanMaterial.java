@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One material (entry item) of the Xiaoman scene. */
+public class XiaomanMaterial {
+}
