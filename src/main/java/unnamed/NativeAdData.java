@@ -19,6 +19,11 @@ public interface NativeAdData {
 
     List<String> getImageUrls();
 
+    /** The pictures of an article item, as the app's feed list names them: its images. */
+    default List<String> getInfoImageUrls() {
+        return getImageUrls();
+    }
+
     String getTitle();
 
     String getDescription();

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StatsCacheTest {
+    @Test
+    fun aCommittedReportEventGoesToTheStatsCacheWhoseInsertSqlIsHidden() {
+        AppBootstrap2.attach(RuntimeEnvironment.getApplication(), StartupCallback)
+        val failure = CompletableFuture<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failure.complete(e) }
+        try {
+            ReportHelper2.newEvent("page_show").put("slot", "1022").commit()
+            val e = failure.get(5, TimeUnit.SECONDS)
+            // The cache opens with its table; the row's insert statement is hidden (reads "") and takes no values.
+            assertTrue(e is IllegalArgumentException && e.message!!.contains("index 1"))
+            assertTrue(e.stackTrace.any { it.className == "unnamed.StatDaoImpl" && it.methodName == "insert" })
+            StatDatabaseHolder.getDatabase().openHelper.readableDatabase.query("SELECT * FROM Stat").use {
+                assertEquals(0, it.count)
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+    }
+}
