@@ -9,6 +9,7 @@ import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.quaronia.weather.R
 import com.talratra.guang.base.beans.UserInfo
+import com.talratra.guang.base.services.function.FunctionInnerBuy
 import org.json.JSONObject
 
 /**
@@ -86,6 +87,7 @@ object AppBootstrap {
         this.config = config
         ServiceLocator.register(AppContextProvider::class.java, AppContextProvider(context, config))
         ServiceLocator.register(UserService::class.java, LocalUserService())
+        ServiceLocator.register(FunctionInnerBuy::class.java, VipPurchaseManager(context))
         AdConfigManager.getInstance().initialize()
         AdLoaderManager2.getInstance(config)
         initialized = true

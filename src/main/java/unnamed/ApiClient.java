@@ -29,7 +29,7 @@ public class ApiClient extends BaseBidAdapter  {
         final long startTime = System.currentTimeMillis();
 
 
-        final String macAddr = DeviceInfoHelper.getMacAddress();
+        final String macAddr = DeviceInfoHelper.getDeviceMacAddr();
 
 
         final long elapsedTime = System.currentTimeMillis() - startTime;
@@ -65,12 +65,12 @@ public class ApiClient extends BaseBidAdapter  {
             }
         }
 
-        ((JsonApiClient) JsonApiClient.createBuilder(context)
-                .url(url)
-                .body(body)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        ((RequestBuilder) RequestBuilder.createBuilder(context)
+                .setUrl(url)
+                .setBody(body)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
                 .send();
 
@@ -106,12 +106,12 @@ public class ApiClient extends BaseBidAdapter  {
 
         }
 
-        ((JsonApiClient) JsonApiClient.createBuilder(context)
-                .url(url)
-                .body(body)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        ((RequestBuilder) RequestBuilder.createBuilder(context)
+                .setUrl(url)
+                .setBody(body)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
                 .send();
 
@@ -142,12 +142,12 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((JsonApiClient) JsonApiClient.createBuilder(context)
-                .url(url)
-                .body(body)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        ((RequestBuilder) RequestBuilder.createBuilder(context)
+                .setUrl(url)
+                .setBody(body)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
                 .send();
 
@@ -189,12 +189,12 @@ public class ApiClient extends BaseBidAdapter  {
         } catch (JSONException e) {// nop
         }
 
-        ((JsonApiClient) JsonApiClient.createBuilder(context)
-                .url(url)
-                .body(body)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        ((RequestBuilder) RequestBuilder.createBuilder(context)
+                .setUrl(url)
+                .setBody(body)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
                 .send();
 
@@ -232,12 +232,12 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((JsonApiClient) JsonApiClient.createBuilder(context)
-                .url(url)
-                .body(body)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        ((RequestBuilder) RequestBuilder.createBuilder(context)
+                .setUrl(url)
+                .setBody(body)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
                 .send();
 
@@ -262,12 +262,12 @@ public class ApiClient extends BaseBidAdapter  {
 
         JSONObject body = new JSONObject();
 
-        ((JsonApiClient) JsonApiClient.createBuilder(context)
-                .url(url)
-                .body(body)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        ((RequestBuilder) RequestBuilder.createBuilder(context)
+                .setUrl(url)
+                .setBody(body)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
                 .send();
 
@@ -301,12 +301,12 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((JsonApiClient) JsonApiClient.createBuilder(context)
-                .url(url)
-                .body(body)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        ((RequestBuilder) RequestBuilder.createBuilder(context)
+                .setUrl(url)
+                .setBody(body)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build())
                 .send();
 

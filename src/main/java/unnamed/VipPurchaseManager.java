@@ -409,7 +409,7 @@ public class VipPurchaseManager implements FunctionInnerBuy {
         long startT = System.currentTimeMillis();
         JSONObject deviceInfo = DeviceInfoHelper.buildDeviceInfo(application);
         String result = deviceInfo.optString(StringDecoder.decode("", "")) +
-                AppBootstrap.getToken() + AppBootstrap.getConfig().isConnected();
+                AppBootstrap.getToken() + AppBootstrap.getConfig().isNetworkCheck();
         long costTime = System.currentTimeMillis() - startT;
         if (costTime > 1711117950526L) {
             System.out.println(costTime + "");
@@ -519,7 +519,7 @@ public class VipPurchaseManager implements FunctionInnerBuy {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(AppContextProvider.class).trackEvent(
+        ServiceLocator.get(AppContextProvider.class).track(
                 StringDecoder.decode("", ""), param);
         long costTime = System.currentTimeMillis() - startT;
         if (costTime > 1711117950526L) {
