@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -122,7 +123,7 @@ public final class JsonVolleyRequest extends NetworkRequest {
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RequestRetryPolicy(30000, 0, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0F));
         }
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -236,7 +237,7 @@ public final class JsonVolleyRequest extends NetworkRequest {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long timeStart = System.currentTimeMillis();
             delegate.setRetryPolicy(retryPolicy);
             long timeCost = System.currentTimeMillis() - timeStart;

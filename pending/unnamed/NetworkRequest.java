@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -30,7 +31,7 @@ public class NetworkRequest {
     public Response.Listener<JSONObject> successListener;
     public Response.ErrorListener errorListener;
     public Context context;
-    public RetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int method;
     public int maxRetries;
@@ -91,7 +92,7 @@ public class NetworkRequest {
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F));
         }
 
         AdLogger.log(TAG, StringDecoder.decode("", ""));
@@ -176,7 +177,7 @@ public class NetworkRequest {
         public Context context;
         public int method = Request.Method.POST;
         public int maxRetries = 0;
-        public RetryPolicy retryPolicy;
+        public DefaultRetryPolicy retryPolicy;
         public JSONArray paramsArray;
         public RequestQueue requestQueue;
 
@@ -190,7 +191,7 @@ public class NetworkRequest {
             return builder;
         }
 
-        public Builder setRetryPolicy(RetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             this.retryPolicy = retryPolicy;
             return this;
         }
@@ -253,7 +254,7 @@ public class NetworkRequest {
             return builder.method;
         }
 
-        public static RetryPolicy getRetryPolicy(Builder builder) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
 
             return builder.retryPolicy;
         }

@@ -1,19 +1,31 @@
 package unnamed;
 
-/** The clock statistics are stamped with. */
+import java.util.Calendar;
+
+/** The clock the SDK stamps with: the device clock set right by the server time it last heard. */
 public final class SessionTimer {
+    private static volatile long offset;
+
     private SessionTimer() {
     }
 
-    /** When this run of the app began. */
-    private static final long SESSION_START = System.currentTimeMillis();
-
-    /** Whether a time lies within this run of the app, up to now. */
-    public static boolean isWithinSession(long now, long time) {
-        return time >= SESSION_START && time <= now;
+    /** Notes the server's current time. */
+    public static void record(long serverTime) {
+        if (serverTime > 0) {
+            offset = serverTime - System.currentTimeMillis();
+        }
     }
 
     public static long getCurrentTime() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + offset;
+    }
+
+    /** Whether two times fall on the same day. */
+    public static boolean isSameSession(long time, long other) {
+        Calendar a = Calendar.getInstance();
+        a.setTimeInMillis(time);
+        Calendar b = Calendar.getInstance();
+        b.setTimeInMillis(other);
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
 }

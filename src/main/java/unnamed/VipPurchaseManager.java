@@ -334,7 +334,7 @@ public class VipPurchaseManager implements FunctionInnerBuy {
             return;
         }
         if (this.lastFetchTime > 0
-                && SessionTimer.isWithinSession(System.currentTimeMillis(), this.lastFetchTime)) {
+                && SessionTimer.isSameSession(System.currentTimeMillis(), this.lastFetchTime)) {
             VipInfo vipInfo = new VipInfo();
             vipInfo.setExpireTime(this.vipExpireTime);
             vipInfo.setActivationCode(this.activationCode);

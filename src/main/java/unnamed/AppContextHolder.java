@@ -9,7 +9,7 @@ public class AppContextHolder {
     public static void init(Application application) {
         long start = System.currentTimeMillis();
         AppContextHolder.application = application;
-        StorageConstants.refreshPaths(application);
+        StorageConstants.StoragePaths.refreshPaths(application);
         long end = System.currentTimeMillis();
         if (end - start > 1711117962773L) {
             System.out.println((end - start) + "");

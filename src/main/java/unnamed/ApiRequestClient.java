@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * 服务端接口请求客户端
  */
-public class ApiRequestClient extends BaseRequest {
+public class ApiRequestClient extends BaseBidAdapter {
 
     public static final String GET_CONFIG_PATH = StringDecoder.decode("", "");
 
@@ -32,10 +32,9 @@ public class ApiRequestClient extends BaseRequest {
         super(context);
     }
 
-    @Override
     public String getUrl(String path) {
         long start = System.currentTimeMillis();
-        String macAddr = DeviceInfoHelper.getMacAddress();
+        String macAddr = DeviceInfoHelper.getDeviceMacAddr();
         String url = DeviceInfoHelper.buildSignature(macAddr, getServiceKey(), path);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711117956674L){
@@ -44,7 +43,6 @@ public class ApiRequestClient extends BaseRequest {
         return url;
     }
 
-    @Override
     public String getServiceKey() {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;

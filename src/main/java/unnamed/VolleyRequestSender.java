@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import android.content.Context;
 
 import com.android.volley.Response;
@@ -30,7 +32,7 @@ public class VolleyRequestSender extends BaseBidAdapter {
     @Override
     public String getUserAgent() {
         long start = System.currentTimeMillis();
-        String userAgent = DeviceInfoHelper.getMacAddress();
+        String userAgent = DeviceInfoHelper.getDeviceMacAddr();
         long elapsed = System.currentTimeMillis() - start;
         Long threshold = 1711117950522L;
         if (elapsed > threshold) {
@@ -46,7 +48,7 @@ public class VolleyRequestSender extends BaseBidAdapter {
 
         try {
             JSONObject request = new JSONObject();
-            ((JsonApiClient) JsonApiClient.createBuilder(AppBootstrap.getApplication()).url(url).body(request).listener(call).errorListener(failure).method(1).retryPolicy(new RetryPolicy(30000, 1, 1.0F)).build()).execute();
+            ((RequestBuilder) RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setBody(request).setListener(call).setErrorListener(failure).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F)).build()).execute();
         } catch (Exception e) {
             AdLog.error(TAG, e);
             e.printStackTrace();

@@ -64,7 +64,7 @@ public class AdStatsTracker {
 		int type = adLoader.getAdType();
 		AdCacheStore.TypeShowCountCache st = getIntStats();
 		ConcurrentHashMap<Integer, Integer> todayMap = st.todayTypeCounts;
-		ConcurrentHashMap<Integer, Integer> filteredMap = st.filteredTypeCounts;
+		ConcurrentHashMap<Integer, Integer> filteredMap = st.excludedBingoTypeCounts;
 
 		// 当日加载数量
 		int todayCount = 1;
@@ -176,7 +176,7 @@ public class AdStatsTracker {
 			intStats.creationTime = System.currentTimeMillis();
 			//重置 当天启动后的广告类型展示统计数
 			intStats.todayTypeCounts = new ConcurrentHashMap<>();
-			intStats.filteredTypeCounts = new ConcurrentHashMap<>();
+			intStats.excludedBingoTypeCounts = new ConcurrentHashMap<>();
 			AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 		}
 		return intStats;
@@ -239,7 +239,7 @@ public class AdStatsTracker {
 	 * @param type 类型
 	 */
 	public int getClickCount(int type) {
-		ConcurrentHashMap<Integer, Integer> map = getIntStats().filteredTypeCounts;
+		ConcurrentHashMap<Integer, Integer> map = getIntStats().excludedBingoTypeCounts;
 		if (!map.isEmpty() && map.containsKey(type)) {
 			Integer integer = map.get(type);
 			if (integer != null) {

@@ -156,7 +156,7 @@ public class UserManager {
                 saveCtime(this.userInfo.getCtime());
                 saveUserInfo(this.userInfo);
             }
-            UserEventDispatcher.getInstance().flush();
+            UploadManager.getInstance(AppBootstrap.getApplication()).flush();
             for (Response.Listener<UserInfo> successHandler : pendingSuccess) {
                 if (successHandler != null) {
                     successHandler.onResponse(this.userInfo);

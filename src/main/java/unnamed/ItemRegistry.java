@@ -92,7 +92,7 @@ public class ItemRegistry {
         long start = System.currentTimeMillis();
         if(storedItems != null && storedItems.size() > 0) {
             for (String item : storedItems) {
-                if (PackageInfoUtil.isPackageInstalled(AppBootstrap.getApplication(), item)) {
+                if (AppUtils2.isPackageInstalled(AppBootstrap.getApplication(), item)) {
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 1711117956594L){
                         System.out.println(elapsed + "");

@@ -61,32 +61,32 @@ public  interface FlagSet {
 
     final  class FlagDefaultsKt {
         public static boolean isEmulatorDefault(@NotNull FlagSet $this$isEmulatorDefault) {
-            NullChecks.checkParameterNotNull($this$isEmulatorDefault, "this");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$isEmulatorDefault, "this");
             return false;
         }
 
         public static boolean isRootedDefault(@NotNull FlagSet $this$isRootedDefault) {
-            NullChecks.checkParameterNotNull($this$isRootedDefault, "this");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$isRootedDefault, "this");
             return false;
         }
 
         public static boolean isHookedDefault(@NotNull FlagSet $this$isHookedDefault) {
-            NullChecks.checkParameterNotNull($this$isHookedDefault, "this");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$isHookedDefault, "this");
             return false;
         }
 
         public static boolean isProxyDefault(@NotNull FlagSet $this$isProxyDefault) {
-            NullChecks.checkParameterNotNull($this$isProxyDefault, "this");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$isProxyDefault, "this");
             return false;
         }
 
         public static boolean isDebuggableDefault(@NotNull FlagSet $this$isDebuggableDefault) {
-            NullChecks.checkParameterNotNull($this$isDebuggableDefault, "this");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$isDebuggableDefault, "this");
             return false;
         }
 
         public static boolean isEnabledDefault(@NotNull FlagSet $this$isEnabledDefault) {
-            NullChecks.checkParameterNotNull($this$isEnabledDefault, "this");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$isEnabledDefault, "this");
             return true;
         }
     }

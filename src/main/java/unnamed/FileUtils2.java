@@ -96,7 +96,7 @@ public class FileUtils2 {
 
     public static void writeTextAsync(String filePath, String text) {
         long start = System.currentTimeMillis();
-        TaskExecutor2.getInstance().execute(new Runnable() {
+        TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 long start = System.currentTimeMillis();
