@@ -3,18 +3,16 @@ package unnamed;
 import com.baidu.mobads.sdk.api.CPUAdRequest;
 import com.talratra.guang.content.base.model.ContentConfig;
 
-/** The Baidu content request of one channel of a content page: built from the page and its content config. */
+/** The Baidu content request of one channel of a content page, from the page's content config. */
 public final class AdConfig4 {
     /** Items asked for per page. */
     public static final int PAGE_SIZE = 10;
     public static final int TIMEOUT_MILLIS = 10 * 1000;
 
-    private final ContentHost host;
     private final ContentConfig config;
     private final String slotId;
 
     public AdConfig4(ContentHost host, ContentConfig config, String slotId) {
-        this.host = host;
         this.config = config;
         this.slotId = slotId;
     }
@@ -26,15 +24,6 @@ public final class AdConfig4 {
     /** The content source's id at Baidu. */
     public String getPlacementId() {
         return config.sourceId;
-    }
-
-    /** The content's ad position, which reports name. */
-    public String getAdId() {
-        return config.adPosId;
-    }
-
-    public String getAdSlotId() {
-        return slotId;
     }
 
     /** The channel is the slot; a slot that is no channel number falls back to the config's channel. */
@@ -56,10 +45,5 @@ public final class AdConfig4 {
 
     public CPUAdRequest getRequestParameter() {
         return new CPUAdRequest();
-    }
-
-    /** No listener of Baidu page events is set on a content page. */
-    public AdEventListener2 getListener() {
-        return null;
     }
 }

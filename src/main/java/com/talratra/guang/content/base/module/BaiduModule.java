@@ -18,8 +18,6 @@ public class BaiduModule extends BaseModule.DefaultBaseModule implements LoaderM
     @Override
     public void loadInfo(Context context, ContentHost contentHost, ContentConfig contentConfig) {
         ContentProvider provider = createLoader(context, contentHost, contentConfig);
-        if (contentHost.getListener() != null) {
-            contentHost.getListener().onTitlesLoaded(provider, contentConfig.channelIds);
-        }
+        contentHost.getListener().onTitlesLoaded(provider, contentConfig.channelIds);
     }
 }
