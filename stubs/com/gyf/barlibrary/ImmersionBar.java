@@ -40,14 +40,17 @@ public class ImmersionBar {
         return this;
     }
 
-    public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
+    public ImmersionBar statusBarDarkFont(boolean isDarkFont, float statusAlpha) {
         darkFont = isDarkFont;
         return this;
     }
 
-    public ImmersionBar statusBarDarkFont(boolean isDarkFont, float statusAlpha) {
-        darkFont = isDarkFont;
-        return this;
+    public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
+        return statusBarDarkFont(isDarkFont, 0f);
+    }
+
+    public ImmersionBar transparentBar() {
+        return transparentStatusBar();
     }
 
     public ImmersionBar statusBarColor(int colorRes) {
