@@ -27,4 +27,8 @@ object Channel {
     /** The app is in store review, as the server's audit answer says (no ads then): it offers less. */
     @JvmStatic
     fun isRestricted(): Boolean = AdUtils.adsEnabled == 0
+
+    /** The build names its channel, so the channel's rules (such as not asking again for a refused permission) apply. */
+    @JvmStatic
+    fun isEnabled(): Boolean = getChannelId().isNotEmpty()
 }

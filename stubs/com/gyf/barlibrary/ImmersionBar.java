@@ -46,13 +46,11 @@ public class ImmersionBar {
     }
 
     public ImmersionBar statusBarDarkFont(boolean isDarkFont) {
-        darkFont = isDarkFont;
-        return this;
+        return statusBarDarkFont(isDarkFont, 0f);
     }
 
     public ImmersionBar transparentBar() {
-        transparent = true;
-        return this;
+        return transparentStatusBar();
     }
 
     public ImmersionBar statusBarColor(int colorRes) {
