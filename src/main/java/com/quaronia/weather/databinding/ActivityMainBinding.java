@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,14 +29,18 @@ public final class ActivityMainBinding implements ViewBinding {
   public final FrameLayout flSplash;
 
   @NonNull
+  public final LinearLayout llTabs;
+
+  @NonNull
   public final ViewPager2 vpMain;
 
   private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull FrameLayout flDrawer,
-      @NonNull FrameLayout flSplash, @NonNull ViewPager2 vpMain) {
+      @NonNull FrameLayout flSplash, @NonNull LinearLayout llTabs, @NonNull ViewPager2 vpMain) {
     this.rootView = rootView;
     this.drawerLayout = rootView;
     this.flDrawer = flDrawer;
     this.flSplash = flSplash;
+    this.llTabs = llTabs;
     this.vpMain = vpMain;
   }
 
@@ -74,12 +79,17 @@ public final class ActivityMainBinding implements ViewBinding {
       if (flSplash == null) {
         break missingId;
       }
+      id = R.id.ll_tabs;
+      LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
+      if (llTabs == null) {
+        break missingId;
+      }
       id = R.id.vp_main;
       ViewPager2 vpMain = ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;
       }
-      return new ActivityMainBinding((DrawerLayout) rootView, flDrawer, flSplash, vpMain);
+      return new ActivityMainBinding((DrawerLayout) rootView, flDrawer, flSplash, llTabs, vpMain);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,6 +20,7 @@ import com.quaronia.weather.module.main.airquality.AirQualityFragment
 import com.quaronia.weather.module.main.calendar.CalendarFragment
 import com.quaronia.weather.module.main.fortydays.FortyDaysFragment
 import com.quaronia.weather.module.main.home.HomeFragment
+import com.quaronia.weather.module.main.information.InformationFragment
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.main.vm.watchCities
 import com.quaronia.weather.module.main.main.vm.watchWarnCity
@@ -67,8 +68,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }
     }
 
-    /** The tabs' pages: 0 home, 1 15/40-day forecast, 2 air quality, 3 almanac. */
-    private val tabs = listOf<() -> Fragment>({ HomeFragment() }, { FortyDaysFragment() }, { AirQualityFragment() }, { CalendarFragment() })
+    /** The tabs' pages, in the order of the bottom bar: 0 home, 1 15/40-day forecast, 2 air quality, 3 almanac, 4 news. */
+    private val tabs = listOf<() -> Fragment>(
+        { HomeFragment() }, { FortyDaysFragment() }, { AirQualityFragment() }, { CalendarFragment() }, { InformationFragment() })
 
     /** A start-up step that stops (on a hidden request path, key or database name) is logged; the screen stays. */
     private val stepStopped = CoroutineExceptionHandler { _, e -> Log.w("MainActivity", "start-up step stopped", e) }
@@ -84,6 +86,10 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             override fun getItemCount() = tabs.size
             override fun createFragment(position: Int) = tabs[position]()
         }
+        for (i in tabs.indices) {
+            binding.llTabs.getChildAt(i).setOnClickListener { selectTab(i) }
+        }
+        binding.llTabs.getChildAt(0).isSelected = true
         binding.drawerLayout.addDrawerListener(InitListenerDrawerListener())
         binding.flDrawer.addView(RecyclerView(this).apply {
             layoutManager = LinearLayoutManager(this@MainActivity)
@@ -177,6 +183,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     fun selectTab(index: Int) {
         if (index in tabs.indices) {
             binding.vpMain.setCurrentItem(index, false)
+            for (i in tabs.indices) binding.llTabs.getChildAt(i).isSelected = i == index
         }
     }
 
