@@ -54,5 +54,8 @@ public abstract class AdCallbackWrapper implements ErrorCallback {
     @Override public void onAdCompleted() { each(AdListener2::onAdCompleted); }
     @Override public void onSkippedVideo() { each(AdListener2::onSkippedVideo); }
     @Override public void onAdDismissed() { each(AdListener2::onAdDismissed); }
-    @Override public void onAdImpression() { each(AdListener2::onAdImpression); }
+    @Override public void onAdImpression() { onAdShow(); }
+
+    /** The ad was seen (what {@link #onAdImpression()} tells subclasses). */
+    public void onAdShow() { each(AdListener2::onAdImpression); }
 }

@@ -128,8 +128,9 @@ public abstract class AdContext {
         return 0;
     }
 
-    public int getSourceType() {
-        return getPlatformId();
+    /** The key of the platform the ad source registered (the loaders compare it with the platform names). */
+    public String getSourceType() {
+        return getPlatform();
     }
 
     public String getAdId() {

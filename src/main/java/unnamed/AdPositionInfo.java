@@ -3752,7 +3752,7 @@ public class AdPositionInfo extends AdInfoHolder {
     public long idleTime;
     public void setIdleTime(long p0) { this.idleTime = p0; }
     public long getDuration() { return getShowDuration(); }
-    public static AdPositionInfo fromConfig(com.talratra.guang.adcore.ad.data.PositionConfigBean p0) { return null; }
+    public static AdPositionInfo fromConfig(com.talratra.guang.adcore.ad.data.PositionConfigBean p0) { return fromPositionConfig(p0); }
     public long startTime;
     public void setStartTime(long p0) { this.startTime = p0; }
     public int typeLevel;
@@ -3917,4 +3917,34 @@ public class AdPositionInfo extends AdInfoHolder {
     public void setBidResultName(java.lang.Object p0) { this.bidResultName = p0; }
     public void setSizeKey(int p0, int p1) { }
     public void setInterDelay(long p0) { }
+    public boolean alreadyShown;
+    public void setAlreadyShown(boolean p0) { this.alreadyShown = p0; }
+    public boolean flagMatched;
+    public void setFlagMatched(boolean p0) { this.flagMatched = p0; }
+    public boolean reportFlag;
+    public void setReportFlag(boolean p0) { this.reportFlag = p0; }
+    public boolean reportedFlag;
+    public void setReportedFlag(boolean p0) { this.reportedFlag = p0; }
+    public boolean positionEnabled;
+    public void setPositionEnabled(boolean p0) { this.positionEnabled = p0; }
+    public boolean showAllowed;
+    public void setShowAllowed(boolean p0) { this.showAllowed = p0; }
+    public String getShowCheckKey() { return getCacheKey(); }
+    public String getId() { return getPositionId(); }
+    public void recordRequestId(String p0) { setRequestId(p0); }
+    public String modulePosName;
+    public void setModulePosName(String p0) { this.modulePosName = p0; }
+    public String sourceOrigin;
+    public void setSourceOrigin(String p0) { this.sourceOrigin = p0; }
+    public String stgType;
+    public String corporationName;
+    public void setCorporationName(String p0) { this.corporationName = p0; }
+    public String extraValue;
+    public void setExtraValue(String p0) { this.extraValue = p0; }
+    public boolean shownFlag;
+    public boolean adFlagChecked;
+    public void setAdFlagChecked(boolean p0) { this.adFlagChecked = p0; }
+    public void setShownFlag(boolean p0) { this.shownFlag = p0; }
+    public String getAdSourceId() { return getSourceId(); }
+    public void setStgType(String p0) { this.stgType = p0; }
 }

@@ -30,6 +30,10 @@ public abstract class BaseApiClient<SELF extends BaseApiClient<SELF, T>, T> {
     public DefaultRetryPolicy retryPolicy;
     public boolean compressed;
     public int retryCount;
+    /** The path as the caller gave it, the body and the success listener, under the names the clients log them. */
+    public final String path;
+    public final Object body;
+    public final Response.Listener<T> successListener;
     public int successCode;
 
     @SuppressWarnings("unchecked")
@@ -44,6 +48,9 @@ public abstract class BaseApiClient<SELF extends BaseApiClient<SELF, T>, T> {
         this.errorListener = builder.errorListener;
         this.retryPolicy = builder.retryPolicy;
         this.compressed = builder.compressed;
+        this.path = builder.url;
+        this.body = builder.requestData;
+        this.successListener = builder.listener;
     }
 
     /** Builds the Volley request for this call. */
@@ -116,6 +123,22 @@ public abstract class BaseApiClient<SELF extends BaseApiClient<SELF, T>, T> {
 
         public ApiClientBuilder<SELF, T> setListener(Response.Listener<T> listener) {
             return setSuccessListener(listener);
+        }
+
+        public ApiClientBuilder<SELF, T> onSuccess(Response.Listener<T> listener) {
+            return setSuccessListener(listener);
+        }
+
+        public ApiClientBuilder<SELF, T> successListener(Response.Listener<T> listener) {
+            return setSuccessListener(listener);
+        }
+
+        public ApiClientBuilder<SELF, T> errorListener(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
+        }
+
+        public ApiClientBuilder<SELF, T> onError(Response.ErrorListener errorListener) {
+            return setErrorListener(errorListener);
         }
 
         public ApiClientBuilder<SELF, T> setErrorListener(Response.ErrorListener errorListener) {

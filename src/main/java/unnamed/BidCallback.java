@@ -15,6 +15,10 @@ public abstract class BidCallback<T> {
     public void onFailure(String message) {
     }
 
+    public void onError(String message) {
+        onFailure(message);
+    }
+
     public void onFail(String message) {
         onFailure(message);
     }

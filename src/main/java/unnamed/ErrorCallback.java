@@ -7,4 +7,20 @@ public interface ErrorCallback extends AdListener2 {
     default void onShowFailed(AdError2 error) {
         onError(error);
     }
+
+    default void onAdShowFailedWithError(AdError2 error) {
+        onShowFailed(error);
+    }
+
+    default void onAdFailedWithError(AdError2 error) {
+        onError(error);
+    }
+
+    default void onExtraReward(RewardInfo info) {
+        onAdReward();
+    }
+
+    default void onRewardError(AdError2 error) {
+        onError(error);
+    }
 }

@@ -65,6 +65,13 @@ public class PositionConfigBean {
         public String token;
         public String recordShowCountKey;
         public int maxShowCount;
+        public boolean useIcon;
+        public int adMode;
+        public int soundMode;
+        public String primeRit;
+        public int adloadSeq;
+        public String customData;
+        public int adStyle;
 
         public String getId() { return id; }
         public String getItemId() { return id; }
@@ -86,6 +93,9 @@ public class PositionConfigBean {
         public String getToken() { return token; }
         public String getRecordShowCountKey() { return recordShowCountKey; }
         public int getMaxShowCount() { return maxShowCount; }
+        public boolean isUseIcon() { return useIcon; }
+        public int getAdStyle() { return adStyle; }
+        public String getItemName() { return sourceName; }
     }
 
     public String getAdPosName() { return adPosName; }

@@ -1,10 +1,13 @@
 package com.talratra.guang.adcore.ad.loader;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
+import com.talratra.guang.adcore.global.AdSourceType;
 
 import unnamed.AdChainBase;
 import unnamed.AdChainLoader;
@@ -18,6 +21,7 @@ import unnamed.AdLogger;
 import unnamed.AdPositionInfo;
 import unnamed.AdPositionManager;
 import unnamed.AdRequest3;
+import unnamed.AdSourceTypeMapping;
 import unnamed.AdResult;
 import unnamed.AdWaterfallNode;
 import unnamed.ErrorCallback;
@@ -62,6 +66,54 @@ public abstract class AdLoader {
     /** Rank of this source in its waterfall. */
     public int aVZx;
     public final LoadTimer timer = new LoadTimer();
+    /** The platform's ad unit id, under the names the platform loaders read it. */
+    public final String codeId;
+    public final String slotId;
+    public final String slotCode;
+    public final String adUnitId;
+    public final String placementId;
+    public final String posId;
+    /** The slot's position id and the ad's type code, as the loaders log them. */
+    public final String adPositionId;
+    public int adType;
+    /** The platform's app id and key, from the ad sources' config. */
+    public final String appId;
+    public final String appKey;
+    public final Application application;
+    /** {@link #adListener} under the names the platform loaders use. */
+    public final AdLoadListener listener;
+    public boolean destroyed;
+    /** {@link #adStats} under the name the GDT loaders use. */
+    public final AdPositionInfo positionInfo;
+    /** The source's bid type and bidding mode (5: bidding), its video sound setting (0 default, 1 muted, 2 on). */
+    public final int bidType;
+    public final int adMode;
+    public final int soundFlag;
+    public final int mutePolicy;
+    public final int muteMode;
+    public final int soundMode;
+    public final int videoSoundMode;
+    public final int videoSoundSetting;
+    /** Names the loaders show in debug toasts and logs. */
+    public final String sourceName;
+    public final String posName;
+    public final String toastPrefix;
+    public final String unitId;
+    /** The self-rendered ad the slot's view shows. */
+    public unnamed.NativeAdRenderer<?> delegate;
+    /** {@link #adListener} under the GDT loaders' name; their load, ready and reward flags; the bid's extra (ip). */
+    public final AdLoadListener adEventListener;
+    public boolean adLoaded;
+    public boolean adReady;
+    public boolean rewarded;
+    public String extraParams;
+    public final String sourceId;
+    /** {@link #adStats} and {@link #adListener} under the Kuaishou loaders' names; their log tag and bid scene. */
+    public final AdPositionInfo adBeanInfo;
+    public final AdPositionInfo statistics;
+    public final AdLoadListener eventListener;
+    public final String adTag;
+    public String bidScene;
 
     private AdRequest3 request;
     private long deadline;
@@ -85,7 +137,7 @@ public abstract class AdLoader {
     private boolean invalid;
     private boolean biddingEnabled;
     private boolean showLimited;
-    private boolean loading;
+    public boolean loading;
     private double price;
     private long cacheTime;
     private long loadedTime;
@@ -103,11 +155,44 @@ public abstract class AdLoader {
         this.positionId = positionId;
         this.tag = positionId;
         this.adId = this.positionItem.getAdId();
+        this.codeId = adId;
+        this.slotId = adId;
+        this.slotCode = adId;
+        this.adUnitId = adId;
+        this.placementId = adId;
+        this.posId = adId;
+        this.adPositionId = positionId;
+        this.adType = this.positionItem.getAdType();
+        this.positionInfo = adStats;
+        this.bidType = this.positionItem.getBidType();
+        this.adMode = this.positionItem.adMode;
+        this.soundFlag = this.positionItem.soundMode;
+        this.mutePolicy = soundFlag;
+        this.muteMode = soundFlag;
+        this.soundMode = soundFlag;
+        this.videoSoundMode = soundFlag;
+        this.videoSoundSetting = soundFlag;
+        this.sourceName = this.positionItem.getSourceName();
+        this.posName = positionId;
+        this.toastPrefix = getClass().getSimpleName();
+        this.unitId = adId;
+        this.sourceId = this.positionItem.getSourceId();
+        this.adBeanInfo = adStats;
+        this.statistics = adStats;
+        this.adTag = logTag;
+        this.application = (Application) context.getApplicationContext();
+        AdSourceIDConfig ids = unnamed.AdSourceConfigHolder.instance != null
+                ? unnamed.AdSourceConfigHolder.instance.getAdSourceConfig(this.positionItem.getAdPlatform()) : null;
+        this.appId = ids != null ? ids.appId : null;
+        this.appKey = ids != null ? ids.appKey : null;
         this.logTag = "AdLoader_" + positionId;
         this.price = this.positionItem.getEcpmPrice();
         this.biddingEnabled = isBiddingLoader();
         StateListener stateListener = new StateListener();
         this.adListener = stateListener;
+        this.listener = stateListener;
+        this.adEventListener = stateListener;
+        this.eventListener = stateListener;
         this.adListener2 = stateListener;
         adStats.setPositionId(positionId);
         adStats.setAdType(String.valueOf(this.positionItem.getAdType()));
@@ -117,10 +202,6 @@ public abstract class AdLoader {
 
     /** Asks the platform for the ad; the answer comes back through {@link #adListener}. */
     public void loadAd() {
-        requestAd();
-    }
-
-    public void requestAd() {
     }
 
     /** Shows the loaded ad. */
@@ -232,9 +313,9 @@ public abstract class AdLoader {
         loadAd();
     }
 
+    /** Shows the loaded ad in {@code activity} (the waterfall shows its chosen source so). */
     public void load(Activity activity, int index) {
-        this.index = index;
-        load();
+        show(activity, index);
     }
 
     public void preload(AdLoader next) {
@@ -284,10 +365,7 @@ public abstract class AdLoader {
     }
 
     public void notifyLoadFailed() {
-        onLoadFailed(errorMessage);
-        if (outerListener != null) {
-            outerListener.onAdFailed(errorMessage);
-        }
+        setErrorMessage(null);
     }
 
     public void recordFailureCode(int code, String message) {
@@ -319,6 +397,7 @@ public abstract class AdLoader {
     }
 
     public void destroy() {
+        destroyed = true;
         release();
     }
 
@@ -328,8 +407,9 @@ public abstract class AdLoader {
 
     // ---- showing ----
 
+    /** Starts this source's load: the waterfall starts each of its sources so. */
     public void show() {
-        show((Activity) null);
+        prepareLoad();
     }
 
     public void show(Activity activity) {
@@ -593,8 +673,14 @@ public abstract class AdLoader {
         return getLoadState();
     }
 
+    /** The load failed: keeps the message and tells the slot, once. */
     public void setErrorMessage(String message) {
-        this.errorMessage = message;
+        if (message != null) {
+            this.errorMessage = message;
+        }
+        if (!loadFinished) {
+            adListener.onAdFailed(errorMessage);
+        }
     }
 
     public void setFailReason(String reason) {
@@ -970,6 +1056,142 @@ public abstract class AdLoader {
         onBidLoss(winner);
     }
 
+
+    // ---- the same steps under the names the platform loaders call them ----
+
+    public AdSourceType getAdSourceType() { return AdSourceTypeMapping.getSourceType(this); }
+    public int getAdTypeCode() { return positionItem.getAdType(); }
+    public String getSlotId() { return getAdId(); }
+    /** The extra data a reward's server check gets: none. */
+    public String getMediaExtra() { return null; }
+    /** The signed-in user's id, or null. */
+    public String getUserId() {
+        unnamed.UserService users = unnamed.ServiceLocator.get(unnamed.UserService.class);
+        return users != null && users.getUserInfo() != null ? users.getUserInfo().getUserId() : null;
+    }
+    public Object getResponseJson() throws Throwable { return getMediaExtraJson(); }
+    public Object getMediaExtraJson() throws Throwable { return getExtraInfo(); }
+    public Object getExtraInfo() throws Throwable { return getMediaExtraInfo(); }
+    public Object getMediaExtraInfo() throws Throwable { return getMediaInfo(); }
+    public Object getMediaInfo() throws Throwable { return getAdData(); }
+    public Object getAdData() throws Throwable { return getAdExtra(); }
+    public Object getAdExtra() throws Throwable { return getRawAdData(); }
+    public Object getRawAdData() throws Throwable { return getRawData(); }
+    public Object getRawData() throws Throwable { return getAdJson(); }
+    public Object getAdJson() throws Throwable { return getRawResponse(); }
+    public Object getRawResponse() throws Throwable { return null; }
+    public Object getExtraObject() throws Throwable { return getResponseJson(); }
+    public String getCustomData() { return positionItem.customData; }
+    public boolean isBiddingPosition() { return isServerBidding() || isClientBidding(); }
+    public PositionConfigBean.PositionConfigItem getItem() { return positionItem; }
+    public PositionConfigBean.PositionConfigItem getConfigItem() { return positionItem; }
+    public ViewConfig getConfig() { return viewConfig; }
+    public boolean supportsPreload() { return false; }
+    public boolean supportsShow() { return true; }
+    public boolean supportsTimeout() { return false; }
+    public boolean supportsBidding() { return isBiddingLoader(); }
+    public boolean hasActivity() { return context instanceof Activity; }
+    public boolean isRewardVideo() { return getAdSourceType() == AdSourceType.REWARD_VIDEO; }
+    public boolean isPreloadable() { return supportsPreload(); }
+    public boolean isEnabled() { return isActive(); }
+    public boolean isAvailableForShow() { return isReady(); }
+    public void parseExtras() { }
+    public void startBid() { requestBid(); }
+    public void onLoaderReady(AdLoader loader) { }
+    public void onLoaderFailed(AdLoader loader) { }
+    public void show2(Activity activity) { }
+    public void onShow(Activity activity) { }
+    public void onAdShow() { }
+    public void onResume() { }
+    public void onDestroy() { destroy(); }
+    public void destroyAd() { destroy(); }
+    public unnamed.AdListener3 wrapListener(unnamed.AdListener3 listener) { return listener; }
+    public unnamed.AdView2 wrapView(unnamed.AdView2 view) { return view; }
+
+    /** Shows a self-rendered ad ({@link #delegate}) in the slot: the slot's view for it, as this loader wraps it. */
+    public void render() {
+        if (delegate == null || viewConfig == null) {
+            return;
+        }
+        unnamed.ViewHolderCreator factory = viewConfig.getCallback();
+        unnamed.AdView2 view = wrapView(factory != null
+                ? factory.createViewHolder(viewConfig.getType(), context, viewConfig.getContainer(), delegate) : null);
+        if (view instanceof unnamed.BaseBannerAd) {
+            ((unnamed.BaseBannerAd) view).setNativeDate(delegate);
+        }
+    }
+    public void finishLoading() { finishLoad(); }
+    /** The ad could not be shown: the slot is told. */
+    public void onShowFailed(String message) { adListener.onAdFailed(message); }
+    public void onError(String message) { setErrorMessage(message); }
+    public void setFailMessage(String message) { errorMessage = message; }
+    public void failLoad() { setErrorMessage(null); }
+    public void failAd(String message) { setErrorMessage(message); }
+    public void failLoad(String message) { setErrorMessage(message); }
+    public void handleLoadFailure() { setErrorMessage(null); }
+    public void loadFailed(String message) { setErrorMessage(message); }
+    public void markLoadEmpty() { setErrorMessage(null); }
+    public void markError() { setErrorMessage(null); }
+    public void recordError(String message) { setErrorMessage(message); }
+    public void setLoadError(String message) { setErrorMessage(message); }
+    public void setPlayError(String message) { setErrorMessage(message); }
+    public void reportLoadErrorMessage(String message) { setErrorMessage(message); }
+    public void reportLoadFailure() { setErrorMessage(null); }
+    public void reportLoadFailure(String message) { setErrorMessage(message); }
+    public void setEcpm(Double ecpm) { setBidPrice(ecpm); }
+    public boolean canBid() { return isConnected(); }
+    public boolean canShow() { return isReady(); }
+    public String getTrackId() { return getRequestId(); }
+    public void resetLoader() { loaded = false; }
+    public boolean isVideoSupported() { return isVideo(); }
+    public boolean isPreloadSupported() { return supportsPreload(); }
+    public void requestBidding() { requestBid(); }
+    public void applyAdInfo() { }
+    public void attachDrawView(Activity activity) { }
+    public void onResume(Activity activity) { }
+    /** Loads again when the kept ad has expired. */
+    public void reloadIfNeeded() {
+        if (isExpired()) {
+            reset();
+            load();
+        }
+    }
+    public void failLoadWith(String message) { setErrorMessage(message); }
+    public void notifyError(String message) { setErrorMessage(message); }
+    public void notifyFailure() { setErrorMessage(null); }
+    public void resetState() { loaded = false; }
+    public void resetLoadState() { loaded = false; }
+    public boolean isSupported() { return isAvailable(); }
+    public boolean isAvailable() { return true; }
+    public boolean isRenderEnabled() { return false; }
+    public void applyExtraParams() { }
+    public void sendNoticeUrls() { }
+    public void onRelease() { release(); }
+    public void bindActivity(Activity activity) { }
+    /** Without a bid to ask for, the source loads its ad. */
+    public void requestBid() { load(); }
+    public void loadNext() { finishLoad(); }
+    public void failWith(String message) { setErrorMessage(message); }
+    public boolean isConnected() { return com.blankj.utilcode.util.NetworkUtils.isConnected(); }
+    /** A bid request failed: its time is kept and the failure told. */
+    public void prepareReport() { adStats.setLoadEndTime(System.currentTimeMillis()); }
+    public void sendReport(String message) { setErrorMessage(message); }
+    public void reportLoadFail(String message) { setErrorMessage(message); }
+    public void reportLoadError(String message) { setErrorMessage(message); }
+    public void reportError(String message) { setErrorMessage(message); }
+    public void recordLoadError(String message) { setErrorMessage(message); }
+    public void handleLoadFailure(String message) { setErrorMessage(message); }
+    public void notifyLoadError(String message) { setErrorMessage(message); }
+    public void setShowErrorMessage(String message) { setErrorMessage(message); }
+    public void notifyFail() { setErrorMessage(null); }
+    public void notifyFailed() { setErrorMessage(null); }
+    public void notifyFailed(String message) { setErrorMessage(message); }
+    public void markLoadFailed() { setErrorMessage(null); }
+    /** Drops a failed ad before the failure is told (with its message). */
+    public void markLoadError() { loaded = false; }
+    public void resetOnLoadFail() { loaded = false; }
+    public void resetAd() { loaded = false; }
+
     /** Times a load. */
     public static class LoadTimer {
         public long startTime;
@@ -1002,6 +1224,9 @@ public abstract class AdLoader {
         public void onAdLoaded() {
             onLoadSucceeded();
             AdLogger.event(logTag, "loaded " + getDescription());
+            if (chain != null) {
+                chain.onLoaded(AdLoader.this);
+            }
             if (outerListener != null) {
                 outerListener.onAdLoaded();
             }
@@ -1011,6 +1236,9 @@ public abstract class AdLoader {
         public void onAdFailed(String error) {
             onLoadFailed(error);
             AdLogger.event(logTag, "failed " + getDescription() + " " + error);
+            if (chain != null) {
+                chain.onLoadAd(AdLoader.this);
+            }
             if (outerListener instanceof ErrorCallback) {
                 ((ErrorCallback) outerListener).onError(new AdError2(-1, error));
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An extra reward a reward ad grants (its details stay with the platform). */
+public class RewardInfo {
+}
