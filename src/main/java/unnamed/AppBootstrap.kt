@@ -97,6 +97,10 @@ object AppBootstrap {
     @JvmStatic
     fun isDebug(): Boolean = debug
 
+    /** A debug build shows the times and ids of the ads it shows. */
+    @JvmStatic
+    fun isDeviceLimited(): Boolean = debug
+
     @JvmStatic
     fun getApplication(): Application = application!!
 

@@ -1,30 +1,27 @@
 package unnamed
 
+import com.quaronia.weather.common.AdUtils
+
 /**
- * Start-up state the auto-locate step checks and clears: when the start-up ad last ran, whether the splash ad has
- * run, and whether the start-up and interactive ads are on screen.
+ * The start-up ad state the auto-locate step checks and clears: AdUtils' own record of when the start-up ad last
+ * ran, whether a splash ad has run, and whether the start-up and interactive ads are on screen.
  */
 object LaunchState {
-    private var startupTime = 0L
-    private var splashTime = 0L
-    private var startupShowing = false
-    private var interactiveRunning = false
+    fun getStartupTime(): Long = AdUtils.startupTime
 
-    fun getStartupTime(): Long = startupTime
+    fun hasStartupTime(): Boolean = AdUtils.startupTime > 0
 
-    fun hasStartupTime(): Boolean = startupTime > 0
-
-    fun hasSplashTime(): Boolean = splashTime > 0
+    fun hasSplashTime(): Boolean = AdUtils.splashTime > 0
 
     fun storeStartupTime(time: Long) {
-        startupTime = time
+        AdUtils.storeStartupTime(time)
     }
 
     fun setStartupShowing(showing: Boolean) {
-        startupShowing = showing
+        AdUtils.startupShowing = showing
     }
 
     fun setInteractiveRunning(running: Boolean) {
-        interactiveRunning = running
+        AdUtils.interactiveRunning = running
     }
 }

@@ -28,6 +28,16 @@ object AdUtils {
     private val splashShownKey = StringDecoder.decode("", "")
     private val startupTimeKey = StringDecoder.decode("", "")
     var adsEnabled = 1
+    /** Whether the home screens show the information feed (the ad config's message switch; read under both names). */
+    var retryCount = 0
+    var infoFlowEnabled: Int
+        get() = retryCount
+        set(value) {
+            retryCount = value
+        }
+    /** The ad config's widget-popup switch and its least time between two ad calls (s). */
+    var adCounter = 0
+    var intervalSeconds = 0
     var adFrequency = 5 * 60
     var delaySeconds = 5
     private var countdownMs = 10 * 60 * 1000L
@@ -36,7 +46,7 @@ object AdUtils {
     private var splashAd: AdPositionManager? = null
     private var interactiveAd: AdPositionManager? = null
     private var countdownTimer: CountDownTimer? = null
-    private var startupShowing = false
+    internal var startupShowing = false
     private var splashShown = false
     var splashLimit = 0
     var adStatus = 0
@@ -44,16 +54,16 @@ object AdUtils {
     var backupAdConfig = 0
     var reserveAdConfig = 0
     private var interactiveShowing = false
-    private var interactiveRunning = false
+    internal var interactiveRunning = false
 
     private val logTag = StringDecoder.decode("", "")
     private val isAdShowing: Boolean
         get() = interactiveShowing || interactiveRunning || startupShowing
     private val shouldSkipAd: Boolean
         get() = ActivityUtils.getTopActivity() is SplashAdActivity || !AppStatus.isActive()
-    private val startupTime: Long
+    internal val startupTime: Long
         get() = PreferenceStore.getLong(startupTimeKey)
-    private val splashTime: Long
+    internal val splashTime: Long
         get() = PreferenceStore.getLong(splashTimeKey)
 
     /**
@@ -88,7 +98,7 @@ object AdUtils {
 
                 if (AppBootstrap.isDeviceLimited()) {
                     Toast.makeText(
-                        AppContext.getInstance(),
+                        AppContext.instance,
                         StringDecoder.decode("", "") + AdUnitIds.startupAdId() + StringDecoder.decode("", "") + SimpleDateFormat(StringDecoder.decode("", "")).format(logTime),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -196,7 +206,7 @@ object AdUtils {
 
                 if (AppBootstrap.isDeviceLimited()) {
                     Toast.makeText(
-                        AppContext.getInstance(),
+                        AppContext.instance,
                         StringDecoder.decode("", "") + AdUnitIds.splashAdId() + StringDecoder.decode("", "") + SimpleDateFormat(StringDecoder.decode("", "")).format(splashTime),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -316,7 +326,7 @@ object AdUtils {
         PreferenceStore.putLong(splashTimeKey, time)
     }
 
-    private fun storeStartupTime(time: Long) {
+    internal fun storeStartupTime(time: Long) {
         PreferenceStore.putLong(startupTimeKey, time)
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.quaronia.weather.base.BaseVBActivity
+import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.databinding.ActivityMainBinding
 import com.quaronia.weather.http.bean.CheckVersionResponse
@@ -17,11 +18,13 @@ import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.addcity.vm.CityListVm
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.main.vm.watchWarnCity
+import com.quaronia.weather.module.splashad.SplashAdActivity
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
 import com.quaronia.weather.ui.widget.dialog.NewVersionDialog
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import unnamed.AdShowFlags
 
 /** The launcher: tabs under a splash overlay, with the city drawer at the start edge. */
 class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
@@ -61,6 +64,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     private val drawerCities = DrawerCityAdapter()
     private var exitDialog: ExitDialog? = null
     private var newVersionDialog: NewVersionDialog? = null
+    /** The app went to the background: its return is a warm start. */
+    private var stopped = false
 
     override fun initViews() {
         binding.vpMain.isUserInputEnabled = false
@@ -89,6 +94,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             requestAbConfig()
             requestAdConfig()
             initMainCallback()
+            AdUtils.startCountdown(this@MainActivity)
         }
         lifecycleScope.launch(stepStopped) { collectCityListForSplash() }
         lifecycleScope.launch(stepStopped) { collectCityResponse() }
@@ -121,7 +127,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     /** Keeps the exit dialog showing the current city's weather. */
     fun runUpdateExitDialog(city: CityResponse) {
-        val dialog = exitDialog ?: ExitDialog(this, {}, { finish() }).also {
+        val dialog = exitDialog ?: ExitDialog(this, {}, { if (!AdUtils.tryShowInteractiveAd(this)) finish() }).also {
             exitDialog = it
             it.loadAd()
         }
@@ -141,8 +147,29 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         }).also { it.showPopupWindow() }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (stopped) {
+            stopped = false
+            AdShowFlags.setSplashAdPending(true)
+            SplashAdActivity.start(this)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        stopped = true
+    }
+
+    override fun onDestroy() {
+        AdUtils.cancelCountdown()
+        AdUtils.dismissSplashAd()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
+        lifecycleScope.launch(stepStopped) { checkInteractiveAdOnLifecycle() }
         if (needOpenCity) {
             needOpenCity = false
             selectTab(2)

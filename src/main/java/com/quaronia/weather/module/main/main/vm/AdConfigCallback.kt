@@ -9,11 +9,11 @@ import unnamed.HttpCallback
 
 class AdConfigCallback(private val continuation: Continuation<Boolean>) : HttpCallback<HttpResult<AdConfigResponse>>() {
     override fun onSuccess(result: HttpResult<AdConfigResponse>) {
-        AdUtils.setStartupIntervalSec(result.data.quitAdInterval)
-        AdUtils.setIntervalSeconds(result.data.adIntervalTime)
-        AdUtils.setDelaySeconds(result.data.loadIndex)
-        AdUtils.setAdCounter(result.data.showWidgetStatus)
-        AdUtils.setRetryCount(result.data.showMsgStatus)
+        AdUtils.startupIntervalSec = result.data.quitAdInterval
+        AdUtils.intervalSeconds = result.data.adIntervalTime
+        AdUtils.delaySeconds = result.data.loadIndex
+        AdUtils.adCounter = result.data.showWidgetStatus
+        AdUtils.retryCount = result.data.showMsgStatus
         continuation.resume(true)
     }
 }

@@ -466,7 +466,7 @@ class MainVM : BaseVm() {
             RetrofitHelper.postEncryptedData(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
-                object : HttpCallback<Any>() { override fun onSuccess(t: Any) = continuation.resume(true) },
+                AdConfigCallback(continuation),
                 ErrorCallback(continuation))
 
         }

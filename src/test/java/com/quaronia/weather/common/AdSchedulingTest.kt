@@ -1,0 +1,96 @@
+package com.quaronia.weather.common
+
+import android.app.Activity
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import com.quaronia.weather.TestServer
+import com.quaronia.weather.module.main.main.MainActivity
+import com.quaronia.weather.module.splashad.SplashAdActivity
+import com.talratra.guang.adsource.gdtsource.GdtInitializer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AdLoaderManager2
+import unnamed.AppBootstrap2
+import unnamed.BaseApiClient
+import unnamed.DeviceInfo
+import unnamed.StartupCallback
+
+/** AdUtils' ad scheduling as the main screen joins it, with every ad position served one GDT interstitial source. */
+@RunWith(RobolectricTestRunner::class)
+class AdSchedulingTest {
+
+    @Before
+    fun setUp() {
+        // The ad server's answer keys are hidden (they read as ""): every position has one GDT interstitial source.
+        val bean = """{"adPosName":"p","adConfig":[{"adId":"unit-1","adPlatform":"","adType":8}]}"""
+        val server = TestServer.reset(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(JSONObject().put("", bean).toString())
+        })
+        System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
+        DeviceInfo.androidId = "device-1"
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildContentProvider(InitializationProvider::class.java).create("com.quaronia.weather.androidx-startup")
+        AppBootstrap2.attach(app, StartupCallback)
+        // The source key the GDT start registers under and its app id are hidden: give them here.
+        AdLoaderManager2.registerConfig(GdtInitializer().buildSdkConfig().apply { signature = "gdt" })
+        AdLoaderManager2.requireInstance().instantiateLoader("gdt", "app-1")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(BaseApiClient.SERVER_SETTING)
+        AdUtils.adStatus = 0
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theExitAdShowsAndThenFinishesTheActivity() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdUtils.adStatus = 1 // the A/B config's exit-ad switch
+        assertTrue(AdUtils.tryShowInteractiveAd(activity))
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertTrue(unnamed.LaunchState.hasStartupTime())
+    }
+
+    @Test
+    fun aSecondExitAdInsideItsIntervalIsRefused() {
+        val first = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdUtils.adStatus = 1
+        AdUtils.startupIntervalSec = 600
+        assertTrue(AdUtils.tryShowInteractiveAd(first))
+        waitFor { first.isFinishing }
+        val second = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertFalse(AdUtils.tryShowInteractiveAd(second))
+        assertFalse(second.isFinishing)
+    }
+
+    @Test
+    fun aWarmStartOpensTheSplashAdPage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        controller.start()
+        val next = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(SplashAdActivity::class.java.name, next.component!!.className)
+    }
+}
