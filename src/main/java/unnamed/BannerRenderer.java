@@ -16,6 +16,16 @@ public class BannerRenderer {
         this.imageStyle = imageStyle;
     }
 
+    public void setStyle(int style) {
+        this.imageStyle = style;
+    }
+
+    public void setIndex(int index) {
+    }
+
+    public void setSpacing(int spacing) {
+    }
+
     public void render(NativeAdRenderer<?> ad) {
         View media = ad != null ? ad.getAdView() : null;
         if (container != null && media != null) {

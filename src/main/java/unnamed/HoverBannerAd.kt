@@ -39,19 +39,19 @@ class HoverBannerAd(mContext: Context?, viewGroup: ViewGroup, position: String):
     }
 
     override fun getBannerContainer(): ViewGroup {
-        return contentView.findViewById(com.quaronia.base.R.id.advanced_view_container)
+        return contentView.findViewById(com.quaronia.base.R.id.advanced_view_container)!!
     }
 
     override fun getAppNameView(): TextView {
-        return contentView.findViewById(R.id.app_name)
+        return contentView.findViewById(R.id.app_name)!!
     }
 
     override fun getDescView(): TextView {
-        return contentView.findViewById(R.id.tvDesc)
+        return contentView.findViewById(R.id.tvDesc)!!
     }
 
     override fun getRootView(): View {
-        return contentView.findViewById(R.id.ad_root_view)
+        return contentView.findViewById(R.id.ad_root_view)!!
     }
 
     override fun getLayoutId(): Int {

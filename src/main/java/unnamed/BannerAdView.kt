@@ -33,7 +33,7 @@ class BannerAdView : BaseBannerAd {
     }
 
     override fun getAdRootView(): View {
-        return adView.findViewById(R.id.ad_root_view)
+        return adView.findViewById(R.id.ad_root_view)!!
     }
 
     override fun getLayoutId(): Int {
@@ -49,11 +49,11 @@ class BannerAdView : BaseBannerAd {
     }
 
     override fun getDescView(): TextView {
-        return adView.findViewById(R.id.tvDesc)
+        return adView.findViewById(R.id.tvDesc)!!
     }
 
     override fun getIconView(): ImageView {
-        return adView.findViewById(com.quaronia.base.R.id.iv_icon)
+        return adView.findViewById(com.quaronia.base.R.id.iv_icon)!!
     }
 
     override fun getCloseView(): View? {
@@ -61,11 +61,11 @@ class BannerAdView : BaseBannerAd {
     }
 
     override fun getBannerContainer(): ViewGroup {
-        return adView.findViewById(com.quaronia.base.R.id.advanced_view_container)
+        return adView.findViewById(com.quaronia.base.R.id.advanced_view_container)!!
     }
 
     override fun getTitleView(): TextView {
-        return adView.findViewById(R.id.app_name)
+        return adView.findViewById(R.id.app_name)!!
     }
 
     override fun getAdTagView(): ImageView? {
