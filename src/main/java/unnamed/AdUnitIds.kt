@@ -14,4 +14,8 @@ object AdUnitIds {
     fun bottomAdUnitId(): String = ""
 
     fun hourlyAdUnitId(): String = ""
+
+    fun splashAdId(): String = ""
+    fun startupAdId(): String = ""
+    fun interactiveAdId(): String = ""
 }
