@@ -2,13 +2,35 @@ package unnamed;
 
 import android.content.res.Resources;
 
-/** dp and px of the device's screen. */
 public class DensityUtil {
-    public static int dpToPx(float dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    public static float density = 1.0f;
+
+    static {
+        Resources system = Resources.getSystem();
+        if (system != null) {
+            density = system.getDisplayMetrics().density;
+        }
     }
 
     public static int pxToDp(float px) {
-        return Math.round(px / Resources.getSystem().getDisplayMetrics().density);
+        long j = 1711117950235L;
+        long d = System.currentTimeMillis();
+        int result = (int) ((px / density) + 0.5f);
+        long elapsed = System.currentTimeMillis() - d;
+        if (elapsed > j) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
+    }
+
+    public static int dpToPx(float dp) {
+        long j = 1711117950235L;
+        long d = System.currentTimeMillis();
+        int result = (int) ((dp * density) + 0.5f);
+        long elapsed = System.currentTimeMillis() - d;
+        if (elapsed > j) {
+            System.out.println(elapsed + "ms)");
+        }
+        return result;
     }
 }
