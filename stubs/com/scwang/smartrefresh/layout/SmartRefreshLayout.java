@@ -1,7 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, not served): a vertical layout that holds the
 // header made by the app-wide header creator above its content and the footer from the footer creator below it,
 // both collapsed until a refresh shows them. A refresh (autoRefresh, as a pull would start it) sets the state to
-// Refreshing and calls the refresh listener; finishRefresh sets it back.
+// Refreshing and calls the refresh listener; finishRefresh sets it back. Loading more (a pull at the list's end) is
+// never started by the stand-in.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import unnamed.ee2;
@@ -83,6 +85,14 @@ public class SmartRefreshLayout extends LinearLayout implements ie2 {
 
     public ie2 setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
+        return this;
+    }
+
+    public ie2 setOnLoadMoreListener(OnLoadMoreListener listener) {
+        return this;
+    }
+
+    public ie2 finishLoadMore() {
         return this;
     }
 

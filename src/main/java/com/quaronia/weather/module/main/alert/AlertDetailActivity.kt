@@ -11,7 +11,7 @@ import com.quaronia.weather.model.db.weather.EarlyWarningWeatherDb
 import com.quaronia.weather.module.main.alert.adapter.PreventAdapter
 import com.quaronia.weather.module.main.alert.vm.AlertVm
 import kotlinx.coroutines.launch
-import com.bumptech.glide.Glide
+import unnamed.ImageLoader
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
 
@@ -60,7 +60,7 @@ class AlertDetailActivity : BaseVBActivity<ActivityAlertDetailBinding, AlertVm>(
                     binding.tvContent1.text = earlyWarnItem.description
 
                     val url = earlyWarnItem.iconUrl
-                    Glide.with(this@AlertDetailActivity).load(url).placeholder(R.mipmap.img_placeholder).into(binding.ivIcon1)
+                    ImageLoader.loadDefault(this@AlertDetailActivity, url, binding.ivIcon1)
 
                     binding.layoutTopBar.tvTitle.text = earlyWarnItem.city
                     splitPreventItems(earlyWarnItem.preventData ?: "")

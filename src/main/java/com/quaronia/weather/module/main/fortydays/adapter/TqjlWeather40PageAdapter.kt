@@ -9,17 +9,17 @@ import com.quaronia.weather.module.main.fortydays.TqjlFortyDaysCalendarFragment
 
 import java.util.HashMap
 
-import unnamed.CalendarDayItem
+import unnamed.CalendarDay
 
 class TqjlWeather40PageAdapter(
     activity: FragmentActivity,
-    private var dayLists: List<List<CalendarDayItem>> = emptyList(),
-    val onItemClickListener: (CalendarDayItem) -> Unit
+    private var dayLists: List<List<CalendarDay>> = emptyList(),
+    val onItemClickListener: (CalendarDay) -> Unit
 ) : FragmentStateAdapter(activity) {
 
     fun getData() = dayLists
 
-    fun setData(dayLists: List<List<CalendarDayItem>>) {
+    fun setData(dayLists: List<List<CalendarDay>>) {
         this.dayLists = dayLists
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import unnamed.ImageLoader
-import unnamed.ScreenUtils
+import unnamed.ScreenUtils2 as ScreenUtils
 
 class MyCommentImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_comment_img) {
 

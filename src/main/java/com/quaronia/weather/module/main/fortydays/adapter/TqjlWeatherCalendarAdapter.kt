@@ -9,24 +9,24 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 
-import unnamed.CalendarDayItem
+import unnamed.CalendarDay
+import unnamed.SolarTermCache
 import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
-import unnamed.WeatherTextCache
 import unnamed.WeatherVisualProvider
 
-class TqjlWeatherCalendarAdapter : BaseQuickAdapter<CalendarDayItem, BaseViewHolder>(R.layout.weather_detail_item_weather_calender_day_item) {
+class TqjlWeatherCalendarAdapter : BaseQuickAdapter<CalendarDay, BaseViewHolder>(R.layout.weather_detail_item_weather_calender_day_item) {
 
     private var selectedPosition = 0
     fun setSelectedPosition(selectedPosition: Int) {
         this.selectedPosition = selectedPosition
         notifyDataSetChanged()
     }
-    override fun convert(helper: BaseViewHolder, item: CalendarDayItem) {
+    override fun convert(helper: BaseViewHolder, item: CalendarDay) {
         val forecast = item.forecast
         val weatherDay = forecast != null
-        helper.setText(R.id.tv_date, item.title)
-        val dayTextMap = WeatherTextCache.dayTextMap()
+        helper.setText(R.id.tv_date, item.dateText)
+        val dayTextMap = SolarTermCache.getMap()
         val dayText = dayTextMap[forecast?.date.toString()]
         if (!dayText.isNullOrEmpty()) {
             helper.setText(R.id.tv_date, if (dayText.length >= 4) dayText.take(2) else dayText)

@@ -15,10 +15,10 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import unnamed.CalendarDay
-import unnamed.dg0
 
 /**
  * 40日天气预报ViewModel
@@ -39,10 +39,10 @@ class TqjlFortyDaysViewModel : ViewModel() {
     val realTimeWeatherFlow = MutableStateFlow<RealTimeWeatherDb?>(null)
     val forecast24HourFlow = MutableStateFlow<List<Forecast24HourWeatherDb>?>(null)
     private val mojiLifeIndexDao by lazy { WeatherDatabase.getInstance().mojiLifeIndexDao() }
-    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().forecast15DayWeatherDao() }
+    private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().forecast15DayDao() }
     private val forecast24HourWeatherDao by lazy { WeatherDatabase.getInstance().forecast24HourWeatherDao() }
 
-    private val realTimeWeatherDao by lazy { WeatherDatabase.getInstance().realTimeWeatherDao() }
+    private val realTimeWeatherDao by lazy { WeatherDatabase.getInstance().weatherDao() }
 
     // 缓存的参数
     var cityCode: String = ""
@@ -56,40 +56,32 @@ class TqjlFortyDaysViewModel : ViewModel() {
         // 生活指数数据库信息
         launch(Dispatchers.IO) {
             mojiLifeIndexFlow.emitAll(
-                dg0.ZsK(
-                    mojiLifeIndexDao
-                        .observeByCityCode(cityCode)
-                )
+                mojiLifeIndexDao
+                    .observeByCityCode(cityCode).distinctUntilChanged()
             )
         }
 
         // 15天天气预报数据库信息
         launch(Dispatchers.IO) {
             forecast15DayFlow.emitAll(
-                dg0.ZsK(
-                    forecast15DayWeatherDao
-                        .observeByCityCode(cityCode)
-                )
+                forecast15DayWeatherDao
+                    .flowByCityCode(cityCode).distinctUntilChanged()
             )
         }
 
         // 24小时天气预报数据库信息
         launch(Dispatchers.IO) {
             forecast24HourFlow.emitAll(
-                dg0.ZsK(
-                    forecast24HourWeatherDao
-                        .observeByCityCode(cityCode)
-                )
+                forecast24HourWeatherDao
+                    .observeByCityCode(cityCode).distinctUntilChanged()
             )
         }
 
         // 实时天气数据库信息
         launch(Dispatchers.IO) {
             realTimeWeatherFlow.emitAll(
-                dg0.ZsK(
-                    realTimeWeatherDao
-                        .observeByCityCode(cityCode)
-                )
+                realTimeWeatherDao
+                    .flowByCityCode(cityCode).distinctUntilChanged()
             )
         }
     }
@@ -102,7 +94,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
     fun refreshData() = viewModelScope.launch(Dispatchers.IO) {
         weatherRepository.fetchWeather40DailyForecast(cityCode, latitude, longitude) { isRequestSuccess ->
             if (!isRequestSuccess) {
-                val forecast40DayWeatherRst = forecast40DayWeatherDao.getByCityCode(cityCode)
+                val forecast40DayWeatherRst = forecast40DayWeatherDao.findAllByCity(cityCode)
                 refreshSuccess.postValue(forecast40DayWeatherRst.isNotEmpty())
             }
         }
@@ -117,11 +109,11 @@ class TqjlFortyDaysViewModel : ViewModel() {
         this@TqjlFortyDaysViewModel.longitude = longitude
 
         // 本地无缓存时刷新
-        val cacheData = forecast40DayWeatherDao.getByCityCode(cityCode)
+        val cacheData = forecast40DayWeatherDao.findAllByCity(cityCode)
         if (cacheData.isEmpty()) {
             refreshData()
         }
-        forecast40DayFlow.emitAll(dg0.ZsK(forecast40DayWeatherDao.observeByCityCode(cityCode)))
+        forecast40DayFlow.emitAll(forecast40DayWeatherDao.observeByCity(cityCode).distinctUntilChanged())
     }
 
     /**
@@ -192,22 +184,22 @@ class TqjlFortyDaysViewModel : ViewModel() {
 
             // 填补上个月
             for (day in 0 until firstDayOfWeek - 1) {
-                allDaysOfMonth.add(CalendarDay().also { it.dayText = (currentMonthLastDay - day).toString() })
+                allDaysOfMonth.add(CalendarDay().also { it.dateText = (currentMonthLastDay - day).toString() })
             }
 
             // 填补本月
             for (day in 0 until currentMonth) {
-                allDaysOfMonth.add(CalendarDay().also { it.dayText = (day + 1).toString() })
+                allDaysOfMonth.add(CalendarDay().also { it.dateText = (day + 1).toString() })
             }
 
             // 填补下个月
             for (day in 0 until nextMonth) {
-                allDaysOfMonth.add(CalendarDay().also { it.dayText = (day + 1).toString() })
+                allDaysOfMonth.add(CalendarDay().also { it.dateText = (day + 1).toString() })
             }
 
             // 填补下下个月
             for (day in 0 until thirdMonth) {
-                allDaysOfMonth.add(CalendarDay().also { it.dayText = (day + 1).toString() })
+                allDaysOfMonth.add(CalendarDay().also { it.dateText = (day + 1).toString() })
             }
 
             // 今天在列表中的位置
@@ -215,7 +207,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
             var startIndex = todayPos
 
             forecastList.forEachIndexed { _, calendarDay ->
-                allDaysOfMonth[startIndex].weather = calendarDay
+                allDaysOfMonth[startIndex].forecast = calendarDay
                 ++startIndex
             }
 
@@ -236,7 +228,7 @@ class TqjlFortyDaysViewModel : ViewModel() {
 
             // 去掉末尾没有天气数据的页
             for (i in 0 until 3) {
-                if (threeWeeksFlow.isNotEmpty() && threeWeeksFlow.last().isNotEmpty() && threeWeeksFlow.last().first().weather == null) {
+                if (threeWeeksFlow.isNotEmpty() && threeWeeksFlow.last().isNotEmpty() && threeWeeksFlow.last().first().forecast == null) {
                     threeWeeksFlow.removeLast()
                 }
             }

@@ -11,21 +11,26 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.Transformation
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.shipai.tqjl.R
+import com.quaronia.weather.R
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
+import jp.wasabeef.glide.transformations.CropCircleTransformation
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.gpu.BrightnessFilterTransformation
 
 object ImageLoader {
 
@@ -222,7 +227,7 @@ object ImageLoader {
             R.mipmap.img_placeholder,
             R.mipmap.img_placeholder,
             true,
-            CircleBorderTransformation(borderWidth, borderColor)
+            CropCircleWithBorderTransformation(borderWidth.toInt(), borderColor)
         )
         displayWithOptions(context, url, options, imageView)
     }
@@ -416,8 +421,8 @@ object ImageLoader {
         val options = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
         // Constructed but never applied.
-        BrightnessTransformation()
-        options.transform(rs1(100), pr(Color.parseColor(StringDecoder.decode("", ""))))
+        BrightnessFilterTransformation()
+        options.transform(BlurTransformation(100), ColorFilterTransformation(Color.parseColor(StringDecoder.decode("", ""))))
         return options
     }
 
@@ -443,7 +448,7 @@ object ImageLoader {
             R.mipmap.img_placeholder,
             R.mipmap.img_placeholder,
             false,
-            mm0()
+            CropCircleTransformation()
         )
         displayWithOptions(context, url, options, imageView)
     }
@@ -833,7 +838,7 @@ object ImageLoader {
 
         displayResourceWithOptions(
             context = context,
-            resId = com.quaronia.base.R.mipmap.ic_launcher,
+            resId = R.mipmap.ic_launcher,
             options = options,
             imageView = imageView
         )
@@ -1052,7 +1057,7 @@ object ImageLoader {
             placeholder = placeholderRes,
             error = errorRes,
             isCircle = false,
-            transformation = BrightnessTransformation(brightness)
+            transformation = BrightnessFilterTransformation(brightness.toFloat())
         )
 
         displayWithOptions(context, url, options, imageView)

@@ -36,8 +36,8 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {
         val fragment = InformationChildFragment()
-        fragment.setPresenter(contentProvider)
-        fragment.setCategory(categories[position])
+        fragment.presenter = contentProvider
+        fragment.category = categories[position]
         return fragment
     }
 

@@ -67,7 +67,7 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
     }
 
     override fun onContentLoaded(title: String?, items: MutableList<NativeAdData>?) {
-        adapter.category = title ?: ""
+        adapter.channel = title ?: ""
         // A refresh replaces the list, a load-more appends to it
         if (isRefreshing) {
             this.items.clear()
@@ -76,7 +76,7 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
             this.items.addAll(it)
         }
         adapter.setNewData(this.items)
-        adapter.setOnItemDeleteListener { deletedIndex ->
+        adapter.onDeleteClick = { deletedIndex ->
             this.items.removeAt(deletedIndex)
             adapter.notifyItemRemoved(
                 deletedIndex

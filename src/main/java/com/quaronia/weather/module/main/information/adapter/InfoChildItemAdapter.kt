@@ -72,86 +72,86 @@ class InfoChildItemAdapter(channel: String) :
     }
 
     fun bindVideo(view: ViewGroup, item: NativeAdData, position: Int) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = "${item.author}${StringDecoder.decode("", "")}${item.position}"
+        view.requireViewById<TextView>(R.id.tv_title).text = item.title
+        view.requireViewById<TextView>(R.id.tv_author).text = "${item.author}${StringDecoder.decode("", "")}${item.position}"
         item.onImpression(view)
-        loadCover(view.findViewById(R.id.iv_cover), item.imageUrl)
+        loadCover(view.requireViewById(R.id.iv_cover), item.imageUrl)
         view.setOnClickListener {
             item.onClick(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+        view.requireViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             onDeleteClick(position)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
     fun bindAdMultiImage(view: ViewGroup, item: NativeAdData, position: Int) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = item.author ?: ""
+        view.requireViewById<TextView>(R.id.tv_title).text = item.title
+        view.requireViewById<TextView>(R.id.tv_author).text = item.author ?: ""
         item.onImpression(view)
         val child = InfoMultiImageAdapter()
-        view.findViewById<RecyclerView>(R.id.rv_image_list).adapter = child
+        view.requireViewById<RecyclerView>(R.id.rv_image_list).adapter = child
         child.setNewData(item.imageUrls)
         view.setOnClickListener {
             item.onClick(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+        view.requireViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             onDeleteClick(position)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
     fun bindAdSingleImage(view: ViewGroup, item: NativeAdData, position: Int) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = item.author ?: ""
-        loadCover(view.findViewById(R.id.iv_cover), item.imageUrls.first())
+        view.requireViewById<TextView>(R.id.tv_title).text = item.title
+        view.requireViewById<TextView>(R.id.tv_author).text = item.author ?: ""
+        loadCover(view.requireViewById(R.id.iv_cover), item.imageUrls.first())
         item.onImpression(view)
         view.setOnClickListener {
             item.onClick(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+        view.requireViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             onDeleteClick(position)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
     fun bindInfoSingleImage(view: ViewGroup, item: NativeAdData, position: Int) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = item.author
-        loadCover(view.findViewById(R.id.iv_cover), item.imageUrls.first())
+        view.requireViewById<TextView>(R.id.tv_title).text = item.title
+        view.requireViewById<TextView>(R.id.tv_author).text = item.author
+        loadCover(view.requireViewById(R.id.iv_cover), item.imageUrls.first())
         item.onImpression(view)
         view.setOnClickListener {
             item.onClick(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+        view.requireViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             onDeleteClick(position)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
     fun bindInfoMultiImage(view: ViewGroup, item: NativeAdData, position: Int) {
-        view.findViewById<TextView>(R.id.tv_title).text = item.title
-        view.findViewById<TextView>(R.id.tv_author).text = item.author
+        view.requireViewById<TextView>(R.id.tv_title).text = item.title
+        view.requireViewById<TextView>(R.id.tv_author).text = item.author
         item.onImpression(view)
         val child = InfoMultiImageAdapter()
-        view.findViewById<RecyclerView>(R.id.rv_image_list).adapter = child
+        view.requireViewById<RecyclerView>(R.id.rv_image_list).adapter = child
         child.setNewData(item.infoImageUrls)
         view.setOnClickListener {
             item.onClick(it)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        view.findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+        view.requireViewById<ImageView>(R.id.iv_delete).setOnClickListener {
             onDeleteClick(position)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
     }
 
     fun loadCover(view: ImageView, url: String) {
-        ImageLoader.instance.loadRoundedWithoutPlaceholder(
+        ImageLoader.loadRoundedWithoutPlaceholder(
                 view.context,
                 url,
                 view,

@@ -11,14 +11,14 @@ import com.quaronia.weather.base.BaseVBFragment
 import com.quaronia.weather.databinding.FragmentFortyDaysCalendarBinding
 import com.quaronia.weather.module.main.fortydays.adapter.TqjlWeatherCalendarAdapter
 
-import unnamed.CalendarDayItem
+import unnamed.CalendarDay
 import unnamed.isNotEmpty
 
 class TqjlFortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBinding, ViewModel>() {
     private val calendarAdapter = TqjlWeatherCalendarAdapter()
     private var todayPosition = -1
-    var onItemClickListener: (CalendarDayItem) -> Unit = {}
-    var days = emptyList<CalendarDayItem>()
+    var onItemClickListener: (CalendarDay) -> Unit = {}
+    var days = emptyList<CalendarDay>()
     var pagePosition = -1
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentFortyDaysCalendarBinding {
@@ -48,7 +48,7 @@ class TqjlFortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBi
             }
         }
         days.forEachIndexed { index, db ->
-            if (isNotEmpty(db.forecast?.date) && todayPosition < 0) {
+            if (db.forecast?.date.isNotEmpty() && todayPosition < 0) {
                 todayPosition = index
             }
         }
@@ -72,7 +72,7 @@ class TqjlFortyDaysCalendarFragment : BaseVBFragment<FragmentFortyDaysCalendarBi
     }
 
 
-    fun updateDays(days: List<CalendarDayItem>) {
+    fun updateDays(days: List<CalendarDay>) {
         this.days = days
         calendarAdapter.setNewData(this.days)
     }

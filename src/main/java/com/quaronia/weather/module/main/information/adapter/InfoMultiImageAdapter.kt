@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import unnamed.ImageLoader
-import unnamed.ScreenUtils
+import unnamed.ScreenUtils2 as ScreenUtils
 
 class InfoMultiImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_info_image_child) {
 
@@ -20,13 +20,13 @@ class InfoMultiImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
         val imageView = holder.getView<ImageView>(R.id.iv_image)
         // The first image rounds its left corners, the last its right ones, the rest stay square
         if (isFirst) {
-            ImageLoader.instance.loadRoundedWithoutPlaceholder(imageView.context, item, imageView, 0, cornerRadius, 0,
+            ImageLoader.loadRoundedWithoutPlaceholder(imageView.context, item, imageView, 0, cornerRadius, 0,
                     RoundedCornersTransformation.CornerType.LEFT)
         } else if (isLast) {
-            ImageLoader.instance.loadRoundedWithoutPlaceholder(imageView.context, item, imageView, 0, cornerRadius, 0,
+            ImageLoader.loadRoundedWithoutPlaceholder(imageView.context, item, imageView, 0, cornerRadius, 0,
                     RoundedCornersTransformation.CornerType.RIGHT)
         } else {
-            ImageLoader.instance.loadRoundedWithoutPlaceholder(imageView.context, item, imageView, 0, 0, 0,
+            ImageLoader.loadRoundedWithoutPlaceholder(imageView.context, item, imageView, 0, 0, 0,
                     RoundedCornersTransformation.CornerType.LEFT)
         }
     }
