@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.Logger4 as Logger
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
-import com.blankj.utilcode.util.ToastUtils
+import unnamed.ToastUtil
 import unnamed.isNotEmpty
 
 class CityListVm : ViewModel() {
@@ -132,7 +132,7 @@ class CityListVm : ViewModel() {
         if (errCode in 69..71) {
             _autoLoadingLiveData.postValue(true)
         }
-        ToastUtils.showShort(StringDecoder.decode("", ""))
+        ToastUtil.showToast(AppContext.instance, StringDecoder.decode("", ""))
         val costTime = System.currentTimeMillis() - locateStartTime
         SensorsTracker.trackLocationEvent(
             locKind = StringDecoder.decode("", ""),

@@ -63,7 +63,7 @@ public class ToastUtil {
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }, false);
+        });
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117962818L) {
             System.out.println(l + "ms)");
@@ -110,7 +110,7 @@ public class ToastUtil {
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }, false);
+        });
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1711117962818L) {
             System.out.println(l + "ms)");

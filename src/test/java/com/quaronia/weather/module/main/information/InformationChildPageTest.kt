@@ -1,0 +1,47 @@
+package com.quaronia.weather.module.main.information
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.quaronia.weather.R
+import com.quaronia.weather.module.main.information.adapter.Info2PageAdapter
+import com.talratra.guang.content.base.model.ContentConfig
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppBootstrap2
+import unnamed.BaiduContentManager
+import unnamed.ContentHost
+import unnamed.StartupCallback
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class InformationChildPageTest {
+
+    /** A feed channel's page refreshes when it opens and lists the items its content provider loads for the channel. */
+    @Test
+    fun aChannelPageListsTheItemsOfItsChannel() {
+        AppBootstrap2.attach(RuntimeEnvironment.getApplication(), StartupCallback)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val config = ContentConfig().apply { sourceId = "app-sid" }
+        val pages = Info2PageAdapter(activity.supportFragmentManager)
+        pages.setData(BaiduContentManager(activity, ContentHost.builder("").build(), config), mutableListOf("1022"))
+        val page = pages.getItem(0)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        val list = page.requireView().requireViewById<RecyclerView>(R.id.rv_info)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
