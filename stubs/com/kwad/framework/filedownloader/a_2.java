@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's embedded file downloader task (obfuscated names: e tag, aZ path, bb force, a listener,
 package com.kwad.framework.filedownloader;
 
-// Stands in for the ad SDK's embedded file downloader task (obfuscated names: e tag, aZ path, bb force, a listener,
 // tV status).
 public class a_2 {
     final String url;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's embedded file downloader listener: c on a task's state change, a when it fails.
 package com.kwad.framework.filedownloader;
 
-// Stands in for the ad SDK's embedded file downloader listener: c on a task's state change, a when it fails.
 public class m {
     public void c(a_2 task) {
     }

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's embedded file downloader (obfuscated names: al set up, uU get, bc create a task).
 package com.kwad.framework.filedownloader;
 
 import android.content.Context;
 
-// Stands in for the ad SDK's embedded file downloader (obfuscated names: al set up, uU get, bc create a task).
 public final class r {
     public static void al(Context context) {
     }

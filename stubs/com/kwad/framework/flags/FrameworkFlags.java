@@ -1,6 +1,6 @@
+// Stands in for the ad SDK framework's flags: the debug switch (off).
 package com.kwad.framework.flags;
 
-// Stands in for the ad SDK framework's flags: the debug switch (off).
 public final class FrameworkFlags {
     public static boolean isDebug;
 }

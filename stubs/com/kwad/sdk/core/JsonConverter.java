@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's JSON converter. Its converters override the parse and write steps under several
 package com.kwad.sdk.core;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's JSON converter. Its converters override the parse and write steps under several
 // names; each name hands on to the next, so parseJson and toJson reach the one a converter overrides.
 public interface JsonConverter {
     default void parseJson(JsonModel model, JSONObject json) {

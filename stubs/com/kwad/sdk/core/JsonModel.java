@@ -1,10 +1,10 @@
+// Stands in for the ad SDK's JSON model base (not served by any registry): a model reads and writes itself
 package com.kwad.sdk.core;
 
 import com.kwad.sdk.core.json.JsonConverters;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's JSON model base (not served by any registry): a model reads and writes itself
 // through the converter the SDK's table holds for its class.
 public interface JsonModel {
     default void parseJson(JSONObject json) {

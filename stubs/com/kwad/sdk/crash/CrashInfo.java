@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.crash.CrashInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.crash;
 
 import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.crash.CrashInfo (not served by any registry): the fields its JSON converters read and write.
 public class CrashInfo implements JsonModel {
     public List<String> extraList;
     public List<String> primaryList;

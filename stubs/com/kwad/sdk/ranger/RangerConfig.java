@@ -1,10 +1,10 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.ranger.RangerConfig (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.ranger;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.ranger.info.RangerInfo;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.ranger.RangerConfig (not served by any registry): the fields its JSON converters read and write.
 public class RangerConfig implements JsonModel {
     public long byteCount;
     public List<RangerConfig.RangerConfigItem> configItems;

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's service registry: the SDK's start puts its services, helpers get them by type.
 package com.kwad.sdk.service;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-// Stands in for the ad SDK's service registry: the SDK's start puts its services, helpers get them by type.
 public final class ServiceProvider {
     private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
 

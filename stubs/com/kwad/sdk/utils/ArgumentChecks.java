@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's argument checks.
 package com.kwad.sdk.utils;
 
-// Stands in for the ad SDK's argument checks.
 public final class ArgumentChecks {
     public static <T> T checkNotNull(T value, String message) {
         if (value == null) {

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's common helpers: a throwable's stack trace as text.
 package com.kwad.sdk.utils;
 
 import android.util.Log;
 
-// Stands in for the ad SDK's common helpers: a throwable's stack trace as text.
 public final class CommonUtils {
     public static String throwableToString(Throwable th) {
         return Log.getStackTraceString(th);

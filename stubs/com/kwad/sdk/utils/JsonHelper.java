@@ -1,5 +1,5 @@
+// Stands in for the ad SDK's JSON writing helper under another name: the same calls as JsonUtils2.
 package com.kwad.sdk.utils;
 
-// Stands in for the ad SDK's JSON writing helper under another name: the same calls as JsonUtils2.
 public class JsonHelper extends JsonUtils2 {
 }

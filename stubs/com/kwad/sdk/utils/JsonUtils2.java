@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's JSON writing helper: puts a value, a model (as its JSON) or a list of either under a key.
 package com.kwad.sdk.utils;
 
 import com.kwad.sdk.core.JsonModel;
@@ -8,7 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's JSON writing helper: puts a value, a model (as its JSON) or a list of either under a key.
 public class JsonUtils2 {
     public static void putValue(JSONObject json, String key, Object value) {
         try {

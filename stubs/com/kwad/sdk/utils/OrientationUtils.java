@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's orientation helper: whether the screen is in portrait.
 package com.kwad.sdk.utils;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-// Stands in for the ad SDK's orientation helper: whether the screen is in portrait.
 public final class OrientationUtils {
     public static boolean isOrientationPortrait() {
         return Resources.getSystem().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's record of its last ad push: none has been shown.
 package com.kwad.sdk.utils;
 
-// Stands in for the ad SDK's record of its last ad push: none has been shown.
 public final class PushTimeUtils {
     public static long getLastPushTime() {
         return 0L;

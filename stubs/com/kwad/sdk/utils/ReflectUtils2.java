@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's reflection helpers: finds a class, calls a method by name (static when the target is a
 package com.kwad.sdk.utils;
 
 import java.lang.reflect.Method;
 
-// Stands in for the ad SDK's reflection helpers: finds a class, calls a method by name (static when the target is a
 // class).
 public final class ReflectUtils2 {
     public static Class<?> findClass(String name) {

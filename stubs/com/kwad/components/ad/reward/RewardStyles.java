@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.reward.RewardStyles (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.reward;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.reward.RewardStyles (not served by any registry): the fields its JSON converters read and write.
 public class RewardStyles {
     public static class TitleBarInfo implements JsonModel {
         public String eighthText;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.splashscreen.SplashPreloadManager (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.splashscreen;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.splashscreen.SplashPreloadManager (not served by any registry): the fields its JSON converters read and write.
 public class SplashPreloadManager {
     public static class PreLoadItem implements JsonModel {
         public long cacheTime;

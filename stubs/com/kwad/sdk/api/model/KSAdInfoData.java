@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's public description of an ad, filled by chained setters.
 package com.kwad.sdk.api.model;
 
 import java.util.List;
 
-// Stands in for the ad SDK's public description of an ad, filled by chained setters.
 public class KSAdInfoData {
     public String adDescription;
     public String productName;

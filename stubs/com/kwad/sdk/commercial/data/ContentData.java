@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.commercial.data.ContentData (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.commercial.data;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.commercial.data.ContentData (not served by any registry): the fields its JSON converters read and write.
 public class ContentData implements JsonModel {
     public int count;
     public String desc;

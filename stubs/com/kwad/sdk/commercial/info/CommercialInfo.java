@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.commercial.info.CommercialInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.commercial.info;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.commercial.info.CommercialInfo (not served by any registry): the fields its JSON converters read and write.
 public class CommercialInfo implements JsonModel {
     public int adNum;
     public String adSource;

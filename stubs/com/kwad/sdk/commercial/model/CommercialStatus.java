@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.commercial.model.CommercialStatus (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.commercial.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.commercial.model.CommercialStatus (not served by any registry): the fields its JSON converters read and write.
 public class CommercialStatus implements JsonModel {
     public String extra;
     public String info;

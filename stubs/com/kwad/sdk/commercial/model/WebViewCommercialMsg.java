@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.commercial.model.WebViewCommercialMsg (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.commercial.model;
 
 import com.kwad.sdk.core.JsonModel;
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.commercial.model.WebViewCommercialMsg (not served by any registry): the fields its JSON converters read and write.
 public class WebViewCommercialMsg implements JsonModel {
     public String category;
     public String eventId;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.commercial.model.WebViewLoadMsg (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.commercial.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.commercial.model.WebViewLoadMsg (not served by any registry): the fields its JSON converters read and write.
 public class WebViewLoadMsg implements JsonModel {
     public String costTime;
     public String failReason;

@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.adlog.AdInfo2 (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.adlog;
 
 import com.kwad.sdk.callback.AdTrackCallback;
@@ -5,7 +6,6 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.response.model.AdTemplate;
 import com.kwad.sdk.core.track.AdTrackLog;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.adlog.AdInfo2 (not served by any registry): the fields its JSON converters read and write.
 public class AdInfo2 {
     public static class AdLogTemplate implements JsonModel {
         public int actionType;

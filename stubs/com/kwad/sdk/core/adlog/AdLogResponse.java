@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.adlog.AdLogResponse (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.adlog;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.adlog.AdLogResponse (not served by any registry): the fields its JSON converters read and write.
 public class AdLogResponse {
     public static class AdLogResult implements JsonModel {
         public int code;

@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's table of JSON converters: which converter reads and writes each model class.
 package com.kwad.sdk.core.json;
 
 import com.kwad.sdk.core.JsonConverter;
@@ -11,7 +12,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's table of JSON converters: which converter reads and writes each model class.
 public final class JsonConverters {
     private static final Map<Class<?>, Object> CONVERTERS = new HashMap<>();
 

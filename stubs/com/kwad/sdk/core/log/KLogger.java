@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's logger: writes to Android's log.
 package com.kwad.sdk.core.log;
 
 import android.util.Log;
 
-// Stands in for the ad SDK's logger: writes to Android's log.
 public final class KLogger {
     public static void d(String tag, String message) {
         Log.d(tag, String.valueOf(message));

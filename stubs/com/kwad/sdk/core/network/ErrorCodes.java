@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's network error codes, each with a code and a message.
 package com.kwad.sdk.core.network;
 
-// Stands in for the ad SDK's network error codes, each with a code and a message.
 public enum ErrorCodes {
     TIMEOUT(-1001, "timeout"),
     NETWORK_ERROR(-1002, "network error"),

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's HTTP result: status, code, text and the exception of a request (httpCode -1 until a
 package com.kwad.sdk.core.network;
 
-// Stands in for the ad SDK's HTTP result: status, code, text and the exception of a request (httpCode -1 until a
 // response arrives).
 public class HttpResult2 {
     public int httpCode = -1;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's request parameters: the user agent and the SDK's own header values (none here).
 package com.kwad.sdk.core.network;
 
 import java.net.HttpURLConnection;
 
-// Stands in for the ad SDK's request parameters: the user agent and the SDK's own header values (none here).
 public final class NetworkParams {
     public static String getDefaultUserAgent() {
         return System.getProperty("http.agent", "");

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.network.j (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.network;
 
 import com.kwad.sdk.core.b_2;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.network.j (not served by any registry): the fields its JSON converters read and write.
 public class j implements b_2 {
     public long avL;
     public long avM;

@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.report.ReportEvent (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.report;
 
 import com.kwad.sdk.core.JsonModel;
@@ -5,7 +6,6 @@ import com.kwad.sdk.core.scene.URLPackage;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.report.ReportEvent (not served by any registry): the fields its JSON converters read and write.
 public class ReportEvent implements JsonModel {
     public long actionType;
     public JSONObject adExtraData;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.threads.ThreadConfig (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.threads;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.threads.ThreadConfig (not served by any registry): the fields its JSON converters read and write.
 public class ThreadConfig implements JsonModel {
     public int coreSize;
     public long delay;

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's I/O helpers.
 package com.kwad.sdk.crash.utils;
 
 import java.io.Closeable;
 import java.net.HttpURLConnection;
 
-// Stands in for the ad SDK's I/O helpers.
 public final class IoUtils {
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {

@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's stream helpers: reads a stream or reader to its end.
 package com.kwad.sdk.crash.utils;
 
 import java.io.IOException;
@@ -5,7 +6,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
-// Stands in for the ad SDK's stream helpers: reads a stream or reader to its end.
 public final class StreamUtils {
     public static String readString(InputStream inputStream) throws IOException {
         return readString(new InputStreamReader(inputStream));

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's form part sink.
 package com.kwad.sdk.export.proxy;
 
-// Stands in for the ad SDK's form part sink.
 public interface AdHttpFormDataBuilder {
     void addFormDataPart(String name, String value);
 

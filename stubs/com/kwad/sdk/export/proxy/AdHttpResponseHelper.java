@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's listener helper: tells a listener, if there is one.
 package com.kwad.sdk.export.proxy;
 
-// Stands in for the ad SDK's listener helper: tells a listener, if there is one.
 public final class AdHttpResponseHelper {
     public static void notifyResponseStart(AdHttpResponseListener listener) {
         if (listener != null) {

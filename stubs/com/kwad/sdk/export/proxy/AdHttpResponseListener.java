@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's download listener: start, progress (true stops the download) and end.
 package com.kwad.sdk.export.proxy;
 
-// Stands in for the ad SDK's download listener: start, progress (true stops the download) and end.
 public interface AdHttpResponseListener {
     void onResponseStart();
 

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.internal.api.AdLabelImpl (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.internal.api;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.internal.api.AdLabelImpl (not served by any registry): the fields its JSON converters read and write.
 public class AdLabelImpl implements JsonModel {
     public String channel;
     public long cpmBidFloor;

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.internal.api.SceneImpl (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.internal.api;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.scene.URLPackage;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.internal.api.SceneImpl (not served by any registry): the fields its JSON converters read and write.
 public class SceneImpl implements JsonModel {
     public int action;
     public int adNum;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's web package description.
 package com.kwad.sdk.packages.model;
 
-// Stands in for the ad SDK's web package description.
 public class AppPackageInfo {
     public String packageId;
     public String packageName;

@@ -1,10 +1,10 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.ranger.model.RangerInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.ranger.model;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.response.base.JsonParseable;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.ranger.model.RangerInfo (not served by any registry): the fields its JSON converters read and write.
 public class RangerInfo implements JsonModel {
     public String content;
     public boolean enabled;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.scene.model.AppPackageInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.scene.model;
 
 import com.kwad.sdk.core.response.base.JsonParseable;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.scene.model.AppPackageInfo (not served by any registry): the fields its JSON converters read and write.
 public class AppPackageInfo implements JsonParseable {
     public String appName;
     public String developerName;

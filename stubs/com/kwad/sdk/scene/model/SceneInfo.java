@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.scene.model.SceneInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.scene.model;
 
 import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.scene.model.SceneInfo (not served by any registry): the fields its JSON converters read and write.
 public class SceneInfo implements JsonModel {
     public List<AppPackageInfo> appPackageInfos;
     public String sceneId;

@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's switch that turns its ad browser off.
 package com.kwad.sdk.service.module;
 
-// Stands in for the ad SDK's switch that turns its ad browser off.
 public interface AdBrowseSwitchService {
     boolean isAdBrowseDisabled();
 }

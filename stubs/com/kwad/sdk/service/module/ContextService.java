@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's context service (module form).
 package com.kwad.sdk.service.module;
 
 import android.content.Context;
 
-// Stands in for the ad SDK's context service (module form).
 public interface ContextService {
     Context getContext();
 }

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.feed.monitor.FeedPageInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.feed.monitor;
 
 import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.feed.monitor.FeedPageInfo (not served by any registry): the fields its JSON converters read and write.
 public class FeedPageInfo implements JsonModel {
     public String abParams;
     public int adNum;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.interstitial.report.InterstitialReportInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.interstitial.report;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.interstitial.report.InterstitialReportInfo (not served by any registry): the fields its JSON converters read and write.
 public class InterstitialReportInfo implements JsonModel {
     public String abParams;
     public long actionType;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.reward.check.RewardCheckMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.reward.check;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.reward.check.RewardCheckMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 public class RewardCheckMonitorInfo implements JsonModel {
     public int checkType;
     public int code;

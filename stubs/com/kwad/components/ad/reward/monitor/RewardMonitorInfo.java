@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.reward.monitor.RewardMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.reward.monitor;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.reward.monitor.RewardMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 public class RewardMonitorInfo implements JsonModel {
     public int adCount;
     public int adSceneType;

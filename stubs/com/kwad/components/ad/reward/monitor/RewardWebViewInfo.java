@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.reward.monitor.RewardWebViewInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.reward.monitor;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.reward.monitor.RewardWebViewInfo (not served by any registry): the fields its JSON converters read and write.
 public class RewardWebViewInfo implements JsonModel {
     public long durationMs;
     public String event;

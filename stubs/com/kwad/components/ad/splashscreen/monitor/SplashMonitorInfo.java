@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.splashscreen.monitor;
 
 import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 public class SplashMonitorInfo implements JsonModel {
     public int actionType;
     public long beforeLoadDataTime;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.ad.splashscreen.monitor.SplashWebMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.ad.splashscreen.monitor;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.ad.splashscreen.monitor.SplashWebMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 public class SplashWebMonitorInfo implements JsonModel {
     public long durationMs;
     public String event;

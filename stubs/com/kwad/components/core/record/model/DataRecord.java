@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.record.model.DataRecord (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.record.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.record.model.DataRecord (not served by any registry): the fields its JSON converters read and write.
 public class DataRecord implements JsonModel {
     public long checkTime;
     public long clickCount;

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.request.model.ImpInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.request.model;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.scene.URLPackage;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.request.model.ImpInfo (not served by any registry): the fields its JSON converters read and write.
 public class ImpInfo implements JsonModel {
     public int action;
     public int adNum;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.video.monitor.VideoMonitor (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.video.monitor;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.video.monitor.VideoMonitor (not served by any registry): the fields its JSON converters read and write.
 public class VideoMonitor {
     public static class VideoResult implements JsonModel {
         public int code;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.webview.jshandler.CreativeHandler (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.webview.jshandler;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.webview.jshandler.CreativeHandler (not served by any registry): the fields its JSON converters read and write.
 public class CreativeHandler {
     public static class CreativeInfo implements JsonModel {
         public long creativeId;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.webview.jshandler.JsValueHandler (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.webview.jshandler;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.webview.jshandler.JsValueHandler (not served by any registry): the fields its JSON converters read and write.
 public class JsValueHandler {
     public static class Param implements JsonModel {
         public int value;

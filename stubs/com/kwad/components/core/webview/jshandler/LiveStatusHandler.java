@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.webview.jshandler.LiveStatusHandler (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.webview.jshandler;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.webview.jshandler.LiveStatusHandler (not served by any registry): the fields its JSON converters read and write.
 public class LiveStatusHandler {
     public static class LiveStatus implements JsonModel {
         public String displayLikeUserCount;

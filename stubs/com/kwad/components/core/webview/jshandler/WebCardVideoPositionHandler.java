@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.webview.jshandler.WebCardVideoPositionHandler (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.webview.jshandler;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.b_2;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.webview.jshandler.WebCardVideoPositionHandler (not served by any registry): the fields its JSON converters read and write.
 public class WebCardVideoPositionHandler {
     public static class VideoPosition implements b_2 {
         public int borderRadius;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.adlog.model.AdLogCounter (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.adlog.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.adlog.model.AdLogCounter (not served by any registry): the fields its JSON converters read and write.
 public class AdLogCounter implements JsonModel {
     public int count;
     public boolean enabled;

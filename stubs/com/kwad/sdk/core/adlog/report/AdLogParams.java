@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.adlog.report.AdLogParams (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.adlog.report;
 
 import com.kwad.sdk.core.JsonModel;
@@ -6,7 +7,6 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 import com.kwad.sdk.utils.AdLogUtil;
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.adlog.report.AdLogParams (not served by any registry): the fields its JSON converters read and write.
 public class AdLogParams implements JsonModel {
     public int actionType;
     public int adCount;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's boolean config item.
 package com.kwad.sdk.core.config.item;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's boolean config item.
 public class BooleanConfigItem extends ConfigItem<Boolean> {
     public BooleanConfigItem(String key, Boolean defaultValue) {
         super(key, defaultValue);

@@ -1,10 +1,10 @@
+// Stands in for the ad SDK's client config item: its value is a Config model read from the object under its key.
 package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.JsonModel;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's client config item: its value is a Config model read from the object under its key.
 public class ClientConfigItem extends ConfigItem<ClientConfigItem.Config> {
     public ClientConfigItem(String key) {
         super(key, new Config());

@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's config item: a key, its default value and the value a loaded config gives. Every item
 package com.kwad.sdk.core.config.item;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's config item: a key, its default value and the value a loaded config gives. Every item
 // made is listed, so a config the SDK loads is read into all of them.
 public abstract class ConfigItem<T> {
     private static final List<ConfigItem<?>> ITEMS = new ArrayList<>();

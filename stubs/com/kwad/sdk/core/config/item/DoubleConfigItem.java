@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's double config item.
 package com.kwad.sdk.core.config.item;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's double config item.
 public class DoubleConfigItem extends ConfigItem<Double> {
     public DoubleConfigItem(String key, Double defaultValue) {
         super(key, defaultValue);

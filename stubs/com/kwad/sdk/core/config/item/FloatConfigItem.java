@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's float config item.
 package com.kwad.sdk.core.config.item;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's float config item.
 public class FloatConfigItem extends ConfigItem<Float> {
     public FloatConfigItem(String key, Float defaultValue) {
         super(key, defaultValue);

@@ -1,8 +1,8 @@
+// Stands in for one of the ad SDK's grouped config items (its keys are the SDK's own) and the model it holds.
 package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for one of the ad SDK's grouped config items (its keys are the SDK's own) and the model it holds.
 public class InstallActivateReminderConfigItem {
     public static class InstallActivateReminderConfig implements JsonModel {
         public int noticeAppearTime;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's int config item.
 package com.kwad.sdk.core.config.item;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's int config item.
 public class IntConfigItem extends ConfigItem<Integer> {
     public IntConfigItem(String key, Integer defaultValue) {
         super(key, defaultValue);

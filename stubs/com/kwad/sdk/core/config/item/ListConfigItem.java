@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's list config item: a list of texts.
 package com.kwad.sdk.core.config.item;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's list config item: a list of texts.
 public class ListConfigItem extends ConfigItem<List<String>> {
     public ListConfigItem(String key, List<String> defaultValue) {
         super(key, defaultValue);

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's long config item.
 package com.kwad.sdk.core.config.item;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's long config item.
 public class LongConfigItem extends ConfigItem<Long> {
     public LongConfigItem(String key, Long defaultValue) {
         super(key, defaultValue);

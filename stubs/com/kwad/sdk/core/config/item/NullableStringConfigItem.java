@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's text config item that may hold null.
 package com.kwad.sdk.core.config.item;
 
-// Stands in for the ad SDK's text config item that may hold null.
 public class NullableStringConfigItem extends StringConfigItem {
     public NullableStringConfigItem(String key, String defaultValue) {
         super(key, defaultValue);

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.config.item.ProxyConfigItem (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.config.item;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.config.item.ProxyConfigItem (not served by any registry): the fields its JSON converters read and write.
 public class ProxyConfigItem {
     public static class ConfigPairItem implements JsonModel {
         public String key;

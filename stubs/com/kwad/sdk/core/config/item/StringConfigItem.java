@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's text config item.
 package com.kwad.sdk.core.config.item;
 
 import org.json.JSONObject;
 
-// Stands in for the ad SDK's text config item.
 public class StringConfigItem extends ConfigItem<String> {
     public StringConfigItem(String key, String defaultValue) {
         super(key, defaultValue);

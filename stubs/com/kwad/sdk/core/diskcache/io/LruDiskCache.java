@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's LRU disk cache: one file per key in a directory and a journal of the keys from least to
 package com.kwad.sdk.core.diskcache.io;
 
 import com.kwad.sdk.crash.utils.Charsets;
@@ -13,7 +14,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stands in for the ad SDK's LRU disk cache: one file per key in a directory and a journal of the keys from least to
 // most recently used (read back with CharsetLineReader); past maxSize the least recently used files go.
 public final class LruDiskCache {
     private final File directory;

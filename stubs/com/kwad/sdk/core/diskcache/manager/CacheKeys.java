@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's cache key maker: the MD5 of a URL in hex, a name safe for a file.
 package com.kwad.sdk.core.diskcache.manager;
 
 import java.security.MessageDigest;
 
-// Stands in for the ad SDK's cache key maker: the MD5 of a URL in hex, a name safe for a file.
 final class CacheKeys {
     static String toKey(String source) {
         try {

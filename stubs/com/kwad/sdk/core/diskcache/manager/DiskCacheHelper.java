@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's disk cache steps: download a URL into a cache entry, find an entry's file.
 package com.kwad.sdk.core.diskcache.manager;
 
 import com.kwad.sdk.core.diskcache.io.LruDiskCache;
@@ -8,7 +9,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-// Stands in for the ad SDK's disk cache steps: download a URL into a cache entry, find an entry's file.
 final class DiskCacheHelper {
     static File getCacheFile(LruDiskCache cache, String key) {
         return cache.get(key);

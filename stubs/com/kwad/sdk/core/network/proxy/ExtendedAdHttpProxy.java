@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's OkHttp proxy: downloads through OkHttp (HttpHelper).
 package com.kwad.sdk.core.network.proxy;
 
 import com.kwad.sdk.core.network.http.HttpHelper;
@@ -7,7 +8,6 @@ import com.kwad.sdk.export.proxy.AdHttpResponseListener;
 import java.io.IOException;
 import java.io.OutputStream;
 
-// Stands in for the ad SDK's OkHttp proxy: downloads through OkHttp (HttpHelper).
 public class ExtendedAdHttpProxy implements AdHttpProxy {
     @Override
     public boolean downloadUrlToStream(String url, OutputStream outputStream, long maxLength, AdHttpResponseListener listener) throws IOException {

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.request.model.b (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.request.model;
 
 import com.kwad.sdk.core.b_2;
 import org.json.JSONArray;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.request.model.b (not served by any registry): the fields its JSON converters read and write.
 public class b implements b_2 {
     public String RM;
     public String WT;

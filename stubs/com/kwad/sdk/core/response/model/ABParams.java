@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.ABParams (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.ABParams (not served by any registry): the fields its JSON converters read and write.
 public class ABParams implements JsonModel {
     public String drawActionBarTimes;
     public int playableStyle;

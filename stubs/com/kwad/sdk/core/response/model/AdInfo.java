@@ -1,10 +1,10 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.AdInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.b_2;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.AdInfo (not served by any registry): the fields its JSON converters read and write.
 public class AdInfo implements JsonModel {
     public AdInfo.AdAggregateInfo adAggregateInfo;
     public AdInfo.AdBaseInfo adBaseInfo;

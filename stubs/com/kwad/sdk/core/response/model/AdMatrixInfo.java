@@ -1,3 +1,4 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.AdMatrixInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.response.model;
 
 import android.text.TextUtils;
@@ -5,7 +6,6 @@ import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.b_2;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.AdMatrixInfo (not served by any registry): the fields its JSON converters read and write.
 public class AdMatrixInfo implements JsonModel {
     public AdMatrixInfo.AdDataV2 adDataV2;
     public AdMatrixInfo.Styles styles;

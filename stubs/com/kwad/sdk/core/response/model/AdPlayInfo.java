@@ -1,6 +1,6 @@
+// Stands in for the ad SDK's description of what an ad plays: a URL, its size, and whether it is a picture.
 package com.kwad.sdk.core.response.model;
 
-// Stands in for the ad SDK's description of what an ad plays: a URL, its size, and whether it is a picture.
 public class AdPlayInfo {
     public final String url;
     public final int width;

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.AdProductInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.AdProductInfo (not served by any registry): the fields its JSON converters read and write.
 public class AdProductInfo implements JsonModel {
     public List<CouponInfo> couponList;
     public String icon;

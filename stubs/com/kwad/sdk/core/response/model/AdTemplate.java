@@ -1,10 +1,10 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.AdTemplate (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.internal.api.SceneImpl;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.AdTemplate (not served by any registry): the fields its JSON converters read and write.
 public class AdTemplate implements JsonModel {
     public List<AdInfo> adInfoList;
     public long adLoadTotalTime;

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.HttpDnsInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.HttpDnsInfo (not served by any registry): the fields its JSON converters read and write.
 public class HttpDnsInfo implements JsonModel {
     public List<HttpDnsInfo.IpInfo> backUpList;
     public List<HttpDnsInfo.IpInfo> otherList;

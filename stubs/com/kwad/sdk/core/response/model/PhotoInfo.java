@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.PhotoInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.PhotoInfo (not served by any registry): the fields its JSON converters read and write.
 public class PhotoInfo implements JsonModel {
     public PhotoInfo.BaseInfo baseInfo;
     public String mOriginJString;

@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.SdkConfigData (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.response.model;
 
 import com.kwad.sdk.contentalliance.coupon.model.ActivityInfo;
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.response.model.SdkConfigData (not served by any registry): the fields its JSON converters read and write.
 public class SdkConfigData {
     public static class CouponActiveConfig implements JsonModel {
         public ActivityInfo activityInfo;

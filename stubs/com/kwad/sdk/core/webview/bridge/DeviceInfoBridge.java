@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.bridge.DeviceInfoBridge (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.webview.bridge;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.bridge.DeviceInfoBridge (not served by any registry): the fields its JSON converters read and write.
 public class DeviceInfoBridge {
     public static class DeviceInfo implements JsonModel {
         public String androidId;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.request.WebRequestHandler (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.webview.request;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.request.WebRequestHandler (not served by any registry): the fields its JSON converters read and write.
 public class WebRequestHandler {
     public static class WebViewRequest implements JsonModel {
         public String method;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.video.a.d.b (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.video.a.d;
 
 import com.kwad.sdk.core.b_2;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.video.a.d.b (not served by any registry): the fields its JSON converters read and write.
 public class b implements b_2 {
     public long Sc;
     public int UW;

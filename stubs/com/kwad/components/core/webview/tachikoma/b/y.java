@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.webview.tachikoma.b.y (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.webview.tachikoma.b;
 
 import com.kwad.sdk.core.b_2;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.webview.tachikoma.b.y (not served by any registry): the fields its JSON converters read and write.
 public class y implements b_2 {
     public boolean aas;
     public boolean aaw;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.webview.tachikoma.handler.LevelHandler (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.webview.tachikoma.handler;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.webview.tachikoma.handler.LevelHandler (not served by any registry): the fields its JSON converters read and write.
 public class LevelHandler {
     public static class LevelInfo implements JsonModel {
         public boolean enabled;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.components.core.webview.tachikoma.model.TachikomaAction (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.components.core.webview.tachikoma.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.components.core.webview.tachikoma.model.TachikomaAction (not served by any registry): the fields its JSON converters read and write.
 public class TachikomaAction implements JsonModel {
     public int actionType;
     public int code;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.bridge.model.WebViewAdInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.webview.bridge.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.bridge.model.WebViewAdInfo (not served by any registry): the fields its JSON converters read and write.
 public class WebViewAdInfo implements JsonModel {
     public int adStyle;
     public boolean autoClose;

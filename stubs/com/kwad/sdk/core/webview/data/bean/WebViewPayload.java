@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.data.bean.WebViewPayload (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.webview.data.bean;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.data.bean.WebViewPayload (not served by any registry): the fields its JSON converters read and write.
 public class WebViewPayload implements JsonModel {
     public String data;
     public RectInfo rect;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.resource.model.WebViewCallParams (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.webview.resource.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.resource.model.WebViewCallParams (not served by any registry): the fields its JSON converters read and write.
 public class WebViewCallParams implements JsonModel {
     public String value1;
     public String value2;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.resource.model.WebViewResponse (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.core.webview.resource.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.core.webview.resource.model.WebViewResponse (not served by any registry): the fields its JSON converters read and write.
 public class WebViewResponse implements JsonModel {
     public String body;
     public WebViewCallParams callParams;

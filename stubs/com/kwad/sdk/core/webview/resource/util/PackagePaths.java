@@ -1,10 +1,10 @@
+// Stands in for the ad SDK's layout of downloaded web packages: a folder per package in the app's files, with its
 package com.kwad.sdk.core.webview.resource.util;
 
 import android.content.Context;
 
 import java.io.File;
 
-// Stands in for the ad SDK's layout of downloaded web packages: a folder per package in the app's files, with its
 // manifest beside the folder.
 public final class PackagePaths {
     public static String getPackageDir(Context context, String packageName) {

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's web package reporting (no reports are sent) and its load record.
 package com.kwad.sdk.core.webview.resource.util;
 
 import com.kwad.sdk.packages.model.AppPackageInfo;
 
-// Stands in for the ad SDK's web package reporting (no reports are sent) and its load record.
 public final class ResourceReporter {
     public static void reportStatus(AppPackageInfo info, int status) {
     }

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.crash.online.monitor.block.BlockErrorInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.crash.online.monitor.block;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.crash.online.monitor.block.BlockErrorInfo (not served by any registry): the fields its JSON converters read and write.
 public class BlockErrorInfo implements JsonModel {
     public String errorMsg;
     public String errorName;

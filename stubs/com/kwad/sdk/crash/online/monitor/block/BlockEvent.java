@@ -1,10 +1,10 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.crash.online.monitor.block.BlockEvent (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.crash.online.monitor.block;
 
 import com.kwad.sdk.core.JsonModel;
 import com.kwad.sdk.core.response.json.JsonParseable;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.crash.online.monitor.block.BlockEvent (not served by any registry): the fields its JSON converters read and write.
 public class BlockEvent implements JsonModel {
     public long blockDuration;
     public long blockLoopInterval;

@@ -1,8 +1,8 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.crash.online.monitor.model.CrashMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.crash.online.monitor.model;
 
 import com.kwad.sdk.core.JsonModel;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.crash.online.monitor.model.CrashMonitorInfo (not served by any registry): the fields its JSON converters read and write.
 public class CrashMonitorInfo implements JsonModel {
     public String appId;
     public String deviceBrand;

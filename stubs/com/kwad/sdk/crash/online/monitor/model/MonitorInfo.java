@@ -1,9 +1,9 @@
+// Stands in for the ad SDK's model class com.kwad.sdk.crash.online.monitor.model.MonitorInfo (not served by any registry): the fields its JSON converters read and write.
 package com.kwad.sdk.crash.online.monitor.model;
 
 import com.kwad.sdk.core.JsonModel;
 import java.util.List;
 
-// Stands in for the ad SDK's model class com.kwad.sdk.crash.online.monitor.model.MonitorInfo (not served by any registry): the fields its JSON converters read and write.
 public class MonitorInfo implements JsonModel {
     public List<CrashMonitorInfo> crashMonitorInfos;
     public double doubleValue;
