@@ -1,11 +1,13 @@
 package unnamed
 
-// TEMP placeholder for the ads part's AdUnitIds (the members ExitDialog and the home screens call; the ids are hidden).
-// Dropped at merge.
+/**
+ * The ad positions the screens load. Their ids are not in the first commit (the app's other position ids are hidden
+ * strings), so each is empty: a slot finds its position only if the ad server's config names it so.
+ */
 object AdUnitIds {
-    fun getAdUnitId(): String = ""
-    val bottomAdUnitId = ""
     val aqiAdUnitId = ""
+
+    fun getAdUnitId(): String = ""
 
     fun topAdUnitId(): String = ""
 
@@ -16,6 +18,8 @@ object AdUnitIds {
     fun hourlyAdUnitId(): String = ""
 
     fun splashAdId(): String = ""
+
     fun startupAdId(): String = ""
+
     fun interactiveAdId(): String = ""
 }

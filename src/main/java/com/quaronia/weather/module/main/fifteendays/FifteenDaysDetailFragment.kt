@@ -221,7 +221,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
     fun loadBottomAd() {
         bottomAdManager = AdPositionManager(
             context,
-            AdRequest3(AdUnitIds.bottomAdUnitId),
+            AdRequest3(AdUnitIds.bottomAdUnitId()),
             ViewConfig().apply {
                 container = binding.flBottomAdContainer
                 tag = StringDecoder.decode("", "")
@@ -237,7 +237,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
                 override fun onAdFailed(message: String?) {
                     Logger4.logError(
                         StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + AdUnitIds.bottomAdUnitId + StringDecoder.decode("", "") + message
+                        StringDecoder.decode("", "") + AdUnitIds.bottomAdUnitId() + StringDecoder.decode("", "") + message
                     )
                     binding.flBottomAdContainer.isVisible = false
                 }
@@ -301,7 +301,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
      */
     private fun createBottomAdView(_unused: Int, context: Context, adContainer: ViewGroup, 
                                      renderer: NativeAdRenderer<*>): AdView2 {
-        return PlainAdView(context, adContainer, AdUnitIds.bottomAdUnitId)
+        return PlainAdView(context, adContainer, AdUnitIds.bottomAdUnitId())
     }
 
     /**
