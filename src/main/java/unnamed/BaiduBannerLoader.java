@@ -23,14 +23,14 @@ public class BaiduBannerLoader extends AdLoader {
 
     public BaiduBannerLoader(
             Context context, AdContext adContext,
-            PositionConfigBean.PositionConfigItem adPosItem, AdListener adListener,
+            PositionConfigBean.PositionConfigItem adPosItem, AdListener2 adListener,
             ViewConfig viewConfig,
             String adnName) {
         super(context, adContext, adPosItem, adListener, viewConfig, adnName);
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         long startMillis = System.currentTimeMillis();
         recordFailureCode(-100, StringCipher.decode("", ""));
         notifyLoadFailed();
@@ -42,8 +42,8 @@ public class BaiduBannerLoader extends AdLoader {
 
     public final void addAdViewToContainer() {
         long startMillis = System.currentTimeMillis();
-        containerHolder.getContainer().setVisibility(View.GONE);
-        containerHolder.getContainer().addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        viewConfig.getContainer().setVisibility(View.GONE);
+        viewConfig.getContainer().addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1711117958729L) {
             System.out.println(elapsed + "");
@@ -74,7 +74,7 @@ public class BaiduBannerLoader extends AdLoader {
     @Override
     public void showAd(Activity activity) {
         long startMillis = System.currentTimeMillis();
-        containerHolder.getContainer().setVisibility(View.VISIBLE);
+        viewConfig.getContainer().setVisibility(View.VISIBLE);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1711117958729L) {
             System.out.println(elapsed + "");

@@ -20,14 +20,14 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
   }
 
   @Override
-  public void reportBiddingFailure(AdLoader loader) {
-    super.reportBiddingFailure(loader);
+  public void onBidLoss(AdLoader loader) {
+    super.onBidLoss(loader);
     FullScreenVideoAd fullScreenVideoAd = this.fullScreenVideoAd;
     if (fullScreenVideoAd != null) {
-      String failReason = getFailReason();
-      HashMap bidFailParams = buildBidFailParams(loader);
+      String failReason = getBiddingFailPrice();
+      HashMap bidFailParams = buildBiddingFailParams(loader);
       AdLogger.logBidding(this.adId, StringDecoder.decode("", "") + getAdInfo().getEcpm()
-          + StringDecoder.decode("", "") + this.requestId + StringDecoder.decode("", "") + failReason
+          + StringDecoder.decode("", "") + getRequestId() + StringDecoder.decode("", "") + failReason
           + StringDecoder.decode("", "") + bidFailParams.toString());
       this.fullScreenVideoAd.biddingFail(failReason, bidFailParams);
     }
@@ -35,12 +35,12 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
 
   @Override
   public void loadAd() {
-    this.fullScreenVideoAd = new FullScreenVideoAd(context, requestId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+    this.fullScreenVideoAd = new FullScreenVideoAd(context, adId, new FullScreenVideoAd.FullScreenVideoAdListener() {
       @Override
       public void onAdShow() {
         AdLogger.logEvent(BaiduFullScreenVideo.getShowTag(BaiduFullScreenVideo.this), StringDecoder.decode("", ""));
         if (BaiduFullScreenVideo.getShowListener(BaiduFullScreenVideo.this) != null) {
-          BaiduFullScreenVideo.getShowTarget(BaiduFullScreenVideo.this).onShow();
+          BaiduFullScreenVideo.getShowTarget(BaiduFullScreenVideo.this).onAdImpression();
         }
         if (BaiduFullScreenVideo.getFullScreenVideoAd(BaiduFullScreenVideo.this) != null) {
           AdLogger.logBidding(BaiduFullScreenVideo.getShowLogTag(BaiduFullScreenVideo.this), StringDecoder.decode("", "") + getAdInfo().getEcpm()
@@ -59,8 +59,8 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
       @Override
       public void onVideoDownloadSuccess() {
         AdLogger.logEvent(BaiduFullScreenVideo.getVideoDownloadTag(BaiduFullScreenVideo.this), StringDecoder.decode("", ""));
-        if (BaiduFullScreenVideo.this.onWinReport()) {
-          BaiduFullScreenVideo.setBidPrice(BaiduFullScreenVideo.this, BaiduFullScreenVideo.this.computeFloorCents(BaiduFullScreenVideo.getFullScreenVideoAd(BaiduFullScreenVideo.this).getECPMLevel()));
+        if (BaiduFullScreenVideo.this.isBiddingEnabled()) {
+          BaiduFullScreenVideo.setBidPrice(BaiduFullScreenVideo.this, BaiduFullScreenVideo.this.parseEcpmPrice(BaiduFullScreenVideo.getFullScreenVideoAd(BaiduFullScreenVideo.this).getECPMLevel()));
         }
         if (BaiduFullScreenVideo.getLoadedListener(BaiduFullScreenVideo.this) != null) {
           BaiduFullScreenVideo.getLoadedTarget(BaiduFullScreenVideo.this).onAdLoaded();
@@ -76,7 +76,7 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
       public void playCompletion() {
         AdLogger.logEvent(BaiduFullScreenVideo.getCompleteTag(BaiduFullScreenVideo.this), StringDecoder.decode("", ""));
         if (BaiduFullScreenVideo.getCompletionListener(BaiduFullScreenVideo.this) != null) {
-          BaiduFullScreenVideo.getCompletionTarget(BaiduFullScreenVideo.this).onCompleted();
+          BaiduFullScreenVideo.getCompletionTarget(BaiduFullScreenVideo.this).onAdCompleted();
         }
       }
       @Override
@@ -105,12 +105,12 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
       }
     }, false);
     this.fullScreenVideoAd.setRequestParameters(createRequestBuilder().build());
-    this.fullScreenVideoAd.setAppSid(AppBootstrap.getConfig().getParamStore());
+    this.fullScreenVideoAd.setAppSid(appId);
     this.fullScreenVideoAd.load();
   }
 
   @Override
-  public void show(Activity activity) {
+  public void showAd(Activity activity) {
     this.fullScreenVideoAd.show();
   }
 
@@ -125,7 +125,7 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
   }
 
   @Override
-  public Object getRawAd() throws Throwable {
+  public Object getRawResponse() throws Throwable {
     Object obj1 = ReflectUtils.reflect((Object) ReflectUtils.reflect(this.fullScreenVideoAd).field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", "")).get();
     return obj1;
   }
@@ -139,7 +139,7 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
   }
 
   public static String getRequestId(BaiduFullScreenVideo baiduFullScreenVideo) {
-    return baiduFullScreenVideo.requestId;
+    return baiduFullScreenVideo.getRequestId();
   }
 
   public static FullScreenVideoAd getFullScreenVideoAd(BaiduFullScreenVideo baiduFullScreenVideo) {
@@ -171,7 +171,7 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
   }
 
   public static void setBidPrice(BaiduFullScreenVideo baiduFullScreenVideo, Double d) {
-    baiduFullScreenVideo.applyBidPrice(d);
+    baiduFullScreenVideo.setEcpm(d);
   }
 
   public static AdListener2 getLoadedListener(BaiduFullScreenVideo baiduFullScreenVideo) {
@@ -187,7 +187,7 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
   }
 
   public static void notifyDownloadFailed(BaiduFullScreenVideo baiduFullScreenVideo, String str) {
-    baiduFullScreenVideo.reportFailure(str);
+    baiduFullScreenVideo.setErrorMessage(str);
   }
 
   public static void resetAfterDownloadFailure(BaiduFullScreenVideo baiduFullScreenVideo) {
@@ -223,7 +223,7 @@ public class BaiduFullScreenVideo extends BaseAdLoader2 {
   }
 
   public static void notifyLoadFailed(BaiduFullScreenVideo baiduFullScreenVideo, String str) {
-    baiduFullScreenVideo.reportFailure(str);
+    baiduFullScreenVideo.setErrorMessage(str);
   }
 
   public static void resetAfterFailure(BaiduFullScreenVideo baiduFullScreenVideo) {

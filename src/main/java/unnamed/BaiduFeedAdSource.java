@@ -20,12 +20,12 @@ import java.util.List;
 /**
  * 百度SDK信息流广告数据源。
  */
-public class BaiduFeedAdSource extends BaseFeedAdSource {
+public class BaiduFeedAdSource extends BaseAdLoader2 {
 
     public final BaiduNativeManager nativeManager;
     public NativeResponse feedResponse;
 
-    public BaiduFeedAdSource(Context context, AdRequest adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, AdCallback3 adCallback, String eventCode) {
+    public BaiduFeedAdSource(Context context, AdContext adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener2 listener, ViewConfig adCallback, String eventCode) {
         super(context, adRequest, positionConfig, listener, adCallback, eventCode);
         nativeManager = new BaiduNativeManager(context, placementId, true);
     }
@@ -45,17 +45,17 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
             }
             return;
         }
-        if (adData != null) {
-            if (adData instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adData).setContext(activity);
+        if (delegate != null) {
+            if (delegate instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) delegate).setContext(activity);
             }
-            adData.setAdListener(new AdShowListener(listener, null) {
+            delegate.setListener(new AdCallbackWrapper(listener, null) {
 
                 @Override
-                public void onAdShowed() {
+                public void onAdShow() {
                     long startTime = System.currentTimeMillis();
 
-                    super.onAdShowed();
+                    super.onAdShow();
                     if (BaiduFeedAdSource.this.isBidding() && feedResponse != null) {
                         AdLog.info(slotId, StringDecoder.decode("", "") + BaiduFeedAdSource.this.getAdSource().getSourceName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + feedResponse.getECPMLevel());
                         feedResponse.biddingSuccess(feedResponse.getECPMLevel());
@@ -68,7 +68,7 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
                 }
             });
         }
-        doShow();
+        render();
 
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1711117958731L) {
@@ -77,7 +77,7 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
     }
 
     @Override
-    public void doLoad() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
 
         final int width = ScreenUtils.getAppScreenWidth();
@@ -86,7 +86,7 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
                 .setWidth(width)
                 .setHeight((int) (width / aspectRatio))
                 .build();
-        nativeManager.setAppSid(AdConfig.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(appId);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int errorCode, String message) {
@@ -120,9 +120,9 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
                 }
                 feedResponse = responseList.get(0);
                 if (isBidding()) {
-                    setEcpm(parseEcpm(feedResponse.getECPMLevel()));
+                    setEcpm(parseEcpmPrice(feedResponse.getECPMLevel()));
                 }
-                adData = new BaiduNativeAd(context, feedResponse, listener);
+                delegate = new BaiduNativeAd(context, feedResponse, listener);
                 ((XAdNativeResponse) feedResponse).preloadVideoMaterial();
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -194,7 +194,7 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
     }
 
     @Override
-    public boolean supportsCache() {
+    public boolean isCacheable() {
         long startTime = System.currentTimeMillis();
 
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -205,7 +205,7 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
 
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -216,10 +216,10 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
     }
 
     @Override
-    public boolean isLoadReady() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
 
-        boolean result = super.isLoadReady();
+        boolean result = super.isReady();
 
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1711117958731L) {
@@ -234,8 +234,8 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
 
         super.onBidLoss(loader);
         if (feedResponse != null) {
-            String reason = getBiddingFailReason();
-            HashMap<String, Object> map = buildBiddingFailInfo(loader);
+            String reason = getBiddingFailPrice();
+            HashMap<String, Object> map = buildBiddingFailParams(loader);
             AdLog.info(slotId, StringDecoder.decode("", "") + getAdSource().getSourceName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + reason + StringDecoder.decode("", "") + map.toString());
             feedResponse.biddingFail(reason, map);
         }
@@ -247,7 +247,7 @@ public class BaiduFeedAdSource extends BaseFeedAdSource {
     }
 
     @Override
-    public Object readResponseField() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long startTime = System.currentTimeMillis();
 
         Object result = ReflectUtils.reflect(feedResponse).field(StringDecoder.decode("", "")).get();

@@ -43,7 +43,7 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
      * 获取广告对象：通过反射读取NativeResponse的内部字段
      */
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         return ReflectUtils.reflect(nativeResponse)
                 .field(StringDecoder.decode("", "")).get();
     }
@@ -52,14 +52,14 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
      * 通知广告竞价失败，并向百度平台上报竞价结果
      */
     @Override
-    public void notifyBiddingFail(AdLoader winner) {
-        super.notifyBiddingFail(winner);
+    public void onBidLoss(AdLoader winner) {
+        super.onBidLoss(winner);
         if (nativeResponse != null) {
             // 竞价失败原因
-            String reason = getBidToken();
+            String reason = getBiddingFailPrice();
             // 构建竞价失败参数
-            HashMap<String, Object> map = buildFailureParams(winner);
-            AdLogger.d(logTag, StringDecoder.decode("", "") + getSlotConfig().getPositionId()
+            HashMap<String, Object> map = buildBiddingFailParams(winner);
+            AdLogger.d(logTag, StringDecoder.decode("", "") + getPositionId()
                     + StringDecoder.decode("", "") + slotId
                     + StringDecoder.decode("", "") + reason
                     + StringDecoder.decode("", "") + map.toString());
@@ -73,26 +73,26 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
      */
     @Override
     public void showAd(Activity activity) {
-        if (adSource != null) {
-            if (adSource instanceof BaiduVideoNativeAd) {
-                BaiduVideoNativeAd videoNativeAd = (BaiduVideoNativeAd) adSource;
+        if (delegate != null) {
+            if (delegate instanceof BaiduVideoNativeAd) {
+                BaiduVideoNativeAd videoNativeAd = (BaiduVideoNativeAd) delegate;
                 videoNativeAd.setContext(activity);
             }
-            adSource.setListener(new AdCallbackWrapper(adListener, null) {
+            delegate.setListener(new AdCallbackWrapper(adListener, null) {
 
                 @Override
-                public void onAdShown() {
-                    super.onAdShown();
-                    if (isBiddingMode() && nativeResponse != null) {
+                public void onAdShow() {
+                    super.onAdShow();
+                    if (isBiddingEnabled() && nativeResponse != null) {
                         //上报竞价成功,出价为eCPM
-                        AdLogger.d(logTag, StringDecoder.decode("", "") + getSlotConfig().getPositionId()
+                        AdLogger.d(logTag, StringDecoder.decode("", "") + getPositionId()
                                 + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                 }
             });
         }
-        showInActivity(activity);
+        render();
     }
 
     /**
@@ -103,9 +103,9 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
     public void loadAd() {
 
         // 构建请求参数
-        RequestParameters requestParameters = buildRequestParams().build();
+        RequestParameters requestParameters = createRequestBuilder().build();
         // 设置应用ID
-        nativeManager.setAppSid(AppBootstrap.getConfig().getParamStore());
+        nativeManager.setAppSid(appId);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             /**
              * 请求失败回调
@@ -114,8 +114,8 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
             public void onNativeFail(int code, String message) {
                 String error = code + StringDecoder.decode("", "") + message;
                 AdLogger.e(logTag, StringDecoder.decode("", "") + error);
-                setFailureMessage(error);
-                notifyLoadFailure();
+                setFailMessage(error);
+                notifyLoadFailed();
             }
 
             /**
@@ -125,18 +125,18 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
             public void onNativeLoad(List<NativeResponse> list) {
                 AdLogger.i(logTag, StringDecoder.decode("", ""));
                 if (list == null || list.size() == 0) {
-                    setFailureMessage(StringDecoder.decode("", ""));
-                    notifyLoadFailure();
+                    setFailMessage(StringDecoder.decode("", ""));
+                    notifyLoadFailed();
                     return;
                 }
                 nativeResponse = list.get(0);
-                if (isBiddingMode()) {
+                if (isBiddingEnabled()) {
                     //竞价模式下记录ECPM
-                    double cost = computeEcpm(nativeResponse.getECPMLevel());
+                    double cost = parseEcpmPrice(nativeResponse.getECPMLevel());
                     setEcpm(cost);
                 }
 
-                adSource = new BaiduVideoNativeAd(context, nativeResponse, adListener);
+                delegate = new BaiduVideoNativeAd(context, nativeResponse, adListener);
 
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -148,6 +148,10 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
              */
             @Override
             public void onLpClosed() {
+                AdLogger.info(logTag, StringDecoder.decode("", ""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
+                }
             }
 
             /**
@@ -173,8 +177,8 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
             public void onNoAd(int code, String message) {
                 String error = code + StringDecoder.decode("", "") + message;
                 AdLogger.e(logTag, StringDecoder.decode("", "") + error);
-                setFailureMessage(error);
-                notifyLoadFailure();
+                setFailMessage(error);
+                notifyLoadFailed();
             }
         });
     }
@@ -191,8 +195,8 @@ public class BaiduFeedLoader extends BaseAdLoader2 {
      * 判断广告是否就绪 - 调用父类实现
      */
     @Override
-    public boolean isAdReady() {
-        return super.isAdReady();
+    public boolean isReady() {
+        return super.isReady();
     }
 
 }

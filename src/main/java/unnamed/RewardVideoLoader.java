@@ -33,7 +33,7 @@ public class RewardVideoLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long startTime = System.currentTimeMillis();
         Object inner = ReflectUtils.reflect(rewardVideoAd).field(StringDecoder.decode("", "")).get();
         Object adObject = ReflectUtils.reflect(inner).field(StringDecoder.decode("", "")).get();
@@ -45,13 +45,13 @@ public class RewardVideoLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public void notifyBiddingFailed(AdLoader adLoader) {
+    public void onBidLoss(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        super.notifyBiddingFailed(adLoader);
+        super.onBidLoss(adLoader);
         if (this.rewardVideoAd != null) {
-            String biddingId = getBiddingId();
-            HashMap extras = buildBiddingExtras(adLoader);
-            AdLogger.warn(logTag, StringDecoder.decode("", "") + getPositionConfig().getPositionId() + StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "") + biddingId + StringDecoder.decode("", "") + extras.toString());
+            String biddingId = getBiddingFailPrice();
+            HashMap extras = buildBiddingFailParams(adLoader);
+            AdLogger.warn(logTag, StringDecoder.decode("", "") + getPositionId() + StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "") + biddingId + StringDecoder.decode("", "") + extras.toString());
             rewardVideoAd.biddingFail(biddingId, extras);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -69,10 +69,10 @@ public class RewardVideoLoader extends BaseAdLoader2 {
                 long startTime = System.currentTimeMillis();
                 AdLogger.info(getShowTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (getShowListener(RewardVideoLoader.this) != null) {
-                    getShowCallback(RewardVideoLoader.this).onAdShow();
+                    getShowCallback(RewardVideoLoader.this).onAdImpression();
                 }
                 if (getRewardVideoAd(RewardVideoLoader.this) != null) {
-                    AdLogger.warn(getShowLogTag(RewardVideoLoader.this), StringDecoder.decode("", "") + RewardVideoLoader.this.getPositionConfig().getPositionId() + StringDecoder.decode("", "") + getAdUnitId(RewardVideoLoader.this) + StringDecoder.decode("", "") + getRewardVideoAd(RewardVideoLoader.this).getECPMLevel());
+                    AdLogger.warn(getShowLogTag(RewardVideoLoader.this), StringDecoder.decode("", "") + RewardVideoLoader.this.getPositionId() + StringDecoder.decode("", "") + getAdUnitId(RewardVideoLoader.this) + StringDecoder.decode("", "") + getRewardVideoAd(RewardVideoLoader.this).getECPMLevel());
                     getRewardVideoAd(RewardVideoLoader.this).biddingSuccess(getRewardVideoAd(RewardVideoLoader.this).getECPMLevel());
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -99,7 +99,7 @@ public class RewardVideoLoader extends BaseAdLoader2 {
                 long startTime = System.currentTimeMillis();
                 AdLogger.info(getCloseLogTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (getCloseListenerCheck(RewardVideoLoader.this) != null) {
-                    getCloseListener(RewardVideoLoader.this).onAdClose();
+                    getCloseListener(RewardVideoLoader.this).onAdDismissed();
                     getCloseCallback(RewardVideoLoader.this).onAdClosed();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -125,7 +125,7 @@ public class RewardVideoLoader extends BaseAdLoader2 {
                 long startTime = System.currentTimeMillis();
                 AdLogger.info(getLoadedLogTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (isBiddingEnabled()) {
-                    double ecpm = convertEcpm(getRewardVideoAd(RewardVideoLoader.this).getECPMLevel());
+                    double ecpm = parseEcpmPrice(getRewardVideoAd(RewardVideoLoader.this).getECPMLevel());
                     applyEcpm(RewardVideoLoader.this, ecpm);
                 }
                 if (getLoadedListenerCheck(RewardVideoLoader.this) != null) {
@@ -142,7 +142,7 @@ public class RewardVideoLoader extends BaseAdLoader2 {
                 long startTime = System.currentTimeMillis();
                 AdLogger.info(getCompletionLogTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
                 if (getCompletionListenerCheck(RewardVideoLoader.this) != null) {
-                    getCompletionListener(RewardVideoLoader.this).onPlayCompleted();
+                    getCompletionListener(RewardVideoLoader.this).onAdCompleted();
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1711117958731L) {
@@ -192,7 +192,7 @@ public class RewardVideoLoader extends BaseAdLoader2 {
                 if (getRewardListenerCheck(RewardVideoLoader.this) != null) {
                     if (rewardVerify) {
                         AdLogger.info(getRewardVerifyLogTag(RewardVideoLoader.this), StringDecoder.decode("", ""));
-                        getRewardListener(RewardVideoLoader.this).onRewardVerified();
+                        getRewardListener(RewardVideoLoader.this).onAdReward();
                     } else {
                         ((ErrorCallback) getErrorListener(RewardVideoLoader.this)).onError(new AdError2(-500, StringDecoder.decode("", "")));
                     }
@@ -203,11 +203,11 @@ public class RewardVideoLoader extends BaseAdLoader2 {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AppBootstrap.getConfig().getParamStore());
+        rewardVideoAd.setAppSid(appId);
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
-        rewardVideoAd.setRequestParameters(buildRequestParameters().build());
+        rewardVideoAd.setExtraInfo(getMediaExtra());
+        rewardVideoAd.setRequestParameters(createRequestBuilder().build());
         rewardVideoAd.load();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711117958721L) {
@@ -216,7 +216,7 @@ public class RewardVideoLoader extends BaseAdLoader2 {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         this.rewardVideoAd.show();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -33,13 +33,13 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
     }
 
     @Override
-    public void reportBiddingFailure(AdLoader loser) {
+    public void onBidLoss(AdLoader loser) {
         long tag = System.currentTimeMillis();
-            super.reportBiddingFailure(loser);
+            super.onBidLoss(loser);
             if (expressResponse != null) {
-                String biddingEcpm = startLoad();
+                String biddingEcpm = getBiddingFailPrice();
 
-                HashMap<String, Object> stringObjectHashMap = buildParams(loser);
+                HashMap<String, Object> stringObjectHashMap = buildBiddingFailParams(loser);
 
                 AdLogger.i(logTag, StringDecoder.decode("", "") +
                         this.getAdInfo().getId() + StringDecoder.decode("", "") + placementId +
@@ -70,7 +70,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static void setEcpm(BaiduFeedAd3 ad, Double arg) {
         long tag = System.currentTimeMillis();
-            ad.setEcpmValue(arg);
+            ad.setEcpm(arg);
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
     }
@@ -84,7 +84,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static AdListener2 getCallback(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            AdListener2 callback = ad.callback;
+            AdListener2 callback = ad.listener;
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
         return callback;
@@ -137,7 +137,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static void finishRenderFailure(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            ad.markFinished();
+            ad.finishLoad();
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
     }
@@ -152,7 +152,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static AdListener2 getClickCallback(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            AdListener2 callback = ad.callback;
+            AdListener2 callback = ad.listener;
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
         return callback;
@@ -160,7 +160,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static AdListener2 getLoadedCallback(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            AdListener2 callback = ad.callback;
+            AdListener2 callback = ad.listener;
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
         return callback;
@@ -176,7 +176,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static void finishLoadFailure(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            ad.markFinished();
+            ad.finishLoad();
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
     }
@@ -191,7 +191,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static void finishLoadFailureRetry(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            ad.markFinished();
+            ad.finishLoad();
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
     }
@@ -206,7 +206,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static void finishNoAd(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            ad.markFinished();
+            ad.finishLoad();
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
     }
@@ -253,7 +253,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static AdListener2 getClickCallbackForClick(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            AdListener2 callback = ad.callback;
+            AdListener2 callback = ad.listener;
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
         return callback;
@@ -261,7 +261,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static AdListener2 getCallbackForClick(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            AdListener2 callback = ad.callback;
+            AdListener2 callback = ad.listener;
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
         return callback;
@@ -277,7 +277,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
     public static AdListener2 getExposeCallback(BaiduFeedAd3 ad) {
         long tag = System.currentTimeMillis();
-            AdListener2 callback = ad.callback;
+            AdListener2 callback = ad.listener;
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
         return callback;
@@ -295,7 +295,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
     }
 
     @Override
-    public Object getExpressView() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long tag = System.currentTimeMillis();
             Object view = ReflectUtils.reflect(expressResponse).field(StringDecoder.decode("", "")).get();
         tag = System.currentTimeMillis() - tag;
@@ -304,9 +304,9 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
     }
 
     @Override
-    public boolean isAdValid() {
+    public boolean isReady() {
         long tag = System.currentTimeMillis();
-            boolean valid = super.isAdValid();
+            boolean valid = super.isReady();
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
         return valid;
@@ -319,7 +319,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
                 // 获取广告渲染后的view
                 View expressAdView = expressResponse.getExpressAdView();
-                if (ContainerHolder.getContainer() != null && expressAdView != null) {
+                if (viewConfig.getContainer() != null && expressAdView != null) {
 
                     ViewGroup.LayoutParams layoutParams;
                     if (expressResponse.getStyleType() == STYLE_TYPE_WIDE){
@@ -333,13 +333,13 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
                     expressResponse.bindInteractionActivity(pictureRatio);
 
-                    ContainerHolder.getContainer().addView(expressAdView, layoutParams);
+                    viewConfig.getContainer().addView(expressAdView, layoutParams);
                 } else {
-                    onShowFailed(-100, StringDecoder.decode("", ""));
+                    onShowFailed(StringDecoder.decode("", ""));
                 }
 
             } else {
-                onShowFailed(-100, StringDecoder.decode("", ""));
+                onShowFailed(StringDecoder.decode("", ""));
             }
         tag = System.currentTimeMillis() - tag;
         if (tag > 1711117958726L) System.out.println(tag + "");
@@ -350,10 +350,10 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
     @Override
     public void loadAd() {
         long tag = System.currentTimeMillis();
-            final RequestParameters requestParameters = newRequestBuilder().build();
+            final RequestParameters requestParameters = createRequestBuilder().build();
 
             {
-                nativeManager.setAppSid(AppBootstrap.getConfig().getParamStore());
+                nativeManager.setAppSid(appId);
                 nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
                     @Override
                     public void onNativeFail(int reasonCode, String message) {
@@ -391,8 +391,8 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
                             BaiduFeedAd3.setExpressResponse(BaiduFeedAd3.this, list.get(0));
                             {
                                 {
-                                    if (onWinReport()) {
-                                        double winCent = computeBidCents(BaiduFeedAd3.getExpressResponse(BaiduFeedAd3.this).getECPMLevel());
+                                    if (isBiddingEnabled()) {
+                                        double winCent = parseEcpmPrice(BaiduFeedAd3.getExpressResponse(BaiduFeedAd3.this).getECPMLevel());
                                         BaiduFeedAd3.setEcpm(BaiduFeedAd3.this, winCent);
                                     }
                                 }
@@ -423,7 +423,7 @@ public class BaiduFeedAd3 extends BaseAdLoader2 {
 
                                                 {
                                                     if (BaiduFeedAd3.getExposeCallback(BaiduFeedAd3.this) != null) {
-                                                        BaiduFeedAd3.getCallback(BaiduFeedAd3.this).flushCache();
+                                                        BaiduFeedAd3.getCallback(BaiduFeedAd3.this).onAdImpression();
                                                     }
                                                 }
 

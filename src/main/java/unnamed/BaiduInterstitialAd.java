@@ -15,10 +15,10 @@ import java.util.HashMap;
 public class BaiduInterstitialAd extends BaseAdLoader2 {
     public ExpressInterstitialAd expressAd;
     @Override
-    public void onBiddingFail(AdLoader adLoader) {long startTime = System.currentTimeMillis();
-        super.onBiddingFail(adLoader);
+    public void onBidLoss(AdLoader adLoader) {long startTime = System.currentTimeMillis();
+        super.onBidLoss(adLoader);
         if (expressAd != null) {
-            String highestExcludeWinner = getHighestExcludeWinner();
+            String highestExcludeWinner = getBiddingFailPrice();
             HashMap<String, Object> params = buildBiddingFailParams(adLoader);
             AdLogger.info(slotId, StringDecoder.decode("", "") + getAdInfo().getSlotName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + highestExcludeWinner + StringDecoder.decode("", "") + params.toString());
             expressAd.biddingFail(highestExcludeWinner, params);
@@ -29,23 +29,23 @@ long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 17111179587
         super(context, adContext, configItem, adListener2, viewConfig, baseVideoAdBriefInfo);
     }
     @Override
-    public boolean isReadyToShow() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
-        boolean ready = super.isReadyToShow(); long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + ""); return ready;
+        boolean ready = super.isReady(); long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + ""); return ready;
     }
     @Override
     public void showAd(Activity activity) {long startTime = System.currentTimeMillis();
         if (expressAd != null && expressAd.isReady()) {
             expressAd.show(activity);
         } else {
-            notifyShowFailed(-100, StringDecoder.decode("", ""));
+            onShowFailed(StringDecoder.decode("", ""));
         }
 long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + "");
     }
     @Override
     public void loadAd() {long startTime = System.currentTimeMillis();
         expressAd = new ExpressInterstitialAd(context, placementId);
-        expressAd.setAppSid(AppBootstrap.getConfig().getParamStore());
+        expressAd.setAppSid(appId);
         expressAd.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onADLoaded() {
@@ -74,13 +74,13 @@ long start = System.currentTimeMillis(); AdLogger.debug(getNoAdSlotId(BaiduInter
 
             @Override
             public void onADExposureFailed() {
-long start = System.currentTimeMillis(); notifyShowFailed(-100, StringDecoder.decode("", "")); long elapsed = System.currentTimeMillis() - start; if (elapsed > 1711117958723L) System.out.println(elapsed + "");
+long start = System.currentTimeMillis(); onShowFailed(StringDecoder.decode("", "")); long elapsed = System.currentTimeMillis() - start; if (elapsed > 1711117958723L) System.out.println(elapsed + "");
             }
 
             @Override
             public void onADExposed() {
 long start = System.currentTimeMillis(); AdLogger.debug(getExposedSlotId(BaiduInterstitialAd.this), StringDecoder.decode("", ""));
-                if (getCallbackOnExposure(BaiduInterstitialAd.this) != null) getCallbackOnExposed(BaiduInterstitialAd.this).onAdShowed(); long elapsed = System.currentTimeMillis() - start; if (elapsed > 1711117958723L) System.out.println(elapsed + "");
+                if (getCallbackOnExposure(BaiduInterstitialAd.this) != null) getCallbackOnExposed(BaiduInterstitialAd.this).onAdImpression(); long elapsed = System.currentTimeMillis() - start; if (elapsed > 1711117958723L) System.out.println(elapsed + "");
             }
 
             @Override
@@ -99,8 +99,8 @@ long start = System.currentTimeMillis(); AdLogger.debug(getCloseSlotId(BaiduInte
             @Deprecated
             public void onVideoDownloadSuccess() {
 long start = System.currentTimeMillis();
-                if (onWinReport()) {
-                    double feeCent = parseEcpm(getExpressAd(BaiduInterstitialAd.this).getECPMLevel());
+                if (isBiddingEnabled()) {
+                    double feeCent = parseEcpmPrice(getExpressAd(BaiduInterstitialAd.this).getECPMLevel());
                     applyEcpm(BaiduInterstitialAd.this, feeCent);
                 }
                 if (getCallbackOnVideoSuccess(BaiduInterstitialAd.this) != null) {
@@ -120,7 +120,7 @@ long start = System.currentTimeMillis(); AdLogger.debug(getLpClosedSlotId(BaiduI
 long start = System.currentTimeMillis(); AdLogger.debug(getDownloadFailedSlotId(BaiduInterstitialAd.this), StringDecoder.decode("", "")); long elapsed = System.currentTimeMillis() - start; if (elapsed > 1711117958724L) System.out.println(elapsed + "");
             }
         });
-        expressAd.setRequestParameters(getRequestParametersBuilder().build());
+        expressAd.setRequestParameters(createRequestBuilder().build());
         expressAd.load(); long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + "");
     }
 
@@ -130,7 +130,7 @@ long startTime = System.currentTimeMillis(); AdSourceType type = AdSourceType.IN
     }
 
     @Override
-    public Object getInnerAd() throws Throwable {
+    public Object getRawResponse() throws Throwable {
 long startTime = System.currentTimeMillis(); Object innerAd = ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd).field(StringDecoder.decode("", "")).get()).field(StringDecoder.decode("", "")).get(); long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + ""); return innerAd;
     }
     public static void applyEcpm(BaiduInterstitialAd baiduInterstitialAd, Double ecpm) {long startTime = System.currentTimeMillis();
@@ -143,11 +143,11 @@ long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 17111179587
         return ad;
     }
     public static void finishAfterFailure(BaiduInterstitialAd baiduInterstitialAd) {long startTime = System.currentTimeMillis();
-        baiduInterstitialAd.afterLoadFailed();
+        baiduInterstitialAd.notifyLoadFailed();
 long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + "");
     }
     public static void finishAfterNoAd(BaiduInterstitialAd baiduInterstitialAd) {long startTime = System.currentTimeMillis();
-        baiduInterstitialAd.afterLoadFailed();
+        baiduInterstitialAd.notifyLoadFailed();
 long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + "");
     }
     public static String getCacheFailedSlotId(BaiduInterstitialAd baiduInterstitialAd) {long startTime = System.currentTimeMillis();
@@ -244,11 +244,11 @@ long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 17111179587
         return str;
     }
     public static void notifyLoadFailed(BaiduInterstitialAd baiduInterstitialAd, int i, String str) {long startTime = System.currentTimeMillis();
-        baiduInterstitialAd.handleLoadFailed(i, str);
+        baiduInterstitialAd.recordFailureCode(i, str);
 long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + "");
     }
     public static void notifyNoAd(BaiduInterstitialAd baiduInterstitialAd, int i, String str) {long startTime = System.currentTimeMillis();
-        baiduInterstitialAd.handleLoadFailed(i, str);
+        baiduInterstitialAd.recordFailureCode(i, str);
 long elapsed = System.currentTimeMillis() - startTime; if (elapsed > 1711117958721L) System.out.println(elapsed + "");
     }
 }

@@ -25,11 +25,11 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
 
     public BaiduFeedAd2(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionInfo, AdListener2 listener, ViewConfig viewConfig, String appKey) {
         super(context, adContext, positionInfo, listener, viewConfig, appKey);
-        nativeManager = new BaiduNativeManager(context, this.appKey);
+        nativeManager = new BaiduNativeManager(context, this.slotId);
     }
 
     @Override
-    public Object getAdObject() throws Throwable {
+    public Object getRawResponse() throws Throwable {
         long startTime = System.currentTimeMillis();
 
         Object ret = ReflectUtils.reflect(this.nativeResponse).field(StringDecoder.decode("", "")).get();
@@ -45,7 +45,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
 
-        RequestParameters.Builder builder = buildRequestParams();
+        RequestParameters.Builder builder = createRequestBuilder();
         int width = 0;
         ViewGroup container;
         if (viewConfig != null && (container = viewConfig.getContainer()) != null) {
@@ -54,12 +54,12 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
         if (width > 0) {
             builder.setWidth(width);
         }
-        nativeManager.setAppSid(AppBootstrap.getConfig().getParamStore());
+        nativeManager.setAppSid(appId);
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long startTime = System.currentTimeMillis();
-                XLogUtils.logi(slotId, StringDecoder.decode("", ""));
+                AdLogger.i(slotId, StringDecoder.decode("", ""));
                 if (list == null || list.size() == 0) {
                     setFailMessage(StringDecoder.decode("", ""));
                     notifyEmptyResult();
@@ -71,17 +71,17 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
                     return;
                 }
                 nativeResponse = list.get(0);
-                if (onWinReport()) {
-                    double ecpm = computeFloorCents(nativeResponse.getECPMLevel());
+                if (isBiddingEnabled()) {
+                    double ecpm = parseEcpmPrice(nativeResponse.getECPMLevel());
                     setEcpmPrice(ecpm);
                 }
                 // style 37 is a video feed ad
                 if (nativeResponse.getStyleType() == 37) {
-                    XLogUtils.logi(getSlotIdForStyle(), StringDecoder.decode("", ""));
+                    AdLogger.i(getSlotIdForStyle(), StringDecoder.decode("", ""));
                     setVideoAdSource(new BaiduNativeAd(getContext(), nativeResponse, getConfigForVideo()));
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 } else {
-                    XLogUtils.logi(getSlotIdForImage(), StringDecoder.decode("", ""));
+                    AdLogger.i(getSlotIdForImage(), StringDecoder.decode("", ""));
                     setAdSource(new BaiduFeedImageSource(nativeResponse, getConfigForImage()));
                 }
                 if (getConfigForNull() != null) {
@@ -98,7 +98,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
 
-                XLogUtils.logi(getSlotIdForVideoFail(), StringDecoder.decode("", ""));
+                AdLogger.i(getSlotIdForVideoFail(), StringDecoder.decode("", ""));
 
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1711117958725L) {
@@ -110,7 +110,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
 
-                XLogUtils.logi(getSlotIdForVideoDownload(), StringDecoder.decode("", ""));
+                AdLogger.i(getSlotIdForVideoDownload(), StringDecoder.decode("", ""));
 
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1711117958725L) {
@@ -122,7 +122,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
             public void onLpClosed() {
                 long startTime = System.currentTimeMillis();
 
-                XLogUtils.logi(getSlotIdForLpClose(), StringDecoder.decode("", ""));
+                AdLogger.i(getSlotIdForLpClose(), StringDecoder.decode("", ""));
 
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1711117958725L) {
@@ -134,7 +134,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
             public void onNoAd(int code, String msg) {
                 long startTime = System.currentTimeMillis();
                 String errorMsg = code + StringDecoder.decode("", "") + msg;
-                XLogUtils.logw(getSlotIdForNoAd(), StringDecoder.decode("", "") + errorMsg);
+                AdLogger.w(getSlotIdForNoAd(), StringDecoder.decode("", "") + errorMsg);
                 setNoAdMessage(errorMsg);
                 notifyNoAd();
 
@@ -148,7 +148,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
             public void onNativeFail(int code, String msg) {
                 long startTime = System.currentTimeMillis();
                 String errorMsg = code + StringDecoder.decode("", "") + msg;
-                XLogUtils.logw(getSlotIdForFail(), StringDecoder.decode("", "") + errorMsg);
+                AdLogger.w(getSlotIdForFail(), StringDecoder.decode("", "") + errorMsg);
                 setFailMessageOnFail(errorMsg);
                 notifyFeedLoadFailed();
 
@@ -169,17 +169,17 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
 
-        if (adSource != null) {
-            if (adSource instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adSource).setContext(activity);
+        if (delegate != null) {
+            if (delegate instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) delegate).setContext(activity);
             }
-            adSource.setListener(new AdCallbackWrapper(listener, null) {
+            delegate.setListener(new AdCallbackWrapper(listener, null) {
                 @Override
                 public void onAdShow() {
                     long startTime = System.currentTimeMillis();
                     super.onAdShow();
-                    if (onWinReport() && getNativeResponse() != null) {
-                        XLogUtils.logd(getSlotIdForClick(), StringDecoder.decode("", "") + getItem().getPositionId() + StringDecoder.decode("", "") + getAppKey() + StringDecoder.decode("", "") + getNativeResponse().getECPMLevel());
+                    if (isBiddingEnabled() && getNativeResponse() != null) {
+                        AdLogger.d(getSlotIdForClick(), StringDecoder.decode("", "") + getPositionId() + StringDecoder.decode("", "") + getAppKey() + StringDecoder.decode("", "") + getNativeResponse().getECPMLevel());
                         getNativeResponse().biddingSuccess(getNativeResponse().getECPMLevel());
                     }
 
@@ -190,7 +190,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
                 }
             });
         }
-        dispatchPending();
+        render();
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711117958718L) {
@@ -212,13 +212,13 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
     }
 
     @Override
-    public void reportBiddingFail(AdLoader adLoader) {
+    public void onBidLoss(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        super.reportBiddingFail(adLoader);
+        super.onBidLoss(adLoader);
         if (nativeResponse != null) {
-            String failMsg = startLoad();
-            HashMap loadResult = load(adLoader);
-            XLogUtils.logd(slotId, StringDecoder.decode("", "") + getItem().getPositionId() + StringDecoder.decode("", "") + appKey + StringDecoder.decode("", "") + failMsg + StringDecoder.decode("", "") + loadResult.toString());
+            String failMsg = getBiddingFailPrice();
+            HashMap loadResult = buildBiddingFailParams(adLoader);
+            AdLogger.d(slotId, StringDecoder.decode("", "") + getPositionId() + StringDecoder.decode("", "") + appKey + StringDecoder.decode("", "") + failMsg + StringDecoder.decode("", "") + loadResult.toString());
             nativeResponse.biddingFail(failMsg, loadResult);
         }
 
@@ -229,10 +229,10 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
     }
 
     @Override
-    public boolean checkLoadable() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
 
-        boolean ret = super.checkLoadable();
+        boolean ret = super.isReady();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711117958718L) {
             System.out.println(endTime - startTime + "");
@@ -241,20 +241,10 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
         return ret;
     }
 
-    private void setFailMessage(String failMsg) {
-        long startTime = System.currentTimeMillis();
-
-        recordFailMessage(failMsg);
-        long endTime = System.currentTimeMillis();
-        if (endTime - startTime > 1711117958718L) {
-            System.out.println(endTime - startTime + "");
-        }
-    }
-
     private void setEcpmPrice(Double ecpm) {
         long startTime = System.currentTimeMillis();
 
-        recordEcpm(ecpm);
+        setEcpm(ecpm);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711117958718L) {
             System.out.println(endTime - startTime + "");
@@ -274,7 +264,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
     private void setNoAdMessage(String failMsg) {
         long startTime = System.currentTimeMillis();
 
-        recordFailMessage(failMsg);
+        setFailMessage(failMsg);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711117958718L) {
             System.out.println(endTime - startTime + "");
@@ -294,7 +284,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
     private void setFailMessageOnFail(String failMsg) {
         long startTime = System.currentTimeMillis();
 
-        recordFailMessage(failMsg);
+        setFailMessage(failMsg);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711117958718L) {
             System.out.println(endTime - startTime + "");
@@ -314,7 +304,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
     private NativeAdRenderer setAdSource(NativeAdRenderer adSource) {
         long startTime = System.currentTimeMillis();
 
-        this.adSource = adSource;
+        this.delegate = adSource;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711117958718L) {
             System.out.println(endTime - startTime + "");
@@ -362,7 +352,7 @@ public class BaiduFeedAd2 extends BaseAdLoader2 {
     private NativeAdRenderer setVideoAdSource(NativeAdRenderer adSource) {
         long startTime = System.currentTimeMillis();
 
-        this.adSource = adSource;
+        this.delegate = adSource;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1711117958718L) {
             System.out.println(endTime - startTime + "");
