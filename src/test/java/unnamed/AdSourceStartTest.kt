@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.talratra.guang.adsource.baidusource.BaiduInitializer
 import com.talratra.guang.adsource.csjsource.CsjInitializer
 import com.talratra.guang.adsource.gdtsource.GdtInitializer
 import com.talratra.guang.adsource.kuaishousource.KuaishouInitializer
@@ -25,5 +26,6 @@ class AdSourceStartTest {
         assertTrue(startup.isEagerlyInitialized(CsjInitializer::class.java))
         assertTrue(startup.isEagerlyInitialized(GdtInitializer::class.java))
         assertTrue(startup.isEagerlyInitialized(KuaishouInitializer::class.java))
+        assertTrue(startup.isEagerlyInitialized(BaiduInitializer::class.java))
     }
 }

@@ -8,15 +8,15 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * ad loader provider
  */
-public class AdLoaderProvider implements AdLoaderFactory {
+public class AdLoaderProvider implements AdLoaderProvider2 {
 
     public static final String LOG_TAG = StringDecoder.decode("", "");
 
     @Override
     public AdLoader createAdLoader(Context context,
-                          AdRequest adRequest,
+                          AdContext adRequest,
                           PositionConfigBean.PositionConfigItem positionConfigItem,
-                          AdEventListener listener, AdCallback3 adDownloadCallback,
+                          AdListener2 listener, ViewConfig adDownloadCallback,
                           String posIdAlias) {
 
         long a = System.currentTimeMillis();
@@ -24,7 +24,7 @@ public class AdLoaderProvider implements AdLoaderFactory {
 
         String adDataSource = "";
         if (adRequest != null) {
-            adDataSource = adRequest.getAdSource();
+            adDataSource = adRequest.getSourceName();
         }
 
         int adType = -1;
@@ -38,7 +38,7 @@ public class AdLoaderProvider implements AdLoaderFactory {
         if (!adDataSource.equalsIgnoreCase(StringDecoder.decode("", ""))) {
             AdLog.warn(logKey, StringDecoder.decode("", "") + adDataSource + StringDecoder.decode("", ""));
         } else {
-            loader = AdLoaderBuilder.build(context, adRequest, positionConfigItem, listener, adDownloadCallback, posIdAlias);
+            loader = AdLoaderFactory3.createLoader(context, adRequest, positionConfigItem, listener, adDownloadCallback, posIdAlias);
             if (loader != null) {
                 AdLog.info(logKey, StringDecoder.decode("", "") + loader.getClass().getSimpleName());
             } else {

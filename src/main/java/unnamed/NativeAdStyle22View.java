@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NativeAdStyle22View extends BaseAdView {
+public class NativeAdStyle22View extends BaseBannerAd {
 
     public NativeAdStyle22View(Context context, ViewGroup container) {
         super(context, container);
@@ -31,7 +31,7 @@ public class NativeAdStyle22View extends BaseAdView {
     }
 
     @Override
-    public void onBindView() {
+    public void onBind() {
         long startTime = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1711117956652L) {
@@ -66,7 +66,7 @@ public class NativeAdStyle22View extends BaseAdView {
     }
 
     @Override
-    public ImageView getImageView() {
+    public ImageView getBannerImage() {
         long startTime = System.currentTimeMillis();
         
         long duration = System.currentTimeMillis() - startTime;
@@ -127,7 +127,7 @@ public class NativeAdStyle22View extends BaseAdView {
     }
 
     @Override
-    public TextView getCtaView() {
+    public TextView getCtaButton() {
         long startTime = System.currentTimeMillis();
         
         long duration = System.currentTimeMillis() - startTime;

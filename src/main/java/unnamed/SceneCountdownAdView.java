@@ -50,7 +50,7 @@ public class SceneCountdownAdView extends AdViewHolder {
 
     @Override
     public void startCountdown(){
-        setCountdownHolder(new CountdownHolder(getCountdownText()));
+        bindCountdown(new CountdownHolder(getCountdownText()));
     }
     @Override
     public void setNativeDate(NativeAdRenderer<?> render) {
@@ -80,7 +80,7 @@ public class SceneCountdownAdView extends AdViewHolder {
     }
 
     @Override
-    public int getStyleType() {
+    public int getAdType() {
         return 1;
     }
 
@@ -106,12 +106,12 @@ public class SceneCountdownAdView extends AdViewHolder {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getButton() {
         return rootView.findViewById(R.id.bottom_btn);
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getSubtitleView() {
         return rootView.findViewById(R.id.sceneadsdk_sub_title);
     }
 
@@ -136,7 +136,7 @@ public class SceneCountdownAdView extends AdViewHolder {
         }
 
         @Override
-        public void updateCountdown(int remainingSeconds) {
+        public void setCountdown(int remainingSeconds) {
             TextView textView = getCountdownTextView();
             if (textView != null) {
                 if (remainingSeconds > 0) {

@@ -16,7 +16,7 @@ public class InteractionAdHolder extends AdViewHolder {
     }
 
     @Override
-    public int getViewType() {
+    public int getAdType() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1711117956646L) {
@@ -81,7 +81,7 @@ public class InteractionAdHolder extends AdViewHolder {
     }
 
     @Override
-    public TextView getDescriptionText() {
+    public TextView getDescView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView view = (TextView) container.findViewById(R.id.des);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -92,7 +92,7 @@ public class InteractionAdHolder extends AdViewHolder {
     }
 
     @Override
-    public ImageView getSmallIcon() {
+    public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView view = (ImageView) container.findViewById(R.id.little_icon);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -125,7 +125,7 @@ public class InteractionAdHolder extends AdViewHolder {
     }
 
     @Override
-    public TextView getTitleText() {
+    public TextView getTitleView() {
         long currentTimeMillis = System.currentTimeMillis();
         TextView view = (TextView) container.findViewById(R.id.title);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -136,7 +136,7 @@ public class InteractionAdHolder extends AdViewHolder {
     }
 
     @Override
-    public ImageView getAdTagImage() {
+    public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageView view = (ImageView) container.findViewById(R.id.native_interction_ad_tag);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

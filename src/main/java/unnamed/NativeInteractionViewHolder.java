@@ -45,7 +45,7 @@ public class NativeInteractionViewHolder extends AdViewHolder {
     }
 
     @Override
-    public int getAdStyle() {
+    public int getAdType() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711117956647L) {
@@ -99,7 +99,7 @@ public class NativeInteractionViewHolder extends AdViewHolder {
     }
 
     @Override
-    public ImageView getLittleIcon() {
+    public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
         ImageView imageView = (ImageView) rootView.findViewById(R.id.little_icon);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -110,7 +110,7 @@ public class NativeInteractionViewHolder extends AdViewHolder {
     }
 
     @Override
-    public TextView getTitleText() {
+    public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.title);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -121,7 +121,7 @@ public class NativeInteractionViewHolder extends AdViewHolder {
     }
 
     @Override
-    public TextView getDescText() {
+    public TextView getDescView() {
         long startTime = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.des);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -132,7 +132,7 @@ public class NativeInteractionViewHolder extends AdViewHolder {
     }
 
     @Override
-    public TextView getActionText() {
+    public TextView getCtaTextView() {
         long startTime = System.currentTimeMillis();
         TextView textView = (TextView) rootView.findViewById(R.id.btn);
         long elapsed = System.currentTimeMillis() - startTime;

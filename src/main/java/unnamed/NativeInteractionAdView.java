@@ -107,17 +107,17 @@ public class NativeInteractionAdView extends AdViewHolder {
     }
 
     @Override
-    public ImageView getMainImage() {
+    public ImageView getBannerImage() {
         return null;
     }
 
     @Override
-    public TextView getSubTitle() {
+    public TextView getSubtitleView() {
         return rootView.findViewById(R.id.sub_title);
     }
 
     @Override
-    public ImageView getIcon() {
+    public ImageView getIconView() {
         return rootView.findViewById(R.id.icon);
     }
 
@@ -137,7 +137,7 @@ public class NativeInteractionAdView extends AdViewHolder {
     }
 
     @Override
-    public ImageView getAdTag() {
+    public ImageView getAdTagView() {
         return rootView.findViewById(R.id.ad_tag);
     }
 
