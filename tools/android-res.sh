@@ -8,7 +8,7 @@ T="$BASE/target"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PKG=com.quaronia.weather
 # R packages the sources import besides the app's own
-OWN_PKGS="com.talratra.guang com.talratra.guang.content.base com.talratra.guang.content.baidu com.talratra.guang.adsource.csjsource com.talratra.guang.adsource.baidusource com.shipai.tqjl com.quaronia.base"
+OWN_PKGS="com.talratra.guang com.talratra.guang.content com.talratra.guang.content.base com.talratra.guang.content.baidu com.talratra.guang.adsource.csjsource com.talratra.guang.adsource.baidusource com.shipai.tqjl com.quaronia.base"
 mkdir -p "$T/aars" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools" "$T/assets"
 
 RES_ARGS=()

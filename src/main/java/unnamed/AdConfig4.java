@@ -35,6 +35,15 @@ public final class AdConfig4 {
         }
     }
 
+    public String getAdSlotId() {
+        return slotId;
+    }
+
+    /** Who hears of a content page's events: no page of the app listens. */
+    public AdEventListener2 getListener() {
+        return null;
+    }
+
     public int getPageSize() {
         return PAGE_SIZE;
     }

@@ -88,6 +88,7 @@ object AppBootstrap {
         ServiceLocator.register(AppContextProvider::class.java, AppContextProvider(context, config))
         ServiceLocator.register(UserService::class.java, LocalUserService())
         ServiceLocator.register(FunctionInnerBuy::class.java, VipPurchaseManager(context))
+        ServiceLocator.register(PayCallbackListener::class.java, WeChatPayAuthHandler())
         AdConfigManager.getInstance().initialize()
         AdLoaderManager2.getInstance(config)
         initialized = true

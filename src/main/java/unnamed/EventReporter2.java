@@ -19,12 +19,20 @@ public interface EventReporter2 {
         return Store.INSTANCE;
     }
 
-    /** Saves events as rows of the statistics cache ({@link StatDatabaseHolder}), off the calling thread. */
+    /** Saves events as rows of the statistics cache ({@link StatDatabaseHolder}) on the cache's own thread ({@link StatMessageHandler}). */
     final class Store {
         static final Store INSTANCE = new Store();
+        private StatMessageHandler handler;
 
         public void save(String name, JSONObject params) {
-            TaskExecutor.execute(() -> StatDatabaseHolder.getStatDao().insert(StatHelper.createStat(name, params)));
+            handler().sendStat(name, params);
+        }
+
+        private synchronized StatMessageHandler handler() {
+            if (handler == null) {
+                handler = new StatMessageHandler(StatDatabaseHolder.getDatabase(), null);
+            }
+            return handler;
         }
     }
 }

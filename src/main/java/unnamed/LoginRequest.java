@@ -18,4 +18,16 @@ public class LoginRequest {
     public void setNote(String note) { this.note = note; }
     public void setOptions(Object options) { this.options = options; }
     public void setSize(int size) { this.size = size; }
+    public int getSize() { return size; }
+
+    /** The WeChat profile a sign-in request carries: gender, avatar URL and nickname. */
+    public static class LoginRequestBuilder {
+        private int level;
+        private String tag;
+        private String name;
+
+        public void setLevel(int level) { this.level = level; }
+        public void setTag(String tag) { this.tag = tag; }
+        public void setName(String name) { this.name = name; }
+    }
 }

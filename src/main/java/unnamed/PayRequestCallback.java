@@ -43,7 +43,7 @@ public class PayRequestCallback implements Response.Listener<JSONObject> {
         try {
             String decodeData = ResponseDecoder.decode(data);
             if (payType == 1) {
-                ServiceLocator.get(PayChannelService.class).payByChannel(
+                ServiceLocator.get(PayCallbackListener.class).pay(
                         VipPurchaseManager.getApplication(manager), decodeData,
                         new PayResultCallback(this, orderNo));
             } else if (payType == 2) {

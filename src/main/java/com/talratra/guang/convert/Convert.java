@@ -2,10 +2,16 @@ package com.talratra.guang.convert;
 
 import android.util.Base64;
 
+import org.json.JSONObject;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-/** Text codings of the ad server requests: MD5 digests and the Base64 body coding. */
+/**
+ * Text codings of the ad server requests: MD5 digests and the Base64 body coding. The requests' device-info
+ * signatures ({@link #sign}, {@link #plainSign}, {@link #encryptedSign}) are made with a key and a method the
+ * sources do not hold: they cannot be made here, and a request that needs one stops at its signing.
+ */
 public class Convert {
     public static String digest(String text) {
         if (text == null) {
@@ -29,5 +35,17 @@ public class Convert {
 
     public static String decode(String text) {
         return text == null ? "" : new String(Base64.decode(text, Base64.NO_WRAP), StandardCharsets.UTF_8);
+    }
+
+    public static String sign(JSONObject deviceInfo) {
+        throw new UnsupportedOperationException("request signature: signing key and method are hidden");
+    }
+
+    public static String plainSign(JSONObject deviceInfo) {
+        return sign(deviceInfo);
+    }
+
+    public static String encryptedSign(JSONObject deviceInfo) {
+        return sign(deviceInfo);
     }
 }

@@ -18,10 +18,11 @@ import java.util.List;
 import unnamed.StringDecoder;
 import unnamed.ClickReporter;
 import unnamed.ReportHelper2;
+import unnamed.ContentData;
 import unnamed.NativeAdData;
 import unnamed.ModuleFactory;
 
-public final class BaiduCpuContent implements NativeAdData {
+public final class BaiduCpuContent implements NativeAdData, ContentData {
 
     private final IBasicCPUData cpuData;
     private ContentConfig config;
@@ -365,6 +366,31 @@ public final class BaiduCpuContent implements NativeAdData {
             System.out.println(time + "");
         }
         return result;
+    }
+
+    @Override
+    public List<String> getBigImages() {
+        return cpuData.getImageUrls();
+    }
+
+    @Override
+    public List<String> getSmallImages() {
+        return cpuData.getSmallImageUrls();
+    }
+
+    @Override
+    public String getAppName() {
+        return cpuData.getBrandName();
+    }
+
+    @Override
+    public boolean isDownloadAd() {
+        return cpuData.isNeedDownloadApp();
+    }
+
+    @Override
+    public int getPlayCount() {
+        return cpuData.getPlayCounts();
     }
 
     public void setConfig(ContentConfig config) {

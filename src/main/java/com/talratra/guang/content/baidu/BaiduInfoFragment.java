@@ -10,6 +10,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talratra.guang.content.ContentItemView;
 import com.talratra.guang.content.base.fragment.LazyLoadFragment;
 import com.talratra.guang.content.base.model.ContentConfig;
 
@@ -17,17 +18,19 @@ import java.util.List;
 
 import unnamed.AdConfig4;
 import unnamed.ContentCallback;
+import unnamed.ContentData;
 import unnamed.ContentHost;
 import unnamed.Logger3;
 import unnamed.NativeAdData;
 
 /**
- * One channel of a Baidu content page: loads the channel's items when first shown and lists their titles.
+ * One channel of a Baidu content page: loads the channel's items when first shown and lists them, each in a
+ * {@link ContentItemView}; a tapped item opens through its own click.
  * Its arguments are the page's content config and the channel (slot) id.
  */
 public final class BaiduInfoFragment extends LazyLoadFragment implements ContentCallback {
     private ContentHost host;
-    private ArrayAdapter<String> adapter;
+    private ArrayAdapter<NativeAdData> adapter;
 
     public void setContentHost(ContentHost host) {
         this.host = host;
@@ -38,8 +41,20 @@ public final class BaiduInfoFragment extends LazyLoadFragment implements Content
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         ListView list = new ListView(inflater.getContext());
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
+        adapter = new ArrayAdapter<NativeAdData>(inflater.getContext(), 0) {
+            @NonNull
+            @Override
+            public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+                ContentItemView row = convertView instanceof ContentItemView
+                        ? (ContentItemView) convertView : new ContentItemView(parent.getContext());
+                NativeAdData item = getItem(position);
+                row.setItemData(item instanceof ContentData ? (ContentData) item : null);
+                item.onImpression(row);
+                return row;
+            }
+        };
         list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, view, position, id) -> adapter.getItem(position).onClick(view));
         return list;
     }
 
@@ -65,9 +80,7 @@ public final class BaiduInfoFragment extends LazyLoadFragment implements Content
 
     @Override
     public void onContentLoaded(String title, List<NativeAdData> loaded) {
-        for (NativeAdData item : loaded) {
-            adapter.add(item.getTitle());
-        }
+        adapter.addAll(loaded);
     }
 
     @Override

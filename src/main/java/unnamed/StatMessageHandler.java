@@ -9,6 +9,7 @@ import android.os.Message;
 import androidx.room.InvalidationTracker;
 
 import com.talratra.guang.statistics.cache.repository.Stat;
+import com.talratra.guang.statistics.cache.repository.StatDatabase;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class StatMessageHandler implements Handler.Callback, Callable {
     public final Handler handler;
     public volatile boolean hooked = false;
 
-    public StatMessageHandler(StatDatabase2 database, UploadCallback uploadCallback) {
+    public StatMessageHandler(StatDatabase database, UploadCallback uploadCallback) {
         this.store = new StatStore(database);
         this.callback = uploadCallback;
         this.handler = StatHelper.createHandler(AdIdentifier.decode("", ""), this);
@@ -139,8 +140,8 @@ public final class StatMessageHandler implements Handler.Callback, Callable {
         Object payload = msg.obj;
         switch (msg.what) {
             case MSG_FLUSH:
-                StatDatabaseHolder.getStatDao().cleanUp();
-                StatDatabaseHolder.getStatDao().reset();
+                StatDatabaseHolder.getStatDao().deleteAll();
+                StatDatabaseHolder.getStatDao().deleteAllCached();
                 StatHelper.logMessage(AdIdentifier.decode("", ""));
                 break;
             case MSG_UPLOAD_LIST:
@@ -149,7 +150,7 @@ public final class StatMessageHandler implements Handler.Callback, Callable {
                         : (JSONObject) payload;
                 List<String> ids = StatHelper.parseStringList(jsonObject);
                 if (ids != null && !ids.isEmpty()) {
-                    StatDatabaseHolder.getStatDao().saveAll(ids);
+                    StatDatabaseHolder.getStatDao().deleteByIdsInBatch(ids);
                     StatHelper.logMessage(AdIdentifier.decode("", "") + ids);
                 }
                 break;
@@ -168,7 +169,7 @@ public final class StatMessageHandler implements Handler.Callback, Callable {
                     callback.onStateChanged(0x2);
                 }
                 if (currentCount != 0 && currentCount >= targetCount) {
-                    if (ServiceLocator.get(AppContextProvider.class).isDisabled()) {
+                    if (!ServiceLocator.get(AppContextProvider.class).isAvailable()) {
                         StatHelper.logMessage(AdIdentifier.decode("", ""));
                     } else {
                         try {
@@ -259,10 +260,10 @@ public final class StatMessageHandler implements Handler.Callback, Callable {
 
     public List<Stat> drainStats() throws Exception {
         long startTime = System.currentTimeMillis();
-        StatDatabaseHolder.getStatDao().reset();
+        StatDatabaseHolder.getStatDao().deleteAllCached();
         List<Stat> stats;
         try {
-            stats = StatDatabaseHolder.getStatDao().loadAll();
+            stats = StatDatabaseHolder.getStatDao().getAllStats();
         } catch (Exception e) {
             stats = new ArrayList<>();
             AdLog.error(AdIdentifier.decode("", ""), e);
@@ -278,7 +279,7 @@ public final class StatMessageHandler implements Handler.Callback, Callable {
         for (Stat stat : stats) {
             ids.add(stat.sessionId);
         }
-        StatDatabaseHolder.getStatDao().deleteBySessionIds(ids);
+        StatDatabaseHolder.getStatDao().deleteByIds(ids);
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1711117960371L) {
             System.out.println(cost + "");

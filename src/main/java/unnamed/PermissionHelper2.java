@@ -69,7 +69,7 @@ public class PermissionHelper2 {
 
     public void resetCache(Context context) {
         long a = System.currentTimeMillis();
-        LoginManager.getInstance().runOnWorker(2);
+        AdStatus.getInstance().runOnWorker(2);
         long b = System.currentTimeMillis() - a;
         if (b > 1711117956673L) {
             System.out.println(b + "");

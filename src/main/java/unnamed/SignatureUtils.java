@@ -34,8 +34,8 @@ public final class SignatureUtils {
                     e.printStackTrace();
                 }
                 String md5  = DeviceInfoHelper.buildSignature(ServiceLocator.get(AppContextProvider.class).getEnvironment() == 0 ? StringDecoder.decode("","") : StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("",""));
-                ((JsonApiClient) JsonApiClient.createBuilder(ctx).url(md5).requestData(jSONObject)
-                        .method(1).success(SignatureUtils::handleResponse).fail(SignatureUtils::handleError).build()).request();
+                RequestBuilder.createBuilder(ctx).setUrl(md5).setParams(jSONObject)
+                        .setMethod(1).setSuccessListener(SignatureUtils::handleResponse).setErrorListener(SignatureUtils::handleError).build().execute();
             } catch (Exception ignored) {
             }
         }
@@ -116,7 +116,7 @@ public final class SignatureUtils {
             return false;
         }
         try {
-            boolean equals = TextUtils.equals(Convert.vN41(getSignatureHash(context, StringDecoder.decode("",""))), str);
+            boolean equals = TextUtils.equals(Convert.digest(getSignatureHash(context, StringDecoder.decode("",""))), str);
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis3 > 1711117956584L) {
                 System.out.println(currentTimeMillis3 + "");

@@ -66,7 +66,7 @@ public final class CpuAdController implements AdController {
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
                 Logger3.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                ClickReporter.report(params.getAdId());
+                ClickReporter.report(params.getContentConfig());
 
                 AdEventListener2 listener = params.getListener();
                 if (listener != null) {
@@ -102,8 +102,8 @@ public final class CpuAdController implements AdController {
                 long startTime = System.currentTimeMillis();
                 Logger3.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-                ReportHelper2.newEvent(StringDecoder.decode("", "")).withAdId(params.getAdId()).send();
-                ClickReporter.report(params.getAdId());
+                ReportHelper2.newEvent(StringDecoder.decode("", "")).setContentConfig(params.getContentConfig()).commitLocal();
+                ClickReporter.report(params.getContentConfig());
 
                 AdEventListener2 listener = params.getListener();
                 if (listener != null) {
@@ -131,12 +131,12 @@ public final class CpuAdController implements AdController {
                 }
 
                 if (needReport) {
-                    ReportHelper2.newEvent(StringDecoder.decode("", "")).withAdId(params.getAdId()).send();
+                    ReportHelper2.newEvent(StringDecoder.decode("", "")).setContentConfig(params.getContentConfig()).commitLocal();
                     needReport = false;
                 }
 
                 for (int i = 0; i < impressionCount; ++i) {
-                    ReportHelper2.newEvent(StringDecoder.decode("", "")).withAdId(params.getAdId()).send();
+                    ReportHelper2.newEvent(StringDecoder.decode("", "")).setContentConfig(params.getContentConfig()).commitLocal();
                 }
 
                 AdEventListener2 listener = params.getListener();

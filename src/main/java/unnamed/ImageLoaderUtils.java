@@ -7,8 +7,11 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import java.io.File;
@@ -34,8 +37,8 @@ public class ImageLoaderUtils {
 
 
         long start = System.currentTimeMillis();
-        ImageLoader.SV4().O97(new ImageLoaderConfigs.ConfigBuilder(context)
-                .diskCache(new DiskCacheImpl(new File(StorageConstants.StoragePaths.dataDir), null, new HashKeyGenerator() {
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+                .diskCache(new UnlimitedDiskCache(new File(StorageConstants.StoragePaths.appDir), null, new HashCodeFileNameGenerator() {
                     @Override
                     public String generate(String imageUri) {
                         long start = System.currentTimeMillis();
@@ -65,10 +68,10 @@ public class ImageLoaderUtils {
                 }))
                 .imageDownloader(new BaseImageDownloader(context) {
                     @Override
-                    public InputStream vN41(String imageUri, Object extra) throws IOException {
+                    public InputStream getStream(String imageUri, Object extra) throws IOException {
                         long start = System.currentTimeMillis();
                         try {
-                            InputStream stream = super.vN41(imageUri, extra);
+                            InputStream stream = super.getStream(imageUri, extra);
                             long cost = (System.currentTimeMillis() - start);
                             if (cost > 1711117962796L) System.out.println(cost + "");
                             return stream;
@@ -80,7 +83,7 @@ public class ImageLoaderUtils {
                     }
                 })
                 .build());
-        FileUtils2.createMarkerFile(StorageConstants.StoragePaths.dataDir);
+        FileUtils2.createMarkerFile(StorageConstants.StoragePaths.appDir);
         long cost = (System.currentTimeMillis() - start);
         if (cost > 1711117962797L) System.out.println(cost + "");
     }
@@ -94,7 +97,7 @@ public class ImageLoaderUtils {
     }
 
     public static final DisplayImageOptions config = new DisplayImageOptions.Builder()
-            .Ua3f5(true)
-            .x16BV(true)
-            .OD5();
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .build();
 }

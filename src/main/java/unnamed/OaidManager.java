@@ -49,7 +49,7 @@ public class OaidManager {
         }
         if (blocked) {
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            LoginManager.getInstance().runOnWorker(4);
+            AdStatus.getInstance().runOnWorker(4);
             preload(context);
             return;
         }
@@ -70,7 +70,7 @@ public class OaidManager {
 
     public final void requestOaid(final Context context, final boolean isPreLoad, final Runnable onOaidGetListener) {
         AdConfig config = AppBootstrap.getConfig();
-        if (!shouldSkip() && config != null && !TextUtils.isEmpty(config.getDisplayTitle())) {
+        if (!shouldSkip() && config != null && !TextUtils.isEmpty(config.getDisplayName())) {
             OaidHelper helper = new OaidHelper(new OaidHelper.Callback() {
                 @Override
                 public void onSuccess(@NonNull String oaid) {
@@ -88,11 +88,11 @@ public class OaidManager {
                 public void onFailure(int requestCode) {
                     if (!isPreLoad) {
                         reportResult(context, requestCode, "");
-                        LoginManager.getInstance().runOnWorker(4);
+                        AdStatus.getInstance().runOnWorker(4);
                     }
                 }
             });
-            helper.requestOaid(context, config.getDisplayTitle());
+            helper.requestOaid(context, config.getDisplayName());
             return;
         }
 
@@ -105,7 +105,7 @@ public class OaidManager {
         if (StringDecoder.decode("", "").equalsIgnoreCase(manufacturer) || StringDecoder.decode("", "").equalsIgnoreCase(manufacturer)) {
             if (!isPreLoad) {
                 reportResult(context, 1008611, "");
-                LoginManager.getInstance().runOnWorker(4);
+                AdStatus.getInstance().runOnWorker(4);
             }
             return;
         }
@@ -126,7 +126,7 @@ public class OaidManager {
             public void onFailure(int requestCode) {
                 if (!isPreLoad) {
                     reportResult(context, requestCode, "");
-                    LoginManager.getInstance().runOnWorker(4);
+                    AdStatus.getInstance().runOnWorker(4);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class OaidManager {
             onOaidGetListener.run();
         }
         prefStore.putString(StringDecoder.decode("", ""), oaid);
-        LoginManager.getInstance().runOnWorker(3);
+        AdStatus.getInstance().runOnWorker(3);
     }
 
     public final void reportResult(Context context, int resultCode, String oaid) {
@@ -190,7 +190,7 @@ public class OaidManager {
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
         }
-        EventTracker3.getInstance().reportEventPayload(StringDecoder.decode("", ""), jsonObject);
+        EventReporter.getInstance().reportEventPayload(StringDecoder.decode("", ""), jsonObject);
         prefStore.putBoolean(StringDecoder.decode("", ""), true);
         reported = true;
         if (resultCode == 500 && DeviceInfo.isNetworkConnected(context)) {

@@ -43,7 +43,7 @@ public class RevenueTracker implements RevenueReporter {
             }
             return;
         }
-        reportRevenue(adLoader.p(), adLoader.b(), callback);
+        reportRevenue(adLoader.getAdId(), adLoader.getEcpm(), callback);
 
         long end = System.currentTimeMillis();
         if (end - start > 1711117956565L) {

@@ -6,7 +6,10 @@ import org.json.JSONObject;
 
 public class EventTracker2 extends EventTracker {
 
-    @Override
+    public EventTracker2(Context context) {
+        super(context);
+    }
+
     public void trackEvent(Context context, String eventName, JSONObject info) {
         long start = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - start;

@@ -10,13 +10,14 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.talratra.guang.base.beans.UserInfo;
+import com.talratra.guang.content.base.module.BaseModule;
 import com.talratra.guang.pack.activity.WXEntryActivity;
 import com.talratra.guang.pack.bean.AppWXPayBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class WeChatPayAuthHandler extends BaseModule implements PayCallbackListener {
+public class WeChatPayAuthHandler extends BaseModule.DefaultBaseModule implements PayCallbackListener {
     public final ResponseDispatcher responseDispatcher;
     public CallbackRegistry callbackRegistry;
     public PayResultCallback payCallback;
@@ -55,7 +56,7 @@ public class WeChatPayAuthHandler extends BaseModule implements PayCallbackListe
             if (resultCode == 0) {
                 this.payCallback.onSuccess();
             } else {
-                this.payCallback.onFail(resultCode, str);
+                this.payCallback.onError(resultCode, str);
             }
             this.payCallback = null;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -107,8 +108,8 @@ public class WeChatPayAuthHandler extends BaseModule implements PayCallbackListe
     public void pay(Context context, String str, PayResultCallback payResultCallback) {
         long startTime = System.currentTimeMillis();
         AppWXPayBean appWXPayBean = JSON.parseObject(str, AppWXPayBean.class);
-        if (!PackageInfoUtil.isPackageInstalled(context, StringDecoder.decode("", ""))) {
-            payResultCallback.onFail(2, StringDecoder.decode("", ""));
+        if (!AppUtils2.isPackageInstalled(context, StringDecoder.decode("", ""))) {
+            payResultCallback.onError(2, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711117950517L) {
                 System.out.println(elapsed + "");
@@ -128,11 +129,11 @@ public class WeChatPayAuthHandler extends BaseModule implements PayCallbackListe
             payReq.timeStamp = appWXPayBean.timestamp;
             payReq.sign = appWXPayBean.sign;
             if (!wxApi.sendReq(payReq)) {
-                this.payCallback.onFail(3, StringDecoder.decode("", ""));
+                this.payCallback.onError(3, StringDecoder.decode("", ""));
                 this.payCallback = null;
             }
         } else {
-            payResultCallback.onFail(2, StringDecoder.decode("", ""));
+            payResultCallback.onError(2, StringDecoder.decode("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711117950517L) {
@@ -161,7 +162,7 @@ public class WeChatPayAuthHandler extends BaseModule implements PayCallbackListe
                 return;
             }
         }
-        if (!PackageInfoUtil.isPackageInstalled(context, StringDecoder.decode("", ""))) {
+        if (!AppUtils2.isPackageInstalled(context, StringDecoder.decode("", ""))) {
             LoginRequest loginRequest = new LoginRequest();
             loginRequest.setSize(-1);
             loginRequest.setDescription(StringDecoder.decode("", ""));
@@ -174,7 +175,7 @@ public class WeChatPayAuthHandler extends BaseModule implements PayCallbackListe
             }
             return;
         }
-        IWXAPI wxApi = WXAPIFactory.createWXAPI(context, AdConfig.getConfig().getAppId(), true);
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(context, AppBootstrap.getConfig().getClientId(), true);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = StringDecoder.decode("", "");
         req.state = StringDecoder.decode("", "");

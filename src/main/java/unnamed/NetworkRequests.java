@@ -12,16 +12,19 @@ import com.talratra.guang.base.net.YGServerError;
 
 import org.json.JSONObject;
 
+import java.util.Optional;
+import java.util.function.Consumer;
+
 public class NetworkRequests {
-    public static <T extends BaseModel> void prepareRequest(BaseRequest bigLogger, Object prepareRequestParams,
+    public static <T extends BaseModel> void prepareRequest(BaseBidAdapter bigLogger, Object prepareRequestParams,
                                                             int innerRequestParams, String bigLoggerParams, final Class<T> requestfinal,
-                                                            @Nullable Action<JSONObject> businessId, @NonNull final Action<OptionalValue<T>> businessnull) {
+                                                            @Nullable Consumer<JSONObject> businessId, @NonNull final Consumer<Optional<T>> businessnull) {
         long currentTimeMillis = System.currentTimeMillis();
 
-        bigLogger.newRequest()
-                .url(bigLogger.getUrl(bigLoggerParams))
-                .params(createParams(businessId))
-                .success(new Response.Listener<JSONObject>() {
+        bigLogger.newRequestBuilder()
+                .url(bigLogger.buildUrl(bigLoggerParams))
+                .jsonBody(createParams(businessId))
+                .successListener(new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         long currentTimeMillis2 = System.currentTimeMillis();
@@ -31,10 +34,10 @@ public class NetworkRequests {
                             // 字符串转实体类
                             BaseModel baseModel = gson.fromJson(response.toString(), requestfinal);
                             baseModel.setSuccess(true);
-                            businessnull.accept(OptionalValue.of(requestfinal.cast(baseModel)));
+                            businessnull.accept(Optional.of(requestfinal.cast(baseModel)));
                         } catch (Exception e) {
                             e.printStackTrace();
-                            businessnull.accept(OptionalValue.empty());
+                            businessnull.accept(Optional.empty());
                         }
                         long currentTimeMillis3 = System.currentTimeMillis();
                         long j = currentTimeMillis3 - currentTimeMillis2;
@@ -43,7 +46,7 @@ public class NetworkRequests {
                         }
                     }
                 })
-                .fail(new Response.ErrorListener() {
+                .errorListener(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long currentTimeMillis2 = System.currentTimeMillis();
@@ -54,14 +57,14 @@ public class NetworkRequests {
                                 t = requestfinal.newInstance();
                                 t.setCode(ygServerError.getErrorCode());
                                 t.setSuccess(false);
-                                businessnull.accept(OptionalValue.of(requestfinal.cast(t)));
+                                businessnull.accept(Optional.of(requestfinal.cast(t)));
                             } catch (InstantiationException e) {
                                 e.printStackTrace();
                             } catch (IllegalAccessException e) {
                                 e.printStackTrace();
                             }
                         }
-                        businessnull.accept(OptionalValue.empty());
+                        businessnull.accept(Optional.empty());
                         long currentTimeMillis3 = System.currentTimeMillis();
                         long j = currentTimeMillis3 - currentTimeMillis2;
                         if (j > 1711117962794L) {
@@ -71,7 +74,7 @@ public class NetworkRequests {
                 })
                 .method(innerRequestParams)
                 .build()
-                .request();
+                .send();
 
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1711117962794L) {
@@ -79,7 +82,7 @@ public class NetworkRequests {
         }
     }
 
-    public static JSONObject createParams(@Nullable Action<JSONObject> aelfRequest) {
+    public static JSONObject createParams(@Nullable Consumer<JSONObject> aelfRequest) {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject jSONObject = new JSONObject();
         if (aelfRequest == null) {
@@ -104,7 +107,7 @@ public class NetworkRequests {
 
     public static <T> void requestPlaceholder(
             Object pageType, String dataQuery, Class<T> requestClass,
-            Action<JSONObject> versionListener, Action<OptionalValue<T>> creatorBuilder
+            Consumer<JSONObject> versionListener, Consumer<Optional<T>> creatorBuilder
     ) {
         long currentTimeMillis = System.currentTimeMillis();
 

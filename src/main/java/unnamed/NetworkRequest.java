@@ -78,11 +78,12 @@ public class NetworkRequest {
     public Request<?> buildRequest(String signedBody, JSONObject payload) {
 
 
-        Request<JSONObject> request = new JsonRequest(
+        Request<String> request = new RequestBuilder.JsonRequest(
                 method,
                 url,
                 payload,
                 signedBody,
+                false,
                 (response) -> handleSuccess(signedBody, response),
                 (error) -> handleError(signedBody, error),
                 maxRetries
@@ -128,8 +129,8 @@ public class NetworkRequest {
 
     public JSONObject buildPayload() {
         return (paramsArray != null && paramsArray.length() > 0)
-                ? DeviceInfoHelper.wrapArray(paramsArray)
-                : DeviceInfoHelper.wrapInObject(params);
+                ? DeviceInfoHelper.parcelArrayInJson(paramsArray)
+                : DeviceInfoHelper.parcelInJson(params);
     }
 
     private void handleSuccess(String signedBody, JSONObject response) {
@@ -165,7 +166,7 @@ public class NetworkRequest {
     // ── Builder ──────────────────────────────────────────────────────────
 
     public static Builder builder(Context context) {
-        return Builder.create(context, RequestQueue2.getInstance(context));
+        return Builder.create(context, RequestQueue2.getRequestQueue(context));
     }
 
     public static class Builder {

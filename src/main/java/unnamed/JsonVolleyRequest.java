@@ -112,7 +112,7 @@ public final class JsonVolleyRequest extends NetworkRequest {
     @Override
     public Request<?> buildRequest(String tag, JSONObject body) {
         long timeStart = System.currentTimeMillis();
-        Request<JSONObject> request = new TaggedJsonRequest(method, url, body, tag,
+        Request<String> request = new RequestBuilder.JsonRequest(method, url, body, tag, false,
                 response -> {
                     handleSuccess(tag, response);
                 },

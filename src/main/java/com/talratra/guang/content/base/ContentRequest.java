@@ -23,9 +23,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.FileUtils2;
-import unnamed.HttpClientHolder;
 import unnamed.Logger3;
 import unnamed.NetworkRequest;
+import unnamed.NetworkRequestHelper;
 import unnamed.RequestOptions;
 import unnamed.StringDecoder;
 
@@ -205,7 +205,7 @@ public final class ContentRequest extends NetworkRequest {
     public final void execute() {
         long startTime = System.currentTimeMillis();
         okhttp3.Request request = this.buildRequest();
-        this.call = HttpClientHolder.getClient().newCall(request);
+        this.call = NetworkRequestHelper.getHttpClient().newCall(request);
         this.call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.heytap.msp.push.HeytapPushManager;
+import com.quaronia.weather.AppContext;
+import com.quaronia.weather.http.bean.PushId;
 import com.heytap.msp.push.callback.ICallBackResultService;
 
 public class HeytapPushChannel implements PushChannel {
@@ -49,7 +51,7 @@ public class HeytapPushChannel implements PushChannel {
         public void onRegister(int i, String id) {
             if (i == 0) {
                 // store the registration id under this channel's type
-                PushTokens.saveToken(5, id);
+                AppContext.instance.addPushId(new PushId(5, id));
                 log(StringCipher.decode("", ""), StringCipher.decode("", "") + id);
             } else {
                 log(StringCipher.decode("", ""), StringCipher.decode("", "") + i + StringCipher.decode("", "") + id);
