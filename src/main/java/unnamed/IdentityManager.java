@@ -53,7 +53,7 @@ public class IdentityManager {
     public String getChannel() {
         String cache = IdentityStore.getChannel();
         if (TextUtils.isEmpty(cache)) {
-            String channel = ChannelReader.readChannel(context);
+            String channel = Channel.getChannel(context);
 
             IdentityStore.setChannel(channel);
             return channel;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of {@link ResourceManager}'s cache by URL. */
+public class CacheEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config {@link ResourceManager} holds once set. */
+public class ConfigHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ResourceManager}'s state. */
+public class StateHolder {
+}
