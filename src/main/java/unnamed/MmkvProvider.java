@@ -1,15 +1,18 @@
 package unnamed;
 
+import android.app.Application;
+
 import com.tencent.mmkv.MMKV;
 
-/** The ad layer's MMKV stores, by name. */
+/** The ad layer's MMKV stores, by name, in the files of the SDK's application. */
 public class MmkvProvider {
-    private static boolean initialized;
+    private static Application initializedFor;
 
     public static synchronized MMKV getStore(String name) {
-        if (!initialized) {
-            MMKV.initialize(AppBootstrap.getApplication());
-            initialized = true;
+        Application application = AppBootstrap.getApplication();
+        if (initializedFor != application) {
+            MMKV.initialize(application);
+            initializedFor = application;
         }
         return MMKV.mmkvWithID(name);
     }
