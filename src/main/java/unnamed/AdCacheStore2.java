@@ -260,5 +260,4 @@ public class AdCacheStore2 {
         }
         return false;
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

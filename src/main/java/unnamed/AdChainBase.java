@@ -1716,5 +1716,4 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
         }
         return result;
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -262,5 +262,4 @@ public final class AdLoaderManager extends AbstractAdCache implements AdManager 
         }
 
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -522,5 +522,4 @@ public class AdLoaderManager2 {
     }
 
 
-    // Members its callers use under these names (absent from the decompiled class).
 }

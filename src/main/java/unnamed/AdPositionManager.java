@@ -3231,5 +3231,4 @@ public class AdPositionManager {
             }
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -896,5 +896,4 @@ public final class AdPreloadManager {
         }
         return expired;
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

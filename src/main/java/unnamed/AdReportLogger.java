@@ -422,5 +422,4 @@ public class AdReportLogger {
             System.out.println(timeDiff + "");
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

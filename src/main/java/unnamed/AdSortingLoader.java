@@ -295,5 +295,4 @@ public class AdSortingLoader implements AdLoaderContract {
     }
 
   }
-    // Members its callers use under these names (absent from the decompiled class).
 }

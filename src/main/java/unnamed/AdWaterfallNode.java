@@ -841,5 +841,4 @@ public abstract class AdWaterfallNode extends AdLoaderChain {
         }
         return buffer;
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

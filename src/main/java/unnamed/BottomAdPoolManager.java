@@ -405,5 +405,4 @@ public class BottomAdPoolManager {
         return items;
     }
 
-    // Members its callers use under these names (absent from the decompiled class).
 }

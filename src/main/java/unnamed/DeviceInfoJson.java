@@ -185,5 +185,4 @@ public class DeviceInfoJson {
         }
         return defaultBranchResult;
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -505,5 +505,4 @@ public class PreloadManager {
         }
         return started;
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }

@@ -886,5 +886,4 @@ public class RequestConfig {
             }
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
 }
