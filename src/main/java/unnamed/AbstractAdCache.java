@@ -376,7 +376,7 @@ public abstract class AbstractAdCache {
                 return null;
             }
             boolean groupOnly = posKey.startsWith(StringDecoder.decode("", ""))
-                    && AdConfigManager.getInstance().isGroupEnabled(group);
+                    && AdConfigManager.getInstance().isInWhiteList(group);
             Iterator<AdCacheEntry2> iterator = set.iterator();
             int adType = -1;
             boolean removed = false;
@@ -886,7 +886,7 @@ public abstract class AbstractAdCache {
             }
             if (set != null && !set.isEmpty()) {
                 if (posKey.startsWith(StringDecoder.decode("", ""))
-                        && AdConfigManager.getInstance().isGroupEnabled(group)) {
+                        && AdConfigManager.getInstance().isInWhiteList(group)) {
                     for (AdCacheEntry2 cachedAd : set) {
                         AdLoader loader = cachedAd.loader;
                         if (!ignoreValidity && isInvalid(loader)
@@ -1262,7 +1262,7 @@ public abstract class AbstractAdCache {
             Iterator<AdCacheEntry2> iterator = set.iterator();
             AdLog.d(logTag, StringDecoder.decode("", ""));
             boolean groupOnly = posKey.startsWith(StringDecoder.decode("", ""))
-                    && AdConfigManager.getInstance().isGroupEnabled(group);
+                    && AdConfigManager.getInstance().isInWhiteList(group);
             int index = 0;
             count = 0;
             lastPicked = null;

@@ -38,12 +38,12 @@ public abstract class AbstractAdLoader extends AdWaterfallNode {
      */
     @Override
     public void onLoaderReady(AdLoader loader) {
-        if (retryCount < maxRetryCount && isRetryEnabled()) {
-            AdLog.warn(logTag, logPrefix + StringDecoder.decode("", "") + retryCount + StringDecoder.decode("", "") + maxRetryCount + StringDecoder.decode("", ""));
-            dispatcher.retry(loader, retryCount);
-        } else if (isRetryEnabled() && maxRetryCount > 1 && retryCount >= maxRetryCount) {
-            AdLog.warn(logTag, logPrefix + StringDecoder.decode("", "") + retryCount + StringDecoder.decode("", "") + maxRetryCount + StringDecoder.decode("", ""));
-        } else if (isRetryEnabled() && maxRetryCount <= 1) {
+        if (pricer.getFinishedCount() < sequence && validateChain()) {
+            AdLog.warn(logTag, logPrefix + StringDecoder.decode("", "") + pricer.getFinishedCount() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
+            dispatcher.retry(loader, pricer.getFinishedCount());
+        } else if (validateChain() && sequence > 1 && pricer.getFinishedCount() >= sequence) {
+            AdLog.warn(logTag, logPrefix + StringDecoder.decode("", "") + pricer.getFinishedCount() + StringDecoder.decode("", "") + sequence + StringDecoder.decode("", ""));
+        } else if (validateChain() && sequence <= 1) {
             AdLog.debug(logTag, logPrefix + StringDecoder.decode("", ""));
         }
     }
@@ -135,7 +135,7 @@ public abstract class AbstractAdLoader extends AdWaterfallNode {
 
         log.append(slotId2).append(StringDecoder.decode("", ""));
         dispatcher.start();
-        this.loadCursor.primaryLoader = head;
+        this.loaderSlots.primaryLoader = head;
     }
 
     public void prepareLoad() {
@@ -146,7 +146,7 @@ public abstract class AbstractAdLoader extends AdWaterfallNode {
 
     @Override
     public boolean hasBetterCandidate() {
-        boolean z = dispatcher.hasBetterCandidate() && maxRetryCount > 1;
+        boolean z = dispatcher.hasBetterCandidate() && sequence > 1;
         return z;
     }
 
@@ -203,11 +203,7 @@ public abstract class AbstractAdLoader extends AdWaterfallNode {
         return z;
     }
 
-    // Members its callers use under these names (absent from the decompiled class).
-    public int retryCount;
-    public int maxRetryCount = 1;
+    // Set by the constructor and setExpireTime; nothing in the tree reads them.
     public boolean isComposite;
     public long expireTime;
-    public final AdLoaderPair loadCursor = new AdLoaderPair();
-    public boolean isRetryEnabled() { return maxRetryCount > 1; }
 }

@@ -250,7 +250,4 @@ public class AdCacheEntry2 implements Comparable {
         return result;
     }
 
-    // Members its callers use under these names (absent from the decompiled class).
-    public static boolean needsRefresh(com.talratra.guang.adcore.ad.loader.AdLoader p0) { return false; }
-    public static boolean isCached(com.talratra.guang.adcore.ad.loader.AdLoader p0) { return false; }
 }

@@ -658,7 +658,4 @@ public class AdCacheStore {
         if (elapsed > 1711117956520L) {  System.out.println(elapsed + "");}
         return contains;
     }
-    // Members its callers use under these names (absent from the decompiled class).
-    public static boolean checkQaFlag() { return false; }
-    public static void saveQaState(unnamed.Catalog p0) { }
 }

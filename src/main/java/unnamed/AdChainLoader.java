@@ -36,7 +36,7 @@ public class AdChainLoader extends AdLoaderChain {
         long __prof = System.currentTimeMillis();
         AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", ""), this.active);
 
-        if (listener != null) {
+        if (reporter != null) {
             reporter.onAdLoaded();
         }
 
@@ -53,7 +53,7 @@ public class AdChainLoader extends AdLoaderChain {
     private void notifyFailed() {
         long __prof = System.currentTimeMillis();
 
-        if (listener != null) {
+        if (reporter != null) {
             reporter.onAdFailed(StringDecoder.decode("", ""));
         }
 
@@ -223,7 +223,7 @@ public class AdChainLoader extends AdLoaderChain {
             return false;
         }
         if ((targetLoader.isFromCache() || targetLoader.isPreloaded() || targetLoader.isHighPriority())
-                && (targetLoader.isExpired() || AdCacheEntry2.needsRefresh(targetLoader))) {
+                && (targetLoader.isExpired() || AdCacheEntry2.canRefresh(targetLoader))) {
             AdLoader nextLoader = obtainLoader(targetLoader.isHighPriority());
             if (nextLoader != null) {
                 AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", "") + nextLoader.getPositionId(), this.active);
@@ -340,7 +340,7 @@ public class AdChainLoader extends AdLoaderChain {
         AdLogger.log(this.logPrefix, this.logTag + StringDecoder.decode("", ""), this.active);
 
         boolean isExpired = targetLoader.isExpired();
-        boolean needRefresh = AdCacheEntry2.needsRefresh(targetLoader);
+        boolean needRefresh = AdCacheEntry2.canRefresh(targetLoader);
         
         if (isExpired || needRefresh) {
             String invalidReason = (isExpired ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
@@ -403,7 +403,7 @@ public class AdChainLoader extends AdLoaderChain {
                         + targetLoader.getEcpm() + StringDecoder.decode("", ""));
             } else {
                 
-                if (AdCacheEntry2.isCached(targetLoader)) {
+                if (AdLoaderCache.isFresh(targetLoader)) {
                     StringDecoder.decode("", 
                             "");
                     AdLogger.warn(this.logPrefix, this.logTag + StringDecoder.decode("",
@@ -444,7 +444,7 @@ public class AdChainLoader extends AdLoaderChain {
                     cacheLoader(this.key, targetLoader);
                     getRequest().saveToCache(this.key);
                 }
-                if (AdCacheEntry2.isCached(targetLoader)) {
+                if (AdLoaderCache.isFresh(targetLoader)) {
                     EventReporter3.reportWithCode(targetLoader
                             .getStatInfo(), 1);
                 }
@@ -453,7 +453,7 @@ public class AdChainLoader extends AdLoaderChain {
                         + targetLoader.getEcpm() + StringDecoder.decode("", ""));
             } else {
                 
-                if (AdCacheEntry2.isCached(targetLoader)) {
+                if (AdLoaderCache.isFresh(targetLoader)) {
                     StringDecoder.decode("", 
                             "");
                     AdLogger.warn(this.logPrefix, this.logTag + StringDecoder.decode("",
@@ -550,6 +550,4 @@ public class AdChainLoader extends AdLoaderChain {
             System.out.println(__duration + "");
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
-    public Object listener;
 }

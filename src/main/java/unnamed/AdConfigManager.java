@@ -678,7 +678,7 @@ public class AdConfigManager {
      */
     public void scheduleRefresh() {
         long start = System.currentTimeMillis();
-        if (AdCacheStore.checkQaFlag() && !AppBootstrap.isDebug()) {
+        if (AdCacheStore.hasCachedCatalog() && !AppBootstrap.isDebug()) {
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minute = cal.get(Calendar.MINUTE);
@@ -889,7 +889,7 @@ public class AdConfigManager {
             AdLog.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + String.valueOf(catalog));
         }
         requesting.set(false);
-        AdCacheStore.saveQaState(catalog);
+        AdCacheStore.saveCatalog(catalog);
         lastRequestTime = SystemClock.elapsedRealtime();
         long __dur = System.currentTimeMillis() - start;
         if (__dur > 1711117956525L) {
@@ -978,7 +978,7 @@ public class AdConfigManager {
             System.out.println(__dur + "");
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
+    // The position-type rule its caller reads, from the cached ad config.
     public AdConfig3.PositionRule getTypeConfig(int positionType) {
         AdConfig3 config = AdCacheStore.loadConfigs();
         if (config != null && config.positionRules != null) {
@@ -990,5 +990,4 @@ public class AdConfigManager {
         }
         return new AdConfig3.PositionRule();
     }
-    public boolean isGroupEnabled(java.lang.String p0) { return false; }
 }

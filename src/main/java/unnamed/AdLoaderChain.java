@@ -1380,6 +1380,4 @@ public abstract class AdLoaderChain {
 
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
-    public double getCount() { return 0; }
 }

@@ -1319,7 +1319,7 @@ public class AdPositionManager {
         boolean standard = false;
         boolean cache = false;
         for (; loader != null; loader = loader.getParent()) {
-            if (loader.getCount() < 2) {
+            if (loader.sequence < 2) {
                 if (!cache) {
                     cache = true;
                 }
@@ -2714,7 +2714,7 @@ public class AdPositionManager {
 
     public long getPositionLoadTime(String positionId) {
         long runners = System.currentTimeMillis();
-        long res = reporter.getTimestamp(positionId);
+        long res = reporter.markEvent(positionId);
         long sub = System.currentTimeMillis() - runners;
         if (sub > 1711117956555L) {
             System.out.println(sub + "");
@@ -2902,7 +2902,7 @@ public class AdPositionManager {
                     owner.activePosId = String.valueOf(bean.getAdPositionType());
                 }
                 if (bean.isAutoStrategy() || bean.isBidStrategy()) {
-                    AdLog.trace(EventReporter3.CONFIG_TAG,
+                    AdLog.trace(EventReporter3.logPath,
                             owner.getPosId() + StringDecoder.decode("", ""));
                     AdConfigManager.getInstance().markDirty();
                 }
@@ -3207,7 +3207,7 @@ public class AdPositionManager {
                     info.setPredictJson(getLoadConfigOf(owner).getParams());
                 }
                 EventReporter3.reportSimple(info);
-                EventTracker4.getInstance(getAppContextOf(owner)).report(3, getPosIdOf(owner), "", "", msg);
+                EventTracker4.getInstance(getAppContextOf(owner)).requestData(3, getPosIdOf(owner), "", "", msg);
                 AdRequestCallback callback = this;
                 TaskExecutor.post(() -> callback.onFailureMessage(msg));
                 long sub = System.currentTimeMillis() - start;

@@ -801,8 +801,7 @@ public class AdPositionManager2 {
         }
         return id;
     }
-    // Members its callers use under these names (absent from the decompiled class).
+    // The report settings its callers read (nothing in the tree fills them yet).
     public final ReportConfig reportConfig = new ReportConfig();
     public ReportConfig getReportConfig() { return reportConfig; }
-    public long getTimestamp(java.lang.String p0) { return 0; }
 }

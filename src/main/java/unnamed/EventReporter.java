@@ -240,7 +240,4 @@ public class EventReporter {
             this.payload = jSONObject;
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
-    public static class ContextProvider {
- }
 }

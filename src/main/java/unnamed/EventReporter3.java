@@ -1479,6 +1479,4 @@ public class EventReporter3
       return localEventReporter3;
     }
   }
-    // Members its callers use under these names (absent from the decompiled class).
-    public static final String CONFIG_TAG = "EventReporter3";
 }

@@ -359,6 +359,4 @@ public class EventTracker4 {
             return jsonStr;
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
-    public void report(int p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4) { }
 }

@@ -36,7 +36,7 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
         }
         // 缓存的广告是否已过期、未展示
         if (!(loader.hasShown() || loader.isLoading() || loader.isBidding())
-                || (!loader.isExpired() && !AdCacheEntry2.isCached(loader))) {
+                || (!loader.isExpired() && !AdCacheEntry2.canRefresh(loader))) {
             long duration =(System.currentTimeMillis() - startTime);
             if (duration > 1711117956495L) {
                 System.out.println(duration+"");
@@ -120,7 +120,7 @@ public class ManualWaterfallStrategy extends AdWaterfallNode {
             reqLoader.setNode(chain);
             AdLog.info(chain.logTag, chain.logPrefix + StringDecoder.decode("", ""));
             boolean expired = reqLoader.isExpired();
-            boolean isCached = AdCacheEntry2.isCached(reqLoader);
+            boolean isCached = AdCacheEntry2.canRefresh(reqLoader);
             // 当前加载器不可用，尝试换一个
             if (expired || isCached) {
                  String error =  expired ?

@@ -284,6 +284,7 @@ public class ViewConfig {
             System.out.println(currentTimeMillis2 + "");
         }
     }
-    // Members its callers use under these names (absent from the decompiled class).
-    public boolean isDebugFlag() { return false; }
+    // Its caller reads this flag; nothing in the tree sets it.
+    public boolean debugFlag;
+    public boolean isDebugFlag() { return debugFlag; }
 }
