@@ -1,36 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
-
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
-import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 /** A chain node whose sources come from the position config. Only the configured bid sources, loaded for bidding. */
-public class BidOnlyBiddingStrategy extends AbstractAdSlot {
+public class BidOnlyBiddingStrategy extends AutoWaterfallStrategy {
     public BidOnlyBiddingStrategy(RequestConfig config, PositionConfigBean bean) {
         super(config, bean);
-    }
-
-    @Override
-    public boolean hasNoConfig() {
-        return config == null || config.isEmpty();
-    }
-
-    @Override
-    public String getCacheKey() {
-        return cacheKey;
-    }
-
-    @Override
-    public void show(Activity activity, int index) {
-        AdLoader loader = findLoader(false);
-        if (loader != null) {
-            loader.show(activity, index);
-        }
-    }
-
-    @Override
-    public boolean canLoad() {
-        return !hasNoConfig();
     }
 }
