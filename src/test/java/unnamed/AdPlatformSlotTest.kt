@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quaronia.weather.waitFor
 import android.app.Activity
 import android.app.Application
 import android.provider.Settings
@@ -35,13 +36,6 @@ class AdPlatformSlotTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aSlotLoadsThroughItsPlatformsRegisteredLoaderAndShowsInItsContainer() {

@@ -35,3 +35,12 @@ object TestServer {
         error("no request came")
     }
 }
+
+/** Runs the main looper until [done] holds, or about five seconds have passed (background work gets time too). */
+fun waitFor(done: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+}

@@ -1,5 +1,6 @@
 package com.quaronia.weather.common
 
+import com.quaronia.weather.waitFor
 import android.app.Activity
 import android.os.Looper
 import androidx.startup.InitializationProvider
@@ -59,13 +60,6 @@ class AdSchedulingTest {
         AdUtils.adStatus = 0
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun theExitAdShowsAndThenFinishesTheActivity() {

@@ -1,5 +1,6 @@
 package com.quaronia.weather.http
 
+import com.quaronia.weather.waitFor
 import android.os.Looper
 import com.quaronia.weather.TestServer
 import com.quaronia.weather.http.bean.HttpResult
@@ -31,13 +32,6 @@ class RetrofitHelperTest {
         DeviceInfo.androidId = "device-1"
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun answerIsParsedIntoTheBean() {

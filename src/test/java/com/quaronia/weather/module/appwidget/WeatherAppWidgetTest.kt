@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.appwidget
 
+import com.quaronia.weather.waitFor
 import android.appwidget.AppWidgetManager
 import android.os.Looper
 import android.widget.TextView
@@ -41,13 +42,6 @@ class WeatherAppWidgetTest {
     private fun day(desc: String, min: Int, max: Int) =
         """{"dayWeatherCustomDesc":"$desc","temperature":{"avg":${(min + max) / 2},"min":$min,"max":$max}}"""
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun workerFetchesTheCityWeatherAndTheWidgetsShowIt() {

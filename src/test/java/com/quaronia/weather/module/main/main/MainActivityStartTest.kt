@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.main.main
 
+import com.quaronia.weather.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -38,13 +39,6 @@ class MainActivityStartTest {
 
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun versionCheckOpensTheUpdateDialogAndTheCurrentCityFillsTheExitDialog() {

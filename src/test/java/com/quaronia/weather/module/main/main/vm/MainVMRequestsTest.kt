@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.main.main.vm
 
+import com.quaronia.weather.waitFor
 import android.os.Looper
 import com.quaronia.weather.TestServer
 import com.quaronia.weather.common.LunarCalendarMgr
@@ -28,13 +29,6 @@ class MainVMRequestsTest {
         DeviceInfo.androidId = "device-1"
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun solarTermsAndLunarCalendarAreKept() {
