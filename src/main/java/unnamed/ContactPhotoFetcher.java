@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import android.content.ContentResolver;
 import android.content.UriMatcher;
 import android.net.Uri;
@@ -11,7 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class ContactPhotoFetcher extends ContentLoader2<InputStream> {
+public class ContactPhotoFetcher extends LocalUriFetcher<InputStream> {
 
     public static final UriMatcher URI_MATCHER = new UriMatcher(-1);
     public static final int LOOKUP_CODE = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import androidx.annotation.NonNull;
  *
  * @param <T> The type of the transformable resource.
  */
-public interface ResourceTransformer<T> extends CacheKey {
+public interface ResourceTransformer<T> extends Key {
 
   /**
    * Transforms the given resource.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
@@ -61,23 +64,23 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
     }
 
     @Override
-    public final void getSize(@NonNull SizeCallback cb) {
+    public final void getSize(@NonNull SizeReadyCallback cb) {
         sizeDeterminer.getSize(cb);
     }
 
     @Override
-    public final void removeCallback(@NonNull SizeCallback cb) {
+    public final void removeCallback(@NonNull SizeReadyCallback cb) {
         sizeDeterminer.removeCallback(cb);
     }
     public final void restartRequest() {
-        Request request = getRequest();
+        Request2 request = getRequest();
         if (request != null && request.isCleared()) {
             request.begin();
         }
     }
 
     public final void clearOnDetach() {
-        Request request = getRequest();
+        Request2 request = getRequest();
         if (request != null) {
             isClearing = true;
 
@@ -128,7 +131,7 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
         public final View view;
         public boolean waitForLayout;
 
-        public final List<SizeCallback> callbacks = new ArrayList<>();
+        public final List<SizeReadyCallback> callbacks = new ArrayList<>();
         @Nullable public PreDrawListener preDrawListener;
 
         @VisibleForTesting @Nullable public static Integer maxDisplayLength;
@@ -193,7 +196,7 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
             return maxDisplayLength;
         }
 
-        public void getSize(@NonNull SizeCallback cb) {
+        public void getSize(@NonNull SizeReadyCallback cb) {
 
             int currentWidth = getWidth();
             int currentHeight = getHeight();
@@ -212,7 +215,7 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
             }
         }
 
-        public void removeCallback(@NonNull SizeCallback cb) {
+        public void removeCallback(@NonNull SizeReadyCallback cb) {
             callbacks.remove(cb);
         }
 
@@ -231,7 +234,7 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
         }
 
         public final void notifyCallbacks(int width, int height) {
-            for (SizeCallback cb : new ArrayList<>(callbacks)) {
+            for (SizeReadyCallback cb : new ArrayList<>(callbacks)) {
                 cb.onSizeReady(width, height);
             }
         }
@@ -279,17 +282,17 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
         return view;
     }
     @Override
-    public final void setRequest(@Nullable Request rt) {
+    public final void setRequest(@Nullable Request2 rt) {
         setTag(rt);
     }
     @Nullable
     @Override
-    public final Request getRequest() {
+    public final Request2 getRequest() {
         Object tag = getTag();
-        Request request = null;
+        Request2 request = null;
         if (tag != null) {
-            if (tag instanceof Request) {
-                request = (Request) tag;
+            if (tag instanceof Request2) {
+                request = (Request2) tag;
             } else {
                 throw new IllegalArgumentException(
                         "You must not pass non-R.id ids to setTag(id)");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
@@ -7,7 +11,7 @@ import androidx.annotation.Nullable;
 
 public interface Target<R> extends LifecycleListener {
 
-    void getSize(@NonNull SizeCallback cb);
+    void getSize(@NonNull SizeReadyCallback cb);
 
     void onResourceReady(@NonNull R resource, @Nullable Transition<? super R> transition);
 
@@ -22,7 +26,7 @@ public interface Target<R> extends LifecycleListener {
 
     void onLoadCleared(@Nullable Drawable placeholder);
 
-    void removeCallback(@NonNull SizeCallback cb);
+    void removeCallback(@NonNull SizeReadyCallback cb);
 
     public static final int MIN_INT = -2147483648;
 }

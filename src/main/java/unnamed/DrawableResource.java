@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class DrawableResource extends DrawableResource2<Drawable> {
+public final class DrawableResource extends ResourceWrapper<Drawable> {
 
   public DrawableResource(Drawable drawable) {
     super(drawable);

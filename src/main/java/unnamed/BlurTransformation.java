@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public class BlurTransformation extends BitmapTransformBase {
+public class BlurTransformation extends BitmapTransformation {
 
   public static final int VERSION = 1;
   public static final String ID = StringDecoder.decode("", "");
@@ -34,23 +38,23 @@ public class BlurTransformation extends BitmapTransformBase {
   }
 
   @Override
-  public Bitmap transform(@NonNull Context context, @NonNull BitmapCache bitmapCache, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+  public Bitmap transform(@NonNull Context context, @NonNull BitmapPool bitmapCache, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
     int width = toTransform.getWidth();
     int height = toTransform.getHeight();
     int scaledWidth = width / sampling;
     int scaledHeight = height / sampling;
-    Bitmap bitmap = bitmapCache.getOrCreate(scaledWidth, scaledHeight, Bitmap.Config.RGB_565);
+    Bitmap bitmap = bitmapCache.get(scaledWidth, scaledHeight, Bitmap.Config.RGB_565);
     Canvas canvas = new Canvas(bitmap);
     canvas.scale(1f / sampling, 1f / sampling);
     Paint paint = new Paint();
     paint.setFlags(Paint.FILTER_BITMAP_FLAG);
     canvas.drawBitmap(toTransform, 0, 0, paint);
-    return BitmapBlur.blur(bitmap, radius, true);
+    return FastBlur.blur(bitmap, radius, true);
   }
 
   @Override
-  public void updateCacheKey(@NonNull MessageDigest messageDigest) {
-    messageDigest.update((ID + radius + sampling).getBytes(CacheKey.CHARSET));
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    messageDigest.update((ID + radius + sampling).getBytes(CHARSET));
   }
 
   @Override

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 import java.util.Map;
 
-public class EngineKey implements CacheKey {
+public class EngineKey implements Key {
   public final Object model;
-  public final CacheKey signature;
+  public final Key signature;
   public final int width;
   public final int height;
   public final Map<Class<?>, ResourceTransformer<?>> transformations;
@@ -19,7 +22,7 @@ public class EngineKey implements CacheKey {
 
   public EngineKey(
       Object model,
-      CacheKey signature,
+      Key signature,
       int width,
       int height,
       Map<Class<?>, ResourceTransformer<?>> transformations,

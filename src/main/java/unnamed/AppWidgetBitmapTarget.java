@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Preconditions;
+
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,7 +18,7 @@ import androidx.annotation.Nullable;
  * Provides a loading target based on {@link RemoteViews} that sets a loaded bitmap into
  * an app widget through {@link android.appwidget.AppWidgetManager}.
  */
-public class AppWidgetBitmapTarget extends BitmapTarget<Bitmap> {
+public class AppWidgetBitmapTarget extends SimpleTarget<Bitmap> {
     public final Context appContext;
     public final int viewId;
     public final RemoteViews remoteViews;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.util.Util;
+
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -7,7 +12,7 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class RotateTransformation extends Key
+public class RotateTransformation extends BitmapTransformation
 {
 
     public static final String ID = "com.bumptech.glide.load.resource.bitmap.Rotate";
@@ -32,15 +37,15 @@ public class RotateTransformation extends Key
 
     @Override
     public int hashCode() {
-        return HashUtils.combine(-950519196, HashUtils.hashOf(this.degrees));
+        return Util.hashCode(-950519196, Util.hashCode(this.degrees));
     }
 
     @Override
     public Bitmap transform(@NonNull final BitmapPool pool, @NonNull final Bitmap toTransform, final int outWidth, final int outHeight) {
-        return BitmapTransforms.rotateBitmap(toTransform, this.degrees);
+        return TransformationUtils.rotateImage(toTransform, this.degrees);
     }
 
     static {
-        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.Rotate".getBytes(Charsets.CHARSET);
+        ID_BYTES = "com.bumptech.glide.load.resource.bitmap.Rotate".getBytes(CHARSET);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -9,10 +15,10 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.security.MessageDigest;
 
-public class GifTransformation implements ResourceTransformer<GifDrawable> {
-    public final ResourceTransformer<Bitmap> bitmapTransformation;
+public class GifTransformation implements Transformation<GifDrawable> {
+    public final Transformation<Bitmap> bitmapTransformation;
 
-    public GifTransformation(ResourceTransformer<Bitmap> wrapped) {
+    public GifTransformation(Transformation<Bitmap> wrapped) {
         this.bitmapTransformation = Preconditions.checkNotNull(wrapped);
     }
 
@@ -29,7 +35,7 @@ public class GifTransformation implements ResourceTransformer<GifDrawable> {
     @NonNull
     public Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource, int outWidth, int outHeight) {
         GifDrawable gifDrawable = resource.get();
-        BitmapCache bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap bitmapFrame = gifDrawable.getFirstFrame();
         Resource<Bitmap> bitmapResource = new BitmapResource(bitmapFrame, bitmapPool);
         Resource<Bitmap> transformed = this.bitmapTransformation.transform(context, bitmapResource, outWidth, outHeight);

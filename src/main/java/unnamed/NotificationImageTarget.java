@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Preconditions;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -13,7 +17,7 @@ import androidx.annotation.Nullable;
 /**
  * A target for displaying an image in a notification view.
  */
-public class NotificationImageTarget extends BitmapTarget<Bitmap> {
+public class NotificationImageTarget extends SimpleTarget<Bitmap> {
     public final Context context;
 
     public final RemoteViews views;
@@ -128,7 +132,7 @@ public class NotificationImageTarget extends BitmapTarget<Bitmap> {
     public final void updateNotification() {
         NotificationManager manager =
                 (NotificationManager)
-                        Preconditions.requireNonNull(
+                        Preconditions.checkNotNull(
                                 (NotificationManager)
                                         context.getSystemService(Context.NOTIFICATION_SERVICE));
         manager.notify(tag, notificationId, notification);

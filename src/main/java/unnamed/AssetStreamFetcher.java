@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import android.content.res.AssetManager;
 
 import androidx.annotation.NonNull;
@@ -7,13 +9,13 @@ import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class AssetStreamFetcher extends BaseAssetFetcher<InputStream> {
+public class AssetStreamFetcher extends AssetPathFetcher<InputStream> {
     public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
         super(assetManager, assetPath);
     }
 
     @Override
-    public InputStream openStream(AssetManager assets, String path) throws IOException {
+    public InputStream loadResource(AssetManager assets, String path) throws IOException {
         return assets.open(path);
     }
 
@@ -24,7 +26,7 @@ public class AssetStreamFetcher extends BaseAssetFetcher<InputStream> {
     }
 
     @Override
-    public void closeData(InputStream data) throws IOException {
+    public void close(InputStream data) throws IOException {
         data.close();
     }
 }

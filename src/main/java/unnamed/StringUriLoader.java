@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
@@ -68,7 +73,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
         @NonNull
         @Override
         public ModelLoader<String, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
-            return new StringUriLoader<>(multiFactory.buildModelLoader(Uri.class, InputStream.class));
+            return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
         }
 
         @Override
@@ -89,7 +94,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
         public ModelLoader<String, ParcelFileDescriptor> build(
                 @NonNull MultiModelLoaderFactory multiFactory) {
             return new StringUriLoader<>(
-                    multiFactory.buildModelLoader(Uri.class, ParcelFileDescriptor.class));
+                    multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
@@ -105,7 +110,7 @@ public class StringUriLoader<Data> implements ModelLoader<String, Data> {
         public ModelLoader<String, AssetFileDescriptor> build(
                 @NonNull MultiModelLoaderFactory multiFactory) {
             return new StringUriLoader<>(
-                    multiFactory.buildModelLoader(Uri.class, AssetFileDescriptor.class));
+                    multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
 
         @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 
@@ -11,7 +16,7 @@ import java.nio.ByteBuffer;
 
 @RequiresApi(api = 28)
 public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
-    public final ImageSourceDecoder decoder;
+    public final BitmapImageDecoderResourceDecoder decoder;
 
     @Override
     public boolean handles(@NonNull ByteBuffer byteBuffer, @NonNull Options options) throws IOException {
@@ -19,7 +24,7 @@ public final class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer
     }
 
     public ByteBufferBitmapDecoder() {
-        this.decoder = new ImageSourceDecoder();
+        this.decoder = new BitmapImageDecoderResourceDecoder();
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ThumbnailImageViewTarget;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public class BitmapImageViewTarget extends ImageViewTarget<Bitmap>
+public class BitmapImageViewTarget extends ThumbnailImageViewTarget<Bitmap>
 {
     public BitmapImageViewTarget( final ImageView view) {
         super(view);
@@ -17,7 +19,7 @@ public class BitmapImageViewTarget extends ImageViewTarget<Bitmap>
     }
 
     @Override
-    public Drawable toDrawable( final Bitmap resource) {
+    public Drawable getDrawable( final Bitmap resource) {
         return new BitmapDrawable(view.getResources(), resource);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.ListPreloader;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class SizeHolder<T> implements PreloadUtils.SizeProvider<T> {
+public class SizeHolder<T> implements ListPreloader.PreloadSizeProvider<T> {
     public final int[] size;
 
     public SizeHolder(int i, int i2) {
@@ -12,7 +14,7 @@ public class SizeHolder<T> implements PreloadUtils.SizeProvider<T> {
 
     @Override
     @Nullable
-    public int[] getSize(@NonNull T t, int i, int i2) {
+    public int[] getPreloadSize(@NonNull T t, int i, int i2) {
         return this.size;
     }
 }
