@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
@@ -13,7 +15,7 @@ public class AdCache {
 
     public static final AdCache instance = new AdCache();
 
-    public final LruCache<String, AdCacheEntry> cache = new LruCache<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
     @VisibleForTesting
     public AdCache() {
@@ -29,7 +31,7 @@ public class AdCache {
      * @return 缓存条目，如果不存在则返回null
      */
     @Nullable
-    public AdCacheEntry get(@Nullable String name) {
+    public LottieComposition get(@Nullable String name) {
         if (name == null) {
             return null;
         }
@@ -41,7 +43,7 @@ public class AdCache {
      * @param name 键名
      * @param entry 缓存条目
      */
-    public void put(@Nullable String name, AdCacheEntry entry) {
+    public void put(@Nullable String name, LottieComposition entry) {
         if (name == null) {
             return;
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeData;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -56,17 +61,17 @@ public class AnimUtils {
         return value >= min && value <= max;
     }
 
-    public static void buildPath(KeyframePath shape, Path path) {
+    public static void buildPath(ShapeData shape, Path path) {
         path.reset();
-        PointF initialPoint = shape.getStart();
+        PointF initialPoint = shape.getInitialPoint();
         path.moveTo(initialPoint.x, initialPoint.y);
         lastPoint.set(initialPoint.x, initialPoint.y);
 
         for (int i = 0; i < shape.getCurves().size(); i++) {
-            BezierVertex curveData = (BezierVertex) shape.getCurves().get(i);
-            PointF cp1 = curveData.getControl1();
-            PointF cp2 = curveData.getControl2();
-            PointF vertex = curveData.getEnd();
+            CubicCurveData curveData = (CubicCurveData) shape.getCurves().get(i);
+            PointF cp1 = curveData.getControlPoint1();
+            PointF cp2 = curveData.getControlPoint2();
+            PointF vertex = curveData.getVertex();
             if (cp1.equals(lastPoint) && cp2.equals(vertex)) {
                 path.lineTo(vertex.x, vertex.y);
             } else {
@@ -79,7 +84,7 @@ public class AnimUtils {
         }
     }
 
-    public static void collectMatching(AdEventData model, int depth, List<AdEventData> hitList, AdEventData horizonApi, PathKey resolver) {
-        if (model.matches(resolver.getName(), depth)) hitList.add(horizonApi.child(resolver.getName()).withPath(resolver));
+    public static void collectMatching(KeyPath model, int depth, List<KeyPath> hitList, KeyPath horizonApi, KeyPathElementContent resolver) {
+        if (model.matches(resolver.getName(), depth)) hitList.add(horizonApi.addKey(resolver.getName()).resolve(resolver));
     }
 }

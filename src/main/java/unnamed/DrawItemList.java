@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.utils.Utils;
+
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.List;
  * 绘制程序集合
  */
 public class DrawItemList {
-    public List<DrawItem> items = new ArrayList<>();
+    public List<TrimPathContent> items = new ArrayList<>();
 
     public DrawItemList() {
     }
@@ -19,13 +22,13 @@ public class DrawItemList {
      */
     public void draw(Path path) {
         for (int i = items.size() - 1; i >= 0; i--) {
-            DrawItem item = items.get(i);
-            ValueFactory2.apply(path, item);
+            TrimPathContent item = items.get(i);
+            Utils.applyTrimPathIfNeeded(path, item);
         }
     }
 
 
-    public void add(DrawItem item) {
+    public void add(TrimPathContent item) {
         items.add(item);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.utils.Logger;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,8 +21,8 @@ import java.util.concurrent.FutureTask;
 
 public class LottieTask<T> {
     public static Executor EXECUTOR = Executors.newCachedThreadPool();
-    public final Set<OnResultListener<T>> successListeners = new LinkedHashSet<>(1);
-    public final Set<OnResultListener<Throwable>> failureListeners = new LinkedHashSet<>(1);
+    public final Set<LottieListener<T>> successListeners = new LinkedHashSet<>(1);
+    public final Set<LottieListener<Throwable>> failureListeners = new LinkedHashSet<>(1);
     public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
     @Nullable
     public volatile Result3<T> result = null;
@@ -43,19 +46,19 @@ public class LottieTask<T> {
     }
 
     public final synchronized void notifySuccessListeners(T value) {
-        List<OnResultListener<T>> copy = new ArrayList<>(successListeners);
-        for (OnResultListener<T> listener : copy) {
+        List<LottieListener<T>> copy = new ArrayList<>(successListeners);
+        for (LottieListener<T> listener : copy) {
             listener.onResult(value);
         }
     }
 
     public final synchronized void notifyFailureListeners(Throwable e) {
-        List<OnResultListener<Throwable>> copy = new ArrayList<>(failureListeners);
+        List<LottieListener<Throwable>> copy = new ArrayList<>(failureListeners);
         if (copy.isEmpty()) {
-            Logger2.fatal("Lottie encountered an error but no failure listener was added:", e);
+            Logger.warning("Lottie encountered an error but no failure listener was added:", e);
             return;
         }
-        for (OnResultListener<Throwable> l : copy) {
+        for (LottieListener<Throwable> l : copy) {
             l.onResult(e);
         }
     }
@@ -63,7 +66,7 @@ public class LottieTask<T> {
     /**
      * Adds a success listener; it is called at once if a value is already set.
      */
-    public synchronized LottieTask<T> addSuccessListener(OnResultListener<T> loadedListener) {
+    public synchronized LottieTask<T> addSuccessListener(LottieListener<T> loadedListener) {
         if (result != null && result.getValue() != null) {
             loadedListener.onResult(result.getValue());
         }
@@ -74,7 +77,7 @@ public class LottieTask<T> {
     /**
      * Removes a success listener.
      */
-    public synchronized LottieTask<T> removeSuccessListener(OnResultListener<T> loadedListener) {
+    public synchronized LottieTask<T> removeSuccessListener(LottieListener<T> loadedListener) {
         successListeners.remove(loadedListener);
         return this;
     }
@@ -82,7 +85,7 @@ public class LottieTask<T> {
     /**
      * Adds a failure listener; it is called at once if an error is already set.
      */
-    public synchronized LottieTask<T> addFailureListener(OnResultListener<Throwable> loadedListener) {
+    public synchronized LottieTask<T> addFailureListener(LottieListener<Throwable> loadedListener) {
         if (result != null && result.getError() != null) {
             loadedListener.onResult(result.getError());
         }
@@ -93,7 +96,7 @@ public class LottieTask<T> {
     /**
      * Removes a failure listener.
      */
-    public synchronized LottieTask<T> removeFailureListener(OnResultListener<Throwable> loadedListener) {
+    public synchronized LottieTask<T> removeFailureListener(LottieListener<Throwable> loadedListener) {
         failureListeners.remove(loadedListener);
         return this;
     }

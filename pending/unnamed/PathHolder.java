@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.graphics.Path;
-
-public interface PathHolder extends Shape {
-
-    Path getPath();
-}
