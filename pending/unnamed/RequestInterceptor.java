@@ -1,8 +1,0 @@
-package unnamed;
-
-import com.android.volley.Request;
-import com.android.volley.VolleyError;
-
-public interface RequestInterceptor {
-    NetworkResult performRequest(Request<?> originalRequest) throws VolleyError;
-}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.function.LongPredicate;
+import kotlin.collections.LongIterator;
+
+public class FilteredIterator extends IteratorBases.LongIteratorBase {
+    public final LongIterator source;
+    public final LongPredicate predicate;
+
+    public FilteredIterator(LongIterator source, LongPredicate predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void computeNext() {
+        hasNext = source.hasNext() && predicate.test(nextValue = source.next());
+    }
+}
