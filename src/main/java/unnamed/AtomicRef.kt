@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
 interface AtomicRef<T>
-    : ValueFlow<T>,
-        MutableFlow<T> {
+    : StateFlow<T>,
+        MutableSharedFlow<T> {
     fun compareAndSet(expect: T, update: T): Boolean
 
     override var value: T

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-internal class CharArrayIterator(@JvmField val array: CharArray) : BaseCharIterator() {
+internal class CharArrayIterator(@JvmField val array: CharArray) : CharIterator() {
     @JvmField
     var index = 0
     override fun nextChar(): Char {

@@ -3,7 +3,7 @@ package unnamed
 public class FloatRange2(
         override val start: Float,
         override val endExclusive: Float
-) : ComparableRange<Float> {
+) : OpenEndRange<Float> {
 
     fun lessThanOrEqual(a: Float, b: Float): Boolean = a <= b
 

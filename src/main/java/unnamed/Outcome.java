@@ -36,7 +36,7 @@ public abstract class Outcome {
 
         public ErrorOutcome(@NotNull String error) {
             super(false);
-            f31.PVP44(error, "error");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
             this.errorMessage = error;
         }
     }

@@ -6,10 +6,10 @@ package unnamed
  * @property input Text to split.
  * @property getNextMatch Returns the index and length of the next match searched from the given index, or null when there is none.
  */
-internal class RegexMatchSequence(val input: CharSequence, val startIndex: Int, val limit: Int, val getNextMatch: MatchFinder<CharSequence, Int, Pair<Int, Int>?>) : AppSequence<IntRange2> {
-    override fun iterator(): Iterator<IntRange2> = object : Iterator<IntRange2> {
+internal class RegexMatchSequence(val input: CharSequence, val startIndex: Int, val limit: Int, val getNextMatch: (CharSequence, Int) -> Pair<Int, Int>?) : Sequence<IntRange> {
+    override fun iterator(): Iterator<IntRange> = object : Iterator<IntRange> {
         var matchCount = 0
-        var nextResult : IntRange2? = null
+        var nextResult : IntRange? = null
         var nextState = -1 // -1 for unknown, 0 for done, 1 for continue
         var rangeStart = startIndex.coerceIn(0, input.length)
         var searchPosition = rangeStart
@@ -20,16 +20,16 @@ internal class RegexMatchSequence(val input: CharSequence, val startIndex: Int, 
                 nextResult = null
             } else {
                 if (limit > 0 && ++matchCount >= limit || searchPosition > input.length) {
-                    nextResult = IntRange2(rangeStart, input.lastIndex)
+                    nextResult = IntRange(rangeStart, input.lastIndex)
                     searchPosition = -1
                 } else {
                     val match = getNextMatch(input, searchPosition)
                     if (match == null) {
-                        nextResult = IntRange2(rangeStart, input.lastIndex)
+                        nextResult = IntRange(rangeStart, input.lastIndex)
                         searchPosition = -1
                     } else {
                         val (index, length) = match
-                        nextResult = rangeStart rangeOf index
+                        nextResult = rangeStart until index
                         rangeStart = index + length
                         // Step over empty ranges
                         searchPosition = rangeStart + (if (length == 0) 1 else 0)
@@ -45,7 +45,7 @@ internal class RegexMatchSequence(val input: CharSequence, val startIndex: Int, 
             return nextState == 1
         }
 
-        override fun next(): IntRange2 {
+        override fun next(): IntRange {
             if (nextState == -1)
                 calcNext()
 
@@ -55,7 +55,7 @@ internal class RegexMatchSequence(val input: CharSequence, val startIndex: Int, 
 
             nextResult = null
             nextState = -1
-            return result as IntRange2
+            return result as IntRange
         }
 
     }

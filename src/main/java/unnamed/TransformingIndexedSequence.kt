@@ -1,9 +1,11 @@
 package unnamed
 
-internal class TransformingIndexedSequence<T, R>(private val sequence: AppSequence<T>,
-                                                 private val transformer: MatchFinder<Int,T,R>) : AppSequence<R> {
+import kotlin.jvm.internal.markers.KMappedMarker
+
+internal class TransformingIndexedSequence<T, R>(private val sequence: Sequence<T>,
+                                                 private val transformer: (Int, T) -> R) : Sequence<R> {
     override fun iterator(): Iterator<R> {
-        return object : Iterator<R>, IteratorMarker {
+        return object : Iterator<R>, KMappedMarker {
             val iterator = sequence.iterator()
             var index = 0
             override fun hasNext() = iterator.hasNext()

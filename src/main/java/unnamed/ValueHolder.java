@@ -5,5 +5,5 @@ package unnamed;
  *
  * @param <T> 值的类型
  */
-public interface ValueHolder<T> extends ZeroArgFunction<T> {
+public interface ValueHolder<T> extends kotlin.jvm.functions.Function0<T> {
 }
