@@ -118,7 +118,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
     }
 
     private val mainVM: MainVM by lazy { obtainViewModel(MainVM::class.java) }
-    private var topAd: AdPositionManager? = null
+    var topAd: AdPositionManager? = null
     private var bottomAd: AdPositionManager? = null
     private var hourlyBottomAd: AdPositionManager? = null
 
@@ -1037,7 +1037,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
         anim.start()
     }
 
-    private fun postMaxScrollHeight() {
+    fun postMaxScrollHeight() {
         if (AdUtils.adsEnabled != 0 && AdUtils.retryCount == 1) {
             binding.cslHeader.post { binding.nsvRoot.maxScrollY = binding.cslHeader.height }
         }

@@ -30,7 +30,7 @@ class AdLoadListener(
     override fun onAdFailed(adError: String?) {
         Logger4.logError(
             StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + AdUnitIds.currentAdId() +
+                    StringDecoder.decode("", "") + AdUnitIds.topAdUnitId() +
                     StringDecoder.decode("", "") + adError
         )
         layout.visibility = View.GONE
@@ -41,7 +41,7 @@ class AdLoadListener(
         if (layout.childCount != 0) {
             layout.removeAllViews()
         }
-        if (AdUtils.getAdFrequency() == 1) {
+        if (AdUtils.adFrequency == 1) {
             // 顶部
             val lineTopLocationY = fragment.binding.lineTopAdContainer.top
             val layoutParams = layout.layoutParams
@@ -54,6 +54,6 @@ class AdLoadListener(
 
     override fun onAdResumed() {
         super.onAdResumed()
-        fragment.refreshAdLayout()
+        fragment.postMaxScrollHeight()
     }
 }
