@@ -7,5 +7,5 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public interface RefreshStateListener {
     @RestrictTo(value = {RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStateChanged(@NonNull RefreshLayout2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    void onStateChanged(@NonNull ie2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

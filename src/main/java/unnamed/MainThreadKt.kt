@@ -3,6 +3,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 fun runOnMainThread(block: () -> Unit) {
@@ -14,13 +15,13 @@ fun runOnMainThread(block: () -> Unit) {
 }
 
 suspend fun <T> withMainDispatcher(block: suspend CoroutineScope.() -> T): T =
-    withContext(k40.rrPCR(), block)
+    withContext(Dispatchers.Main, block)
 
 suspend fun <T> withDefaultDispatcher(block: suspend CoroutineScope.() -> T): T =
-    withContext(k40.RXU(), block)
+    withContext(Dispatchers.Default, block)
 
 suspend fun <T> withIoDispatcher(block: suspend CoroutineScope.() -> T): T =
-    withContext(k40.UU7W(), block)
+    withContext(Dispatchers.IO, block)
 
 suspend fun <T> withUnconfinedDispatcher(block: suspend CoroutineScope.() -> T): T =
-    withContext(k40.QYf(), block)
+    withContext(Dispatchers.Unconfined, block)

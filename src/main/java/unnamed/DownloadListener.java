@@ -15,7 +15,7 @@ public interface DownloadListener {
 
     void onProgress(long total);
 
-    void onDownloadProgress(com.liulishuo.filedownloader.download.GKW task, long soFar, long total);
+    void onDownloadProgress(com.liulishuo.filedownloader.download.DownloadRunnable task, long soFar, long total);
 
 
 }

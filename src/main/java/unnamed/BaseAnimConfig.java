@@ -173,8 +173,8 @@ public abstract class BaseAnimConfig<T> {
     }
 
     public void logConfig() {
-        if (PopupLog.WJR()) {
-            PopupLog.JO4F(tag, describeConfig(), toString());
+        if (PopupLog.isOpenLog()) {
+            PopupLog.i(tag, describeConfig(), toString());
         }
     }
 
