@@ -15,6 +15,7 @@ import com.quaronia.weather.module.appwidget.WeatherAppWidget4x2Style2Provider.C
 import com.quaronia.weather.module.appwidget.WeatherAppWidget4x2Style2Provider.Companion.EXTRA_WIDGET_ID
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.utils.DateTimeUtils
+import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
 import unnamed.WeatherIconHelper
 import unnamed.WeatherWidgetManager
@@ -95,9 +96,10 @@ abstract class WeatherAppWidget4x3Provider(private val layoutId: Int) : AppWidge
         }
         // 点击打开app
         val intentApp = Intent(context, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra(StringDecoder.decode("", ""), true)
         remoteViews.setOnClickPendingIntent(
             R.id.rl_appwidget,
-            PendingIntent.getActivity(context, 0, intentApp, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, 0, intentApp, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         )
         // 点击刷新数据
         val refreshIntent = Intent(context, javaClass).setAction(ACTION_REFRESH)

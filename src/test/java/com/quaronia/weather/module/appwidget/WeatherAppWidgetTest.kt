@@ -3,6 +3,7 @@ package com.quaronia.weather.module.appwidget
 import com.quaronia.weather.waitFor
 import android.appwidget.AppWidgetManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DeviceInfo
+import unnamed.StringDecoder
 import unnamed.WeatherWidgetManager
 
 /** The widget refresh: worker -> weather server -> saved widget data -> update broadcast -> the widgets' views. */
@@ -54,10 +56,11 @@ class WeatherAppWidgetTest {
         val small = widgets.createWidget(WeatherAppWidget4x2Style1Provider::class.java, R.layout.appwidget_weather_4x2_style1)
         val large = widgets.createWidget(WeatherAppWidget4x3Style1Provider::class.java, R.layout.appwidget_weather_4x3_style1)
 
-        // Saving the city starts the worker. Both city keys are hidden (the same key): the code is what stays.
-        WeatherWidgetManager.saveCityNames("Beijing", "101010100")
+        // Saving the city (code, place, as the home screens do) starts the worker. Both city keys are hidden (the
+        // same key): the place is what stays, so the worker posts it as the code.
+        WeatherWidgetManager.saveCityNames("101010100", "Beijing")
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertTrue(request.body.readUtf8().contains("\"cityCode\":\"101010100\""))
+        assertTrue(request.body.readUtf8().contains("\"cityCode\":\"Beijing\""))
         waitFor { widgets.getViewFor(large).findViewById<TextView>(R.id.tv_weather_desc)!!.text.isNotEmpty() }
 
         // Today is the live weather; tomorrow and the day after are the forecast's days 2 and 3.
@@ -67,6 +70,12 @@ class WeatherAppWidgetTest {
         assertEquals("Snow", view.findViewById<TextView>(R.id.tv_tomorrow_desc)!!.text)
         assertEquals("-3~1", view.findViewById<TextView>(R.id.tv_tomorrow_temperature)!!.text)
         assertEquals("Fog", view.findViewById<TextView>(R.id.tv_after_tomorrow_desc)!!.text)
+
+        // A tap on either widget opens the app with the widgets' (hidden) extra.
+        for (id in listOf(small, large)) {
+            widgets.getViewFor(id).findViewById<View>(R.id.rl_appwidget)!!.performClick()
+            assertTrue(shadowOf(app).nextStartedActivity.getBooleanExtra(StringDecoder.decode("", ""), false))
+        }
 
         // Within three minutes of a refresh the worker asks the server nothing.
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(WeatherAppWidgetWorker::class.java))

@@ -160,7 +160,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         val cityList = LocationMgr.loadCityResponses()
 
         if (cityResponse.setWarn == 1) {
-            WeatherWidgetManager.saveCityNames(cityResponse.detailPlace, cityResponse.cityCode)
+            WeatherWidgetManager.saveCityNames(cityResponse.cityCode, cityResponse.detailPlace)
         }
 
         val targetPosition = cityList.indexOfFirst { it.detailPlace == cityResponse.detailPlace }
@@ -205,7 +205,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         cityList.forEach { city: CityResponse ->
             if (city.setWarn == 1) {
-                WeatherWidgetManager.saveCityNames(city.detailPlace, city.cityCode)
+                WeatherWidgetManager.saveCityNames(city.cityCode, city.detailPlace)
             }
         }
 

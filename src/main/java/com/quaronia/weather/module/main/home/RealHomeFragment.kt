@@ -186,7 +186,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
 
                     for (city in list) {
                         if (city.setWarn == 1) {
-                            WeatherWidgetManager.saveCityNames(city.detailPlace, city.cityCode)
+                            WeatherWidgetManager.saveCityNames(city.cityCode, city.detailPlace)
                         }
                     }
 
@@ -206,7 +206,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                     if (warnedCity == null) return@collect
                     val cityResponses = LocationMgr.loadCityResponses()
                     if (warnedCity.setWarn == 1) {
-                        WeatherWidgetManager.saveCityNames(warnedCity.detailPlace, warnedCity.cityCode)
+                        WeatherWidgetManager.saveCityNames(warnedCity.cityCode, warnedCity.detailPlace)
                     }
                     val cityIndex = cityResponses.indexOfFirst {
                         it.detailPlace == warnedCity.detailPlace
