@@ -32,19 +32,19 @@ object LunarConverter {
         )
     }
 
-    /** The solar date of lunar [year]-[month]-[day] (not the leap month). */
+    /** The solar date of lunar [year]-[month] on the date picker's 0-based day index [day] (not the leap month). */
     fun lunarToSolar(year: Int, month: Int, day: Int): LunarDate {
         val chinese = ChineseCalendar()
         chinese.clear()
         chinese.set(ChineseCalendar.EXTENDED_YEAR, year + EPOCH_OFFSET)
         chinese.set(ChineseCalendar.MONTH, month - 1)
         chinese.set(ChineseCalendar.IS_LEAP_MONTH, 0)
-        chinese.set(ChineseCalendar.DAY_OF_MONTH, day)
+        chinese.set(ChineseCalendar.DAY_OF_MONTH, day + 1)
         chinese.set(ChineseCalendar.HOUR_OF_DAY, 12)
         val solar = GregorianCalendar().apply { timeInMillis = chinese.timeInMillis }
         return LunarDate(
             solar.get(Calendar.YEAR), solar.get(Calendar.MONTH) + 1, solar.get(Calendar.DAY_OF_MONTH),
-            year, month, day, false
+            year, month, day + 1, false
         )
     }
 }

@@ -92,11 +92,16 @@ class ForecastTabsTest {
         val date = today.withDayOfMonth(day).toString()
         assertTrue(generateSequence { TestServer.awaitRequest() }.take(20).any { it.body.readUtf8().contains(date) })
 
-        // Paging to a later month lands on its first day; a lunar date (new year 2025) lands on its solar day.
+        // Paging to a later month lands on its first day.
         val next = today.plusMonths(1)
         calendar.setDate(next.year, next.monthOfYear, 20)
         assertEquals(listOf(next.year, next.monthOfYear, 1), listOf(vm.currentYear, vm.currentMonth, vm.currentDay))
-        tab.onDateSelected(true, 2025, 1, 1)
-        assertEquals(listOf(2025, 1, 29), listOf(vm.currentYear, vm.currentMonth, vm.currentDay))
+        // The date picker, switched to lunar dates, confirms the shown day (lunar 2025-02-15): the calendar stays on it.
+        tab.onDateSelected(false, 2025, 3, 14)
+        tab.requireView().findViewById<View>(R.id.tv_calendar_date)!!.performClick()
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        picker.findViewById<View>(R.id.rb_lunar)!!.performClick()
+        picker.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals(listOf(2025, 3, 14), listOf(vm.currentYear, vm.currentMonth, vm.currentDay))
     }
 }
