@@ -21,6 +21,7 @@ import com.quaronia.weather.module.main.airquality.AirQualityFragment
 import com.quaronia.weather.module.main.calendar.CalendarFragment
 import com.quaronia.weather.module.main.fortydays.FortyDaysFragment
 import com.quaronia.weather.module.main.home.HomeFragment
+import com.quaronia.weather.module.main.home.RealHomeFragment
 import com.quaronia.weather.module.main.information.InformationFragment
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.main.vm.watchCities
@@ -73,7 +74,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     /** The tabs' pages, in the order of the bottom bar: 0 home, 1 15/40-day forecast, 2 air quality, 3 almanac, 4 news. */
     private val tabs = listOf<() -> Fragment>(
-        { HomeFragment() }, { FortyDaysFragment() }, { AirQualityFragment() }, { CalendarFragment() }, { InformationFragment() })
+        { if (System.getProperty("weather.home.skin") == "tqjl") RealHomeFragment() else HomeFragment() },
+        { FortyDaysFragment() }, { AirQualityFragment() }, { CalendarFragment() }, { InformationFragment() })
 
     /** A start-up step that stops (on a hidden request path, key or database name) is logged; the screen stays. */
     private val stepStopped = CoroutineExceptionHandler { _, e -> Log.w("MainActivity", "start-up step stopped", e) }

@@ -56,6 +56,19 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theSkinSettingPutsTheTqjlHomeScreenInTabZero() {
+        System.setProperty("weather.home.skin", "tqjl")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+            val home = activity.supportFragmentManager.findFragmentByTag("f0") as RealHomeFragment
+            assertEquals(View.VISIBLE, home.requireView().visibility)
+        } finally {
+            System.clearProperty("weather.home.skin")
+        }
+    }
+
+    @Test
     fun thePagerMakesOnePagePerCityKeptByPlaceAndAPageStopsAtTheRainChartColour() {
         val home = homeOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val pages = home.childAdapter
