@@ -89,6 +89,7 @@ object AppBootstrap {
         ServiceLocator.register(UserService::class.java, LocalUserService())
         ServiceLocator.register(FunctionInnerBuy::class.java, VipPurchaseManager(context))
         ServiceLocator.register(PayCallbackListener::class.java, WeChatPayAuthHandler())
+        ServiceLocator.register(PrivacyModuleDef::class.java, PrivacyModule())
         AdConfigManager.getInstance().initialize()
         AdLoaderManager2.getInstance(config)
         initialized = true

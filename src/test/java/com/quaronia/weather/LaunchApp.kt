@@ -3,6 +3,7 @@ package com.quaronia.weather
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.quaronia.weather.module.main.main.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +17,8 @@ import java.time.Duration
 /**
  * Starts the app for a person: `mvn -q test -Dtest=LaunchApp` boots the application, opens an activity, lets the
  * main looper run and saves a screenshot. Options: -Dactivity=<class> (default MainActivity),
- * -Dextras=key=value,key=value (true/false become booleans, whole numbers ints), -Dshot=<name>,
- * -Dqualifiers=<Android resource qualifiers, e.g. w360dp-h640dp-xhdpi>.
+ * -Dextras=key=value,key=value (true/false become booleans, whole numbers ints), -Dclick=<view id> (clicks it and
+ * opens the activity that starts), -Dshot=<name>, -Dqualifiers=<Android resource qualifiers, e.g. w360dp-h640dp-xhdpi>.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,9 +38,16 @@ class LaunchApp {
                 else -> intent.putExtra(key, value)
             }
         }
-        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        var activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        System.getProperty("click")?.let { id ->
+            activity.findViewById<View>(activity.resources.getIdentifier(id, "id", activity.packageName))!!.performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val nextClass = Class.forName(next.component!!.className) as Class<out Activity>
+            activity = Robolectric.buildActivity(nextClass, next).setup().get()
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val file = Screenshots.save(activity, System.getProperty("shot") ?: "app")
-        println("LaunchApp: ${activityClass.name} -> ${file.absolutePath}")
+        println("LaunchApp: ${activity.javaClass.name} -> ${file.absolutePath}")
     }
 }

@@ -1,6 +1,7 @@
 package com.quaronia.weather.ui.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -24,11 +25,12 @@ class CommonWebActivity : BaseVBActivity<ActivityCommonWebBinding, CommonWebVM>(
         @JvmField
         val extraKey = StringDecoder.decode("", "")
 
-        fun start(activity: Activity, title: String, url: String? = null) {
+        fun start(activity: Context, title: String, url: String? = null) {
             val intent = Intent()
             intent.putExtra(StringDecoder.decode("", ""), title)
             intent.putExtra(StringDecoder.decode("", ""), url)
             intent.setClass(activity, CommonWebActivity::class.java)
+            if (activity !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             activity.startActivity(intent)
         }
     }

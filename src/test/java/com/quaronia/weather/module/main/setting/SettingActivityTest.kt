@@ -2,6 +2,7 @@ package com.quaronia.weather.module.main.setting
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.quaronia.weather.ui.activity.CommonWebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,8 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.RemindSettings
+import unnamed.StringDecoder
 
-/** The settings page: the widget styles, the reminder times and the way to the reminder page. */
+/** The settings page: the widget styles, the reminder times, the way to the reminder page and the privacy pages. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     @Test
@@ -26,5 +28,20 @@ class SettingActivityTest {
 
         activity.binding.clSetRemindTime.performClick()
         assertEquals(RemindSettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun thePrivacyAndAgreementRowsOpenTheirSetPagesInTheWebPage() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        for ((row, setting) in listOf(activity.binding.tvPrivacy to "weather.privacy.url",
+            activity.binding.tvAgreement to "weather.agreement.url")) {
+            System.setProperty(setting, "file:///android_asset/$setting.html")
+            row.performClick()
+            System.clearProperty(setting)
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(CommonWebActivity::class.java.name, page.component!!.className)
+            // The title and address extras share one hidden key: the address, put last, is what the page gets.
+            assertEquals("file:///android_asset/$setting.html", page.getStringExtra(StringDecoder.decode("", "")))
+        }
     }
 }
