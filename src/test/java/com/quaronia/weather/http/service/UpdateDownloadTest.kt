@@ -9,6 +9,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,9 @@ class UpdateDownloadTest {
         assertEquals(DownloadService::class.java.name, intent.component!!.className)
         // The URL and file-path extras share one (hidden) key: the file path, put last, is all the service gets.
         assertTrue(intent.getStringExtra(StringDecoder.decode("", ""))!!.endsWith("update.apk"))
+        // The service stops at its notification service's hidden name, before any request.
+        assertThrows(NullPointerException::class.java) {
+            Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
+        }
     }
 }

@@ -70,6 +70,9 @@ class ContentFeedTest {
         val pages = pager.adapter as InformationPagerAdapter
         assertEquals(listOf("1022", "1001"), pages.channelList)
         assertTrue(pages.getItem(0) is BaiduInfoFragment)
+        // A channel page's config and channel id share one hidden bundle key: only the id stays, so it loads nothing.
+        val args = pages.getItem(0).requireArguments()
+        assertEquals(listOf<Any?>("1022"), args.keySet().map { args.get(it) })
 
         var items: List<NativeAdData>? = null
         pages.loader.loadContent("1022", object : ContentCallback {
