@@ -14,7 +14,8 @@ import org.json.JSONObject
 
 /**
  * The ad SDK core: holds the application and the [AdConfig] the app hands over at start
- * ([AppBootstrap2]), and starts the ad source registry ([AdLoaderManager2]) on them.
+ * ([AppBootstrap2]), starts the ad source registry ([AdLoaderManager2]) on them and loads the global ad config
+ * ([AdConfigManager]).
  */
 object AppBootstrap {
     private var application: Application? = null
@@ -91,6 +92,7 @@ object AppBootstrap {
         ServiceLocator.register(PayCallbackListener::class.java, WeChatPayAuthHandler())
         AdConfigManager.getInstance().initialize()
         AdLoaderManager2.getInstance(config)
+        AdConfigManager.getInstance().loadConfig()
         initialized = true
     }
 

@@ -3,12 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.android.volley.Request;
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.data.PreLoadBean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.List;
 
 /**
  * Fetches ad configs from the ad server. A position's config is asked for with the {@link Report} the slot
@@ -73,9 +79,22 @@ public class ConfigFetcher extends BaseBidAdapter {
                 error -> callback.onFailure(error.getMessage()));
     }
 
-    /** Other configs (preload list, position mapping) have no address in this app. */
-    @SuppressWarnings("rawtypes")
+    /**
+     * A config of the type the callback takes (the position mapping; an untyped callback takes the preload list),
+     * read from the answer as the other configs are; a list is the array the answer object carries.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public void fetch(BidCallback callback) {
-        callback.onFailure("no server path for this config");
+        Type declared = callback.getClass().getGenericSuperclass();
+        Type type = declared instanceof ParameterizedType
+                ? ((ParameterizedType) declared).getActualTypeArguments()[0] : PreLoadBean.class;
+        boolean list = type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == List.class;
+        post(resolveUrl(getBaseUrl()), new JSONObject(), response -> {
+            com.alibaba.fastjson.JSONObject answer = JSON.parseObject(response.toString());
+            Object data = list
+                    ? answer.values().stream().filter(JSONArray.class::isInstance).findFirst().orElseGet(JSONArray::new)
+                    : answer;
+            callback.onSuccess(JSON.parseObject(JSON.toJSONString(data), type));
+        }, error -> callback.onFailure(error.getMessage()));
     }
 }

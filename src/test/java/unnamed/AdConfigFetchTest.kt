@@ -1,9 +1,12 @@
 package unnamed
 
 import android.app.Application
+import com.quaronia.weather.waitFor
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,32 +31,47 @@ class AdConfigFetchTest {
         server.shutdown()
     }
 
-    @Test
-    fun positionConfigIsFetchedFromTheConfiguredServer() {
-        // The answer's keys are hidden (they read as ""): code 0 and the config as the data text.
-        val bean = """{"adPosName":"home_top","adConfig":[{"adId":"unit-1","adPlatform":"p"}]}"""
-        server.enqueue(MockResponse().setBody(JSONObject().put("", bean).toString()))
+    /** Starts the SDK with an ad server that answers every request with [data] (code 0 and the data text: the
+     * answer's keys are hidden, they read as ""). */
+    private fun startSdk(data: String) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(JSONObject().put("", data).toString())
+        }
         server.start()
         System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
-        val app = RuntimeEnvironment.getApplication()
-        AppBootstrap2.attach(app, StartupCallback)
+        AppBootstrap2.attach(RuntimeEnvironment.getApplication(), StartupCallback)
+    }
 
+    @Test
+    fun positionConfigIsFetchedFromTheConfiguredServer() {
+        startSdk("""{"adPosName":"home_top","adConfig":[{"adId":"unit-1","adPlatform":"p"}]}""")
         var loaded: PositionConfigBean? = null
         val report = Report.builder().withLabel("home_top").setCallback(object : ConfigCallback {
             override fun onConfigLoaded(b: PositionConfigBean) { loaded = b }
             override fun onLoadFailed(code: Int, message: String?) {}
         }).build()
-        ConfigFetcher.getInstance(app).report(report)
+        ConfigFetcher.getInstance(RuntimeEnvironment.getApplication()).report(report)
 
-        val request = server.takeRequest(5, TimeUnit.SECONDS)
-        assertEquals("POST", request!!.method)
-        val deadline = System.currentTimeMillis() + 5000
-        while (loaded == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor { loaded != null }
         assertEquals("home_top", loaded!!.adPosName)
         assertEquals("unit-1", loaded!!.adConfig[0].adId)
         assertTrue(loaded!!.isSuccess)
+    }
+
+    @Test
+    fun theSdkStartLoadsTheGlobalAdConfigFromTheServer() {
+        startSdk("""{"appKey":"key-7","positions":[{"id":5,"timestamp":2000}]}""")
+        waitFor { AdConfigManager.getInstance().appKey == "key-7" }
+        assertEquals("POST", server.takeRequest(5, TimeUnit.SECONDS)!!.method)
+        assertEquals("key-7", AdConfigManager.getInstance().appKey)
+        assertEquals(2000, AdConfigManager.getInstance().getRule(5).timestamp)
+    }
+
+    @Test
+    fun thePositionMappingIsFetchedAndMapsAProductToItsPosition() {
+        startSdk("""{"mapping":[{"productID":"prod-1","positionId":"pos-9"}]}""")
+        AdConfigManager.getInstance().fetchRemotePositions()
+        waitFor { AdConfigManager.getInstance().getPositionId("prod-1") == "pos-9" }
+        assertEquals("pos-9", AdConfigManager.getInstance().getPositionId("prod-1"))
     }
 }

@@ -4,8 +4,10 @@ import android.app.Application
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import com.talratra.guang.base.services.function.FunctionInnerBuy
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +38,10 @@ class WeChatPayTest {
         // The pay server's field names are hidden (all read ""): its order answer nests the coded WeChat order under "".
         val wxOrder = JSONObject().put("appid", "wx-app").put("prepayId", "p-1").toString()
         val coded = Base64.encodeToString(wxOrder.toByteArray(), Base64.NO_WRAP)
-        server.enqueue(MockResponse().setBody(JSONObject().put("", JSONObject().put("", coded)).toString()))
+        val answer = JSONObject().put("", JSONObject().put("", coded)).toString()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(answer)
+        }
         server.start()
         System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
         AppBootstrap2.attach(RuntimeEnvironment.getApplication(), StartupCallback)

@@ -7,8 +7,10 @@ import com.quaronia.weather.R
 import com.quaronia.weather.module.main.information.adapter.InformationPagerAdapter
 import com.talratra.guang.content.baidu.BaiduInfoFragment
 import com.talratra.guang.content.base.ContentType
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -54,7 +56,9 @@ class ContentFeedTest {
         // The platform names are hidden: this build's Baidu platform reads "" and so must the server's answer.
         val config = JSONObject().put("platform", "").put("channelIds", JSONArray(listOf("1022", "1001")))
             .put("sourceId", "app-sid").put("adPosId", "pos-1")
-        server.enqueue(MockResponse().setBody(config.toString()))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(config.toString())
+        }
         server.start()
         System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
         AppBootstrap2.attach(RuntimeEnvironment.getApplication(), StartupCallback)
