@@ -338,6 +338,8 @@ public class AdLoadRouter {
             if (chainHead != null) {
                 finalChain.setUpstream(chainHead);
             }
+            // The top chain is assembled: its strategy starts the round.
+            finalChain.onStart();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711117956494L) {
                 System.out.println(elapsed+"");

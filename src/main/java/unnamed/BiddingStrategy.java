@@ -1,6 +1,11 @@
 package unnamed;
 
-/** How a top chain runs its sources. Automatic bidding: all sources bid, the round ends at the chain's timeout. */
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+/**
+ * How a top chain runs its sources. Automatic bidding: all sources bid at once, the round ends at the chain's
+ * timeout; a source that has not answered by then is late ({@code paused}), and a round in which none loaded fails.
+ */
 public class BiddingStrategy implements AdStrategy {
     private final AdChainBase parent;
     private boolean started;
@@ -12,6 +17,10 @@ public class BiddingStrategy implements AdStrategy {
     @Override
     public void start() {
         started = true;
+        for (AdLoader loader = parent.head, next; loader != null; loader = next) {
+            next = loader.getNext();
+            loader.startBid();
+        }
         parent.startBidRun();
     }
 
@@ -27,11 +36,19 @@ public class BiddingStrategy implements AdStrategy {
 
     @Override
     public boolean isReady() {
-        return started && parent.allLoadersReady();
+        return started;
     }
 
     @Override
     public Runnable getTimeoutTask() {
-        return () -> parent.finalizeBidding();
+        return () -> {
+            if (parent.allLoadersReady()) {
+                return;
+            }
+            parent.paused = true;
+            if (parent.findBestLoader() == null) {
+                parent.handleNoAd();
+            }
+        };
     }
 }

@@ -1,20 +1,76 @@
 package unnamed
 
+import com.quaronia.weather.waitFor
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.os.Looper
 import android.provider.Settings
+import android.widget.FrameLayout
+import com.talratra.guang.adcore.ad.data.PositionConfigBean
+import com.talratra.guang.adcore.ad.loader.AdLoader
+import com.talratra.guang.adsource.gdtsource.GdtInitializer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AdSlotLoadTest {
+    private val server = MockWebServer()
+
+    /** A source platform whose loads never answer. */
+    class SilentPlatform : AdContext() {
+        override fun getPlatform() = "silent"
+    }
+
+    class SilentLoader(c: Context, a: AdContext, i: PositionConfigBean.PositionConfigItem, l: AdListener2?, v: ViewConfig?, p: String) :
+        AdLoader(c, a, i, l, v, p) {
+        override fun isBiddingLoader() = true
+    }
+
+    class SilentFactory : AdLoaderProvider2 {
+        override fun createAdLoader(context: Context, adContext: AdContext, item: PositionConfigBean.PositionConfigItem,
+                                    listener: AdListener2?, viewConfig: ViewConfig?, positionId: String): AdLoader =
+            SilentLoader(context, adContext, item, listener, viewConfig, positionId)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(BaseApiClient.SERVER_SETTING)
+        server.shutdown()
+        AdConfigManager.getInstance().bidType = null
+    }
+
+    /** Starts the SDK with an ad server that answers every request with [bean] (its answer keys are hidden: ""). */
+    private fun startSdk(bean: String): Application {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(JSONObject().put("", bean).toString())
+        }
+        server.start()
+        System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, "", "device-1")
+        AppBootstrap2.attach(app, StartupCallback)
+        return app
+    }
 
     @Test
     fun aSlotWithoutAnAdServerReportsItsFailureToTheApp() {
@@ -32,6 +88,58 @@ class AdSlotLoadTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+        assertTrue(failed)
+    }
+
+    @Test
+    fun aBiddingPositionRunsItsRoundAndShowsTheWinningSource() {
+        // The global ad config the SDK start fetches asks for client bidding (on the SDK's own price); the position
+        // bids with its configured bid source, a GDT interstitial in bid mode 5.
+        startSdk("""{"appKey":"bid-1","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]","adPosName":"home_top",
+            "bidStrategy":true,"bidConfigs":[{"adId":"unit-1","adPlatform":"","adType":8,"adMode":5}]}""")
+        waitFor { AdConfigManager.getInstance().appKey == "bid-1" }
+        assertEquals(0, AdConfigManager.getInstance().getBidType())
+        // The source key the GDT start registers under and its app id are hidden: give them here.
+        AdLoaderManager2.registerConfig(GdtInitializer().buildSdkConfig().apply { signature = "gdt" })
+        AdLoaderManager2.requireInstance().instantiateLoader("gdt", "app-1")
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var loaded = false
+        var shown = false
+        lateinit var slot: AdPositionManager
+        slot = AdPositionManager(activity, AdRequest3("home_top"), ViewConfig().apply { container = FrameLayout(activity) },
+            object : AdLoadCallback() {
+                override fun onAdLoaded() { loaded = true; slot.showAd(activity) }
+                override fun onAdShown() { shown = true }
+            })
+        slot.loadStandardAd()
+        waitFor { shown }
+
+        assertTrue(slot.adChain is BidChain)
+        assertTrue(loaded)
+        assertTrue(shown)
+    }
+
+    @Test
+    fun aBiddingRoundWhoseSourceNeverAnswersFailsAtTheChainsTimeout() {
+        startSdk("""{"adPosName":"home_top","bidStrategy":true,"bidConfigs":[{"adId":"unit-1","adPlatform":"silent"}]}""")
+        AdLoaderManager2.registerConfig(MethodInfo().apply {
+            signature = "silent"
+            targetClass = SilentPlatform::class.java
+            returnClass = SilentFactory::class.java
+        })
+        AdLoaderManager2.requireInstance().instantiateLoader("silent", "app-1")
+
+        var failed = false
+        val slot = AdPositionManager(RuntimeEnvironment.getApplication(), AdRequest3("home_top"), ViewConfig(),
+            object : AdLoadCallback() {
+                override fun onAdFailed(msg: String?) { failed = true }
+            })
+        slot.loadStandardAd()
+        waitFor { slot.adChain is BidChain }
+        assertFalse(failed)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((slot.adChain as BidChain).timestamp))
+        waitFor { failed }
         assertTrue(failed)
     }
 }
