@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import com.quaronia.weather.TestServer
 import com.quaronia.weather.module.main.main.MainActivity
-import com.quaronia.weather.module.splashad.SplashAdActivity
 import com.talratra.guang.adsource.gdtsource.GdtInitializer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -58,6 +57,7 @@ class AdSchedulingTest {
     fun tearDown() {
         System.clearProperty(BaseApiClient.SERVER_SETTING)
         AdUtils.adStatus = 0
+        AdUtils.delaySeconds = 5
     }
 
 
@@ -84,11 +84,35 @@ class AdSchedulingTest {
     }
 
     @Test
-    fun aWarmStartOpensTheSplashAdPage() {
+    fun aWarmStartShowsTheSplashAdAtMostAsOftenAsItsFrequencyAllows() {
+        // A later app run: the first run's own splash is behind it (its flag is kept under the splash time's hidden key;
+        // the run before stored it), and the ad config asks for no delay.
+        AdUtils::class.java.getDeclaredField("splashShown").apply { isAccessible = true }.setBoolean(null, false)
+        unnamed.PreferenceStore.putBoolean("", false)
+        AdUtils.delaySeconds = 0
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.pause().stop()
-        controller.start()
-        val next = shadowOf(controller.get()).nextStartedActivity
-        assertEquals(SplashAdActivity::class.java.name, next.component!!.className)
+        AdUtils.adsEnabled = 1 // the start's audit answer (its request stops at the hidden cipher) lets ads run
+
+        controller.pause().stop().start().resume()
+        waitFor { unnamed.PreferenceStore.getLong("") != 0L }
+        val shownAt = unnamed.PreferenceStore.getLong("")
+        assertTrue(shownAt != 0L) // the splash ad showed and its show time was stored
+
+        controller.pause().stop().start().resume()
+        waitFor { unnamed.PreferenceStore.getLong("") > shownAt }
+        assertFalse(unnamed.PreferenceStore.getLong("") > shownAt) // it did not show again
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun noWarmStartSplashAdWhileAdsAreOff() {
+        AdUtils::class.java.getDeclaredField("splashShown").apply { isAccessible = true }.setBoolean(null, false)
+        unnamed.PreferenceStore.putBoolean("", false)
+        AdUtils.delaySeconds = 0
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AdUtils.adsEnabled = 0 // the start's audit answer: the app is in review
+        controller.pause().stop().start().resume()
+        waitFor { unnamed.PreferenceStore.getLong("") != 0L }
+        assertEquals(0L, unnamed.PreferenceStore.getLong(""))
     }
 }

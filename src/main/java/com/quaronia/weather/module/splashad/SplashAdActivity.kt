@@ -12,8 +12,9 @@ import unnamed.AdUnitIds
 import unnamed.ViewConfig
 
 /**
- * The splash-ad page the app opens when it comes back to the front: it shows the splash position's ad full screen
- * and closes when the ad is closed, done or fails. While it is on top, AdUtils shows no other ad over it.
+ * The splash-ad page: it shows the splash position's ad full screen and closes when the ad is closed, done or fails.
+ * While it is on top, AdUtils shows no other ad over it. Nothing in the tree opens it: a warm start shows its splash
+ * ad over the main screen (AdUtils.checkInteractiveAd).
  */
 class SplashAdActivity : AppCompatActivity() {
 

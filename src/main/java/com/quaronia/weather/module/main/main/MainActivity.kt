@@ -25,7 +25,6 @@ import com.quaronia.weather.module.main.information.InformationFragment
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.main.vm.watchCities
 import com.quaronia.weather.module.main.main.vm.watchWarnCity
-import com.quaronia.weather.module.splashad.SplashAdActivity
 import com.quaronia.weather.ui.widget.dialog.ExitDialog
 import com.quaronia.weather.ui.widget.dialog.NewVersionDialog
 import com.quaronia.weather.utils.FileUtils
@@ -182,8 +181,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         super.onStart()
         if (stopped) {
             stopped = false
+            // Back in front: the splash ad is due; onResume's check (AdUtils.checkInteractiveAd) decides whether it shows.
             AdShowFlags.setSplashAdPending(true)
-            SplashAdActivity.start(this)
         }
     }
 
