@@ -7,6 +7,7 @@ import com.talratra.guang.adsource.baidusource.BaiduInitializer
 import com.talratra.guang.adsource.csjsource.CsjInitializer
 import com.talratra.guang.adsource.gdtsource.GdtInitializer
 import com.talratra.guang.adsource.kuaishousource.KuaishouInitializer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +28,7 @@ class AdSourceStartTest {
         assertTrue(startup.isEagerlyInitialized(GdtInitializer::class.java))
         assertTrue(startup.isEagerlyInitialized(KuaishouInitializer::class.java))
         assertTrue(startup.isEagerlyInitialized(BaiduInitializer::class.java))
+        // Baidu registers under its (hidden) key as its siblings do.
+        assertEquals(GdtInitializer().buildSdkConfig().signature, BaiduInitializer().buildSdkConfig().signature)
     }
 }

@@ -12,15 +12,17 @@ import unnamed.AdLoaderManager2;
 import unnamed.BaiduAdLoaderFactory;
 import unnamed.BaiduAdSource;
 import unnamed.MethodInfo;
+import unnamed.StringDecoder;
 
 /**
- * Registers the Baidu ad source with the loader manager at the app's start, as the other sources' initialisers do.
- * The key the source registers under is not in the tree (the others' is hidden), so it is left unset here.
+ * Registers the Baidu ad source with the loader manager at the app's start, as the other sources' initialisers do,
+ * under its (hidden) key.
  */
 public class BaiduInitializer implements Initializer<Boolean> {
 
     public final MethodInfo buildSdkConfig() {
         MethodInfo config = new MethodInfo();
+        config.signature = StringDecoder.decode("", "");
         config.targetClass = BaiduAdSource.class;
         config.returnClass = BaiduAdLoaderFactory.class;
         return config;
