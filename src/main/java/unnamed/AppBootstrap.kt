@@ -126,10 +126,12 @@ object AppBootstrap {
     @JvmStatic
     fun getDeviceId(context: Context): String = DeviceInfo.getUniqueId(context).orEmpty()
 
-    /** Hands an SDK event to the app's analytics. */
+    /** Hands an SDK event to the SDK's reporter: it is stored in the stats cache, from which it is uploaded. */
     @JvmStatic
     fun sendEvent(name: String, data: org.json.JSONObject?) {
-        AdLogger.event(name, data)
+        val event = ReportHelper2.newEvent(name)
+        data?.keys()?.forEach { event.put(it, data.opt(it)) }
+        event.commit()
     }
 
     @JvmStatic

@@ -16,16 +16,38 @@ public interface EventReporter2 {
     int checkLimit(String context, String instanceId, String templateId, boolean hypePromo, boolean addTail);
 
     static Store getInstance(Context context) {
-        return Store.INSTANCE;
+        return Store.of(context.getApplicationContext());
     }
 
-    /** Saves events as rows of the statistics cache ({@link StatDatabaseHolder}) on the cache's own thread ({@link StatMessageHandler}). */
+    /**
+     * Saves events as rows of the statistics cache ({@link StatDatabaseHolder}) on the cache's own thread
+     * ({@link StatMessageHandler}): one store for the application it was opened for.
+     */
     final class Store {
-        static final Store INSTANCE = new Store();
+        private static Store instance;
+        private final Context application;
         private StatMessageHandler handler;
 
+        private Store(Context application) {
+            this.application = application;
+        }
+
+        static synchronized Store of(Context application) {
+            if (instance == null || instance.application != application) {
+                instance = new Store(application);
+            }
+            return instance;
+        }
+
+        /**
+         * The cache's thread stops at its first insert while the statement is hidden; later events are dropped then,
+         * as a message to a stopped looper is.
+         */
         public void save(String name, JSONObject params) {
-            handler().sendStat(name, params);
+            StatMessageHandler handler = handler();
+            if (handler.handler.getLooper().getThread().isAlive()) {
+                handler.sendStat(name, params);
+            }
         }
 
         private synchronized StatMessageHandler handler() {

@@ -15,13 +15,14 @@ import java.util.concurrent.TimeUnit
 @Config(application = Application::class)
 class StatsCacheTest {
     @Test
-    fun aCommittedReportEventGoesToTheStatsCacheWhoseInsertSqlIsHidden() {
+    fun aContentFeedReportGoesToTheStatsCacheWhoseInsertSqlIsHidden() {
         AppBootstrap2.attach(RuntimeEnvironment.getApplication(), StartupCallback)
         val failure = CompletableFuture<Throwable>()
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> failure.complete(e) }
         try {
-            ReportHelper2.newEvent("page_show").put("slot", "1022").commit()
+            // The content feed reports so: through the SDK's reporter into the stats cache.
+            ReportHelper2.newEvent("page_show").put("slot", "1022").commitLocal()
             val e = failure.get(5, TimeUnit.SECONDS)
             // The cache opens with its table; the row's insert statement is hidden (reads "") and takes no values.
             assertTrue(e is IllegalArgumentException && e.message!!.contains("index 1"))
