@@ -90,6 +90,7 @@ object AppBootstrap {
         ServiceLocator.register(UserService::class.java, LocalUserService())
         ServiceLocator.register(FunctionInnerBuy::class.java, VipPurchaseManager(context))
         ServiceLocator.register(PayCallbackListener::class.java, WeChatPayAuthHandler())
+        ServiceLocator.register(PayService::class.java, LocalPayService())
         AdConfigManager.getInstance().initialize()
         AdLoaderManager2.getInstance(config)
         AdConfigManager.getInstance().loadConfig()

@@ -1,8 +1,13 @@
 package unnamed
 
-/** The signed-in user's membership. No purchase service is reached, so nobody is a VIP. */
+import com.talratra.guang.base.services.function.FunctionInnerBuy
+
+/** The signed-in user's membership, as the purchase service ([VipPurchaseManager]) keeps it: paid until it expires. */
 class UserMgr private constructor() {
-    fun isVip(): Boolean = false
+    fun isVip(): Boolean {
+        val purchases = ServiceLocator.get(FunctionInnerBuy::class.java) as? VipPurchaseManager
+        return (purchases?.vipExpireTime ?: 0L) > System.currentTimeMillis()
+    }
 
     companion object {
         private val instance = UserMgr()
