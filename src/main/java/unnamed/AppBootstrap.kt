@@ -14,7 +14,8 @@ import org.json.JSONObject
 
 /**
  * The ad SDK core: holds the application and the [AdConfig] the app hands over at start
- * ([AppBootstrap2]), and starts the ad source registry ([AdLoaderManager2]) on them.
+ * ([AppBootstrap2]), starts the ad source registry ([AdLoaderManager2]) on them and loads the global ad config
+ * ([AdConfigManager]).
  */
 object AppBootstrap {
     private var application: Application? = null
@@ -90,8 +91,10 @@ object AppBootstrap {
         ServiceLocator.register(FunctionInnerBuy::class.java, VipPurchaseManager(context))
         ServiceLocator.register(PayCallbackListener::class.java, WeChatPayAuthHandler())
         ServiceLocator.register(PrivacyModuleDef::class.java, PrivacyModule())
+        ServiceLocator.register(PayService::class.java, LocalPayService())
         AdConfigManager.getInstance().initialize()
         AdLoaderManager2.getInstance(config)
+        AdConfigManager.getInstance().loadConfig()
         initialized = true
     }
 
@@ -125,10 +128,12 @@ object AppBootstrap {
     @JvmStatic
     fun getDeviceId(context: Context): String = DeviceInfo.getUniqueId(context).orEmpty()
 
-    /** Hands an SDK event to the app's analytics. */
+    /** Hands an SDK event to the SDK's reporter: it is stored in the stats cache, from which it is uploaded. */
     @JvmStatic
     fun sendEvent(name: String, data: org.json.JSONObject?) {
-        AdLogger.event(name, data)
+        val event = ReportHelper2.newEvent(name)
+        data?.keys()?.forEach { event.put(it, data.opt(it)) }
+        event.commit()
     }
 
     @JvmStatic
