@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -83,11 +82,7 @@ class AdSlotLoadTest {
             override fun onAdFailed(msg: String?) { failed = true }
         })
         slot.loadAd()
-        val deadline = System.currentTimeMillis() + 5000
-        while (!failed && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor { failed }
         assertTrue(failed)
     }
 

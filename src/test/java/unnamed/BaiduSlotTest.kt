@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.baidu.mobads.sdk.api.XNativeView
+import com.quaronia.weather.waitFor
 import com.talratra.guang.adsource.baidusource.BaiduInitializer
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,11 +75,7 @@ class BaiduSlotTest {
             override fun onAdShown() { shown = true }
         })
         slot.loadAd()
-        val deadline = System.currentTimeMillis() + 5000
-        while (!shown && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor { shown }
 
         assertTrue(shown)
         val media = find(container, XNativeView::class.java) as XNativeView

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
+import com.quaronia.weather.waitFor
 import com.talratra.guang.base.services.function.FunctionInnerBuy
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -51,11 +51,7 @@ class WeChatPayTest {
         var failure: ApiResult? = null
         val product = FunctionInnerBuy.ProductInfo().apply { productId = "vip-year"; amount = 1800 }
         ServiceLocator.get(FunctionInnerBuy::class.java).payInActivity(activity, 1, product, { order = it }, { failure = it })
-        val deadline = System.currentTimeMillis() + 5000
-        while (failure == null && order == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor { failure != null || order != null }
         assertEquals("POST", server.takeRequest().method)
         // 2: the WeChat channel finds no WeChat app (its package name is hidden), so nothing is paid.
         assertEquals(2, failure!!.code)

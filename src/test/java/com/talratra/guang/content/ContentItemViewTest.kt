@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import com.baidu.mobads.sdk.api.IBasicCPUData
+import com.quaronia.weather.waitFor
 import com.talratra.guang.content.baidu.BaiduCpuContent
 import com.talratra.guang.content.baidu.BaiduInfoFragment
 import com.talratra.guang.content.base.model.ContentConfig
@@ -17,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppBootstrap2
 import unnamed.StartupCallback
 import java.lang.reflect.Proxy
@@ -46,11 +46,10 @@ class ContentItemViewTest {
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val list = page.requireView() as ListView
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+        waitFor {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)
+            list.childCount > 0
         }
         val row = list.getChildAt(0) as ContentItemView
         assertEquals("Placeholder content", row.titleView.text.toString())

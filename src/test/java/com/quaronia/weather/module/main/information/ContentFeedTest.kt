@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.information.adapter.InformationPagerAdapter
+import com.quaronia.weather.waitFor
 import com.talratra.guang.content.baidu.BaiduInfoFragment
 import com.talratra.guang.content.base.ContentType
 import okhttp3.mockwebserver.Dispatcher
@@ -43,14 +44,6 @@ class ContentFeedTest {
         server.shutdown()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theInformationScreenShowsTheFeedChannelsOfItsContentConfigAndAChannelLoadsItsItems() {
         // The platform names are hidden: this build's Baidu platform reads "" and so must the server's answer.
@@ -70,7 +63,7 @@ class ContentFeedTest {
 
         assertEquals("POST", server.takeRequest(5, TimeUnit.SECONDS)!!.method)
         val pager = screen.requireView().requireViewById<ViewPager>(R.id.vp_information)
-        idleUntil { pager.adapter != null }
+        waitFor { pager.adapter != null }
         val pages = pager.adapter as InformationPagerAdapter
         assertEquals(listOf("1022", "1001"), pages.channelList)
         assertTrue(pages.getItem(0) is BaiduInfoFragment)
@@ -83,7 +76,7 @@ class ContentFeedTest {
             override fun onContentLoaded(title: String?, loaded: List<NativeAdData>?) { items = loaded }
             override fun onLoadFailed(message: String?) {}
         })
-        idleUntil { items != null }
+        waitFor { items != null }
         assertEquals(1, items!!.size)
         assertEquals(ContentType.INFO_BAIDU, items!![0].type)
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronia.weather.R
 import com.quaronia.weather.module.main.information.adapter.Info2PageAdapter
+import com.quaronia.weather.waitFor
 import com.talratra.guang.content.base.model.ContentConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppBootstrap2
 import unnamed.BaiduContentManager
 import unnamed.ContentHost
@@ -37,11 +37,7 @@ class InformationChildPageTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
         val list = page.requireView().requireViewById<RecyclerView>(R.id.rv_info)
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitFor { list.adapter!!.itemCount > 0 }
         assertEquals(1, list.adapter!!.itemCount)
     }
 }
