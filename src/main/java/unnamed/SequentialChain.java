@@ -23,7 +23,7 @@ public class SequentialChain extends AdChainBase {
 
     @Override
     public void show(Activity activity, int index) {
-        AdLoader loader = takeLoader();
+        AdLoader loader = findBestLoader();
         if (loader != null) {
             loader.show(activity, index);
         }

@@ -116,6 +116,33 @@ class AdSlotLoadTest {
     }
 
     @Test
+    fun aPlainSlotShowsItsClientBiddingWinnerInItsContainer() {
+        // A slot loaded with loadAd (as the almanac's bottom slot is) runs its sources in a waterfall chain; the
+        // position's GDT template feed source bids on the client and, once loaded, is shown into the slot's container.
+        startSdk("""{"appKey":"bid-2","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]","adPosName":"almanac",
+            "bidStrategy":true,"bidConfigs":[{"adId":"unit-2","adPlatform":"","adType":3,"adMode":5}]}""")
+        waitFor { AdConfigManager.getInstance().appKey == "bid-2" }
+        AdLoaderManager2.registerConfig(GdtInitializer().buildSdkConfig().apply { signature = "gdt" })
+        AdLoaderManager2.requireInstance().instantiateLoader("gdt", "app-1")
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity).also { activity.setContentView(it) }
+        var shown = false
+        lateinit var slot: AdPositionManager
+        slot = AdPositionManager(activity, AdRequest3("almanac"), ViewConfig().apply { this.container = container },
+            object : AdLoadCallback() {
+                override fun onAdLoaded() { slot.showAd(activity) }
+                override fun onAdShown() { shown = true }
+            })
+        slot.loadAd()
+        waitFor { shown }
+
+        assertTrue(slot.adChain is SequentialChain)
+        assertTrue(shown)
+        assertEquals(1, container.childCount)
+    }
+
+    @Test
     fun aBiddingRoundWhoseSourceNeverAnswersFailsAtTheChainsTimeout() {
         startSdk("""{"adPosName":"home_top","bidStrategy":true,"bidConfigs":[{"adId":"unit-1","adPlatform":"silent"}]}""")
         AdLoaderManager2.registerConfig(MethodInfo().apply {
