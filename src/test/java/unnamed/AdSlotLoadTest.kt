@@ -115,31 +115,43 @@ class AdSlotLoadTest {
         assertTrue(shown)
     }
 
-    @Test
-    fun aPlainSlotShowsItsClientBiddingWinnerInItsContainer() {
-        // A slot loaded with loadAd (as the almanac's bottom slot is) runs its sources in a waterfall chain; the
-        // position's GDT template feed source bids on the client and, once loaded, is shown into the slot's container.
-        startSdk("""{"appKey":"bid-2","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]","adPosName":"almanac",
-            "bidStrategy":true,"bidConfigs":[{"adId":"unit-2","adPlatform":"","adType":3,"adMode":5}]}""")
-        waitFor { AdConfigManager.getInstance().appKey == "bid-2" }
+    /**
+     * Loads a slot with loadAd (as the almanac's bottom slot is): its sources run in a waterfall chain, the position's
+     * GDT feed source of [adType] bids on the client and, once loaded, is shown as the almanac shows it.
+     */
+    private fun showPlainSlot(adType: Int, viewConfig: (Activity) -> ViewConfig): AdPositionManager {
+        startSdk("""{"appKey":"bid-$adType","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]","adPosName":"almanac-$adType",
+            "bidStrategy":true,"bidConfigs":[{"adId":"unit-2","adPlatform":"","adType":$adType,"adMode":5}]}""")
+        waitFor { AdConfigManager.getInstance().appKey == "bid-$adType" }
         AdLoaderManager2.registerConfig(GdtInitializer().buildSdkConfig().apply { signature = "gdt" })
         AdLoaderManager2.requireInstance().instantiateLoader("gdt", "app-1")
-
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val container = FrameLayout(activity).also { activity.setContentView(it) }
-        var shown = false
         lateinit var slot: AdPositionManager
-        slot = AdPositionManager(activity, AdRequest3("almanac"), ViewConfig().apply { this.container = container },
-            object : AdLoadCallback() {
-                override fun onAdLoaded() { slot.showAd(activity) }
-                override fun onAdShown() { shown = true }
-            })
+        slot = AdPositionManager(activity, AdRequest3("almanac-$adType"), viewConfig(activity), object : AdLoadCallback() {
+            override fun onAdLoaded() { slot.showAd(activity) }
+        })
         slot.loadAd()
-        waitFor { shown }
+        return slot
+    }
 
+    @Test
+    fun aPlainSlotShowsItsClientBiddingWinnerInItsContainer() {
+        lateinit var container: FrameLayout
+        val slot = showPlainSlot(3) { activity ->
+            container = FrameLayout(activity).also { activity.setContentView(it) }
+            ViewConfig().apply { this.container = container }
+        }
+        waitFor { container.childCount > 0 }
         assertTrue(slot.adChain is SequentialChain)
-        assertTrue(shown)
-        assertEquals(1, container.childCount)
+        assertEquals(1, container.childCount) // the template ad's placeholder
+    }
+
+    @Test
+    fun aSelfRenderedWinnerGoesToTheSlotsViewFactory() {
+        var rendered: NativeAdRenderer<*>? = null
+        showPlainSlot(4) { ViewConfig().apply { setCallback { _, _, _, ad -> rendered = ad; null } } }
+        waitFor { rendered != null }
+        assertEquals("unit-2", rendered?.adId)
     }
 
     @Test

@@ -204,8 +204,9 @@ public abstract class AdLoader {
     public void loadAd() {
     }
 
-    /** Shows the loaded ad. */
+    /** Shows the loaded ad; a self-rendered one ({@link #delegate}) through the slot's view factory. */
     public void showAd(Activity activity) {
+        render();
     }
 
     public boolean isBiddingLoader() {
@@ -414,7 +415,7 @@ public abstract class AdLoader {
 
     public void show(Activity activity) {
         markShown();
-        showAd(activity);
+        onShow(activity);
     }
 
     public void show(Activity activity, int type) {
@@ -1100,7 +1101,7 @@ public abstract class AdLoader {
     public void onLoaderReady(AdLoader loader) { }
     public void onLoaderFailed(AdLoader loader) { }
     public void show2(Activity activity) { }
-    public void onShow(Activity activity) { }
+    public void onShow(Activity activity) { showAd(activity); }
     public void onAdShow() { }
     public void onResume() { }
     public void onDestroy() { destroy(); }
