@@ -41,12 +41,13 @@ public interface EventReporter2 {
 
         /**
          * The cache's thread stops at its first insert while the statement is hidden; later events are dropped then,
-         * as a message to a stopped looper is.
+         * as a message to a stopped looper is (the test looper refuses it, also while the thread is still ending).
          */
         public void save(String name, JSONObject params) {
-            StatMessageHandler handler = handler();
-            if (handler.handler.getLooper().getThread().isAlive()) {
-                handler.sendStat(name, params);
+            try {
+                handler().sendStat(name, params);
+            } catch (IllegalStateException stopped) {
+                // dropped
             }
         }
 

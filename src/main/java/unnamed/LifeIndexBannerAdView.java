@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-/** The holder a slot's view factory hands back for a native ad shown in {@code parent} for position {@code posId}. */
-public class LifeIndexBannerAdView implements AdView2 {
+/** The view a slot's view factory hands back for a self-rendered ad shown in {@code parent} for position {@code posId}: the plain ad view's parts. */
+public class LifeIndexBannerAdView extends PlainAdView {
     public LifeIndexBannerAdView(Context context, ViewGroup parent, String posId) {
+        super(context, parent, posId);
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Looper
 import android.provider.Settings
 import android.widget.FrameLayout
+import android.widget.TextView
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
 import com.talratra.guang.adcore.ad.loader.AdLoader
 import com.talratra.guang.adsource.gdtsource.GdtInitializer
@@ -147,11 +148,18 @@ class AdSlotLoadTest {
     }
 
     @Test
-    fun aSelfRenderedWinnerGoesToTheSlotsViewFactory() {
-        var rendered: NativeAdRenderer<*>? = null
-        showPlainSlot(4) { ViewConfig().apply { setCallback { _, _, _, ad -> rendered = ad; null } } }
-        waitFor { rendered != null }
-        assertEquals("unit-2", rendered?.adId)
+    fun aSelfRenderedWinnerShowsWithItsTitleInTheScreensAdView() {
+        lateinit var container: FrameLayout
+        showPlainSlot(4) { activity ->
+            container = FrameLayout(activity).also { activity.setContentView(it) }
+            // the almanac's factory
+            ViewConfig().apply {
+                this.container = container
+                setCallback { _, context, parent, _ -> PlainAdView(context, parent, "almanac-4") }
+            }
+        }
+        waitFor { container.childCount > 0 }
+        assertEquals("广告", container.getChildAt(0).findViewById<TextView>(com.shipai.tqjl.R.id.app_name)?.text)
     }
 
     @Test

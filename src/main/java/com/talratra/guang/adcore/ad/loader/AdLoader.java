@@ -1117,6 +1117,9 @@ public abstract class AdLoader {
         unnamed.ViewHolderCreator factory = viewConfig.getCallback();
         unnamed.AdView2 view = wrapView(factory != null
                 ? factory.createViewHolder(viewConfig.getType(), context, viewConfig.getContainer(), delegate) : null);
+        if (view instanceof unnamed.SecondaryLoaderWrapper) {
+            view = ((unnamed.SecondaryLoaderWrapper) view).view; // GDT's loaders keep the slot's view in their wrapper
+        }
         if (view instanceof unnamed.BaseBannerAd) {
             ((unnamed.BaseBannerAd) view).setNativeDate(delegate);
         }
