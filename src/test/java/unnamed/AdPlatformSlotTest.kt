@@ -3,15 +3,11 @@ package unnamed
 import com.quaronia.weather.waitFor
 import android.app.Activity
 import android.app.Application
-import android.provider.Settings
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.talratra.guang.adsource.gdtsource.GdtInitializer
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
+import com.quaronia.weather.startAdSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
@@ -42,14 +37,7 @@ class AdPlatformSlotTest {
         // The ad server's answer keys are hidden (they read as ""): the position's one source is a GDT template feed ad.
         val bean = """{"adPosName":"home_top","adConfig":[{"adId":"unit-1","adPlatform":"","adType":3}]}"""
         // Every request of the ad server gets this answer (the start-up requests come first).
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(JSONObject().put("", bean).toString())
-        }
-        server.start()
-        System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, "", "device-1")
-        AppBootstrap2.attach(app, StartupCallback)
+        startAdSdk(server, bean)
         // The source key the GDT start registers under and the platform's app id are hidden: give them here.
         AdLoaderManager2.registerConfig(GdtInitializer().buildSdkConfig().apply { signature = "gdt" })
         AdLoaderManager2.requireInstance().instantiateLoader("gdt", "app-1")

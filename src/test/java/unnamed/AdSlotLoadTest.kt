@@ -1,5 +1,6 @@
 package unnamed
 
+import com.quaronia.weather.startAdSdk
 import com.quaronia.weather.waitFor
 import android.app.Activity
 import android.app.Application
@@ -11,11 +12,7 @@ import android.widget.TextView
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
 import com.talratra.guang.adcore.ad.loader.AdLoader
 import com.talratra.guang.adsource.gdtsource.GdtInitializer
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,19 +56,6 @@ class AdSlotLoadTest {
         AdConfigManager.getInstance().bidType = null
     }
 
-    /** Starts the SDK with an ad server that answers every request with [bean] (its answer keys are hidden: ""). */
-    private fun startSdk(bean: String): Application {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(JSONObject().put("", bean).toString())
-        }
-        server.start()
-        System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, "", "device-1")
-        AppBootstrap2.attach(app, StartupCallback)
-        return app
-    }
-
     @Test
     fun aSlotWithoutAnAdServerReportsItsFailureToTheApp() {
         val app = RuntimeEnvironment.getApplication()
@@ -91,7 +75,7 @@ class AdSlotLoadTest {
     fun aBiddingPositionRunsItsRoundAndShowsTheWinningSource() {
         // The global ad config the SDK start fetches asks for client bidding (on the SDK's own price); the position
         // bids with its configured bid source, a GDT interstitial in bid mode 5.
-        startSdk("""{"appKey":"bid-1","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]","adPosName":"home_top",
+        startAdSdk(server, """{"appKey":"bid-1","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]","adPosName":"home_top",
             "bidStrategy":true,"bidConfigs":[{"adId":"unit-1","adPlatform":"","adType":8,"adMode":5}]}""")
         waitFor { AdConfigManager.getInstance().appKey == "bid-1" }
         assertEquals(0, AdConfigManager.getInstance().getBidType())
@@ -121,7 +105,7 @@ class AdSlotLoadTest {
      * GDT feed source of [adType] bids on the client and, once loaded, is shown as the almanac shows it.
      */
     private fun showPlainSlot(adType: Int, viewConfig: (Activity) -> ViewConfig): AdPositionManager {
-        startSdk("""{"appKey":"bid-$adType","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]","adPosName":"almanac-$adType",
+        startAdSdk(server, """{"appKey":"bid-$adType","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]","adPosName":"almanac-$adType",
             "bidStrategy":true,"bidConfigs":[{"adId":"unit-2","adPlatform":"","adType":$adType,"adMode":5}]}""")
         waitFor { AdConfigManager.getInstance().appKey == "bid-$adType" }
         AdLoaderManager2.registerConfig(GdtInitializer().buildSdkConfig().apply { signature = "gdt" })
@@ -164,7 +148,7 @@ class AdSlotLoadTest {
 
     @Test
     fun aBiddingRoundWhoseSourceNeverAnswersFailsAtTheChainsTimeout() {
-        startSdk("""{"adPosName":"home_top","bidStrategy":true,"bidConfigs":[{"adId":"unit-1","adPlatform":"silent"}]}""")
+        startAdSdk(server, """{"adPosName":"home_top","bidStrategy":true,"bidConfigs":[{"adId":"unit-1","adPlatform":"silent"}]}""")
         AdLoaderManager2.registerConfig(MethodInfo().apply {
             signature = "silent"
             targetClass = SilentPlatform::class.java

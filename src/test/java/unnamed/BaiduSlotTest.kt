@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -10,11 +9,8 @@ import android.widget.TextView
 import com.baidu.mobads.sdk.api.XNativeView
 import com.quaronia.weather.waitFor
 import com.talratra.guang.adsource.baidusource.BaiduInitializer
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
+import com.quaronia.weather.startAdSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -49,14 +44,7 @@ class BaiduSlotTest {
         // The ad server's answer keys are hidden (they read as ""): the position's one source is a Baidu feed ad
         // (type 3) of the platform BaiduAdSource (the Baidu source's key and app id are not in the tree: given here).
         val bean = """{"adPosName":"home_top","adConfig":[{"adId":"unit-1","adPlatform":"BaiduAdSource","adType":3}]}"""
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(JSONObject().put("", bean).toString())
-        }
-        server.start()
-        System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, "", "device-1")
-        AppBootstrap2.attach(app, StartupCallback)
+        startAdSdk(server, bean)
         AdLoaderManager2.registerConfig(BaiduInitializer().buildSdkConfig().apply { signature = "baidu" })
         AdLoaderManager2.requireInstance().instantiateLoader("baidu", "app-1")
 

@@ -1,12 +1,19 @@
 package com.quaronia.weather
 
 import android.os.Looper
+import android.provider.Settings
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.QueueDispatcher
 import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppBootstrap2
+import unnamed.BaseApiClient
+import unnamed.StartupCallback
 
 /**
  * One local weather server for the whole test run: RetrofitHelper keeps the address (setting `weather.server`) it
@@ -43,4 +50,19 @@ fun waitFor(done: () -> Boolean) {
         if (done()) return
         Thread.sleep(10)
     }
+}
+
+/**
+ * Starts the ad SDK with its ad server ([server], setting `ad.server.url`) answering every request with [bean] (its
+ * answer keys are hidden: ""), the device given an id under the id's hidden setting name.
+ */
+fun startAdSdk(server: MockWebServer, bean: String) {
+    server.dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = MockResponse().setBody(JSONObject().put("", bean).toString())
+    }
+    server.start()
+    System.setProperty(BaseApiClient.SERVER_SETTING, server.url("/").toString())
+    val app = RuntimeEnvironment.getApplication()
+    Settings.Secure.putString(app.contentResolver, "", "device-1")
+    AppBootstrap2.attach(app, StartupCallback)
 }
