@@ -16,7 +16,7 @@ object FileHashUtils {
                 digest.update(buffer, 0, n)
             }
         }
-        Base64.encodeToString(digest.digest(), Base64.DEFAULT)
+        Base64.encodeToString(digest.digest(), Base64.NO_WRAP)
     } catch (e: Exception) {
         null
     }
