@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
@@ -22,15 +23,15 @@ public interface RefreshInternal {
 
     void GF3GQ(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
-    void vN41(@NonNull ie2 refreshLayout, int height, int extendHeight);
+    void vN41(@NonNull RefreshLayout refreshLayout, int height, int extendHeight);
 
-    void ZRN(@NonNull ie2 refreshLayout, int height, int extendHeight);
+    void ZRN(@NonNull RefreshLayout refreshLayout, int height, int extendHeight);
 
-    int PVP44(@NonNull ie2 refreshLayout, boolean success);
+    int PVP44(@NonNull RefreshLayout refreshLayout, boolean success);
 
     void xDR(float percentX, int offsetX, int offsetMax);
 
     boolean aWNr();
 
-    void VDr(@NonNull ie2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    void VDr(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

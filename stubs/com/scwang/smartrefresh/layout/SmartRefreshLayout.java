@@ -9,21 +9,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import unnamed.ee2;
 import unnamed.fe2;
-import unnamed.ie2;
 
-public class SmartRefreshLayout extends LinearLayout implements ie2 {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public interface DefaultRefreshHeaderCreator {
-        fe2 createRefreshHeader(Context context, ie2 layout);
+        fe2 createRefreshHeader(Context context, RefreshLayout layout);
     }
 
     public interface DefaultRefreshFooterCreator {
-        ee2 createRefreshFooter(Context context, ie2 layout);
+        ee2 createRefreshFooter(Context context, RefreshLayout layout);
     }
 
     private static DefaultRefreshHeaderCreator headerCreator;
@@ -62,37 +62,37 @@ public class SmartRefreshLayout extends LinearLayout implements ie2 {
         }
     }
 
-    public ie2 setEnableRefresh(boolean enabled) {
+    public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    public ie2 setEnableLoadMore(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         return this;
     }
 
-    public ie2 setEnableOverScrollBounce(boolean enabled) {
+    public RefreshLayout setEnableOverScrollBounce(boolean enabled) {
         return this;
     }
 
-    public ie2 setDragRate(float rate) {
+    public RefreshLayout setDragRate(float rate) {
         return this;
     }
 
-    public ie2 setHeaderHeight(float heightDp) {
+    public RefreshLayout setHeaderHeight(float heightDp) {
         return this;
     }
 
-    public ie2 setOnRefreshListener(OnRefreshListener listener) {
+    public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    public ie2 setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         return this;
     }
 
-    public ie2 finishLoadMore() {
+    public RefreshLayout finishLoadMore() {
         return this;
     }
 
@@ -109,7 +109,7 @@ public class SmartRefreshLayout extends LinearLayout implements ie2 {
     }
 
     @Override
-    public ie2 finishRefresh() {
+    public RefreshLayout finishRefresh() {
         state = RefreshState.None;
         return this;
     }

@@ -3,8 +3,8 @@ package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ie2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnRefreshListener {
-    void onRefresh(@NonNull ie2 refreshLayout);
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

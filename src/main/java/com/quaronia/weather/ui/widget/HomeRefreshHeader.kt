@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import unnamed.fe2
 import unnamed.he2
-import unnamed.ie2
 
 class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), fe2 {
 
@@ -45,13 +45,13 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun ZRN(refreshLayout: ie2, height: Int, extendHeight: Int) {
+    override fun ZRN(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
 
     @SuppressLint("RestrictedApi")
-    override fun PVP44(refreshLayout: ie2, success: Boolean): Int {
+    override fun PVP44(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
@@ -70,11 +70,11 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun VDr(refreshLayout: ie2, oldState: RefreshState, newState: RefreshState) {
+    override fun VDr(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun vN41(refreshLayout: ie2, height: Int, maxDragHeight: Int) {
+    override fun vN41(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 }

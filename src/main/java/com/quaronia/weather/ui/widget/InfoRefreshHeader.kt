@@ -9,12 +9,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import unnamed.StringDecoder
 import unnamed.fe2
 import unnamed.he2
-import unnamed.ie2
 
 class InfoRefreshHeader @JvmOverloads constructor(
     context: Context,
@@ -58,12 +58,12 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun ZRN(refreshLayout: ie2, height: Int, extendHeight: Int) {
+    override fun ZRN(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun PVP44(refreshLayout: ie2, success: Boolean): Int {
+    override fun PVP44(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
@@ -83,7 +83,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
 
     @SuppressLint("RestrictedApi")
     override fun VDr(
-        refreshLayout: ie2,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -102,7 +102,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun vN41(refreshLayout: ie2, height: Int, maxDragHeight: Int) {
+    override fun vN41(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 

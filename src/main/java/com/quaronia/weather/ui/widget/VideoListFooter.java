@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
 import unnamed.ee2;
-import unnamed.ie2;
 
 public class VideoListFooter extends InternalAbstract implements ee2 {
 
@@ -38,7 +38,7 @@ public class VideoListFooter extends InternalAbstract implements ee2 {
     }
 
     @Override
-    public int PVP44(@NonNull ie2 refreshLayout, boolean success) {
+    public int PVP44(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 300;
     }
 

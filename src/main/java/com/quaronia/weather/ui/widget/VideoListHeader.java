@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import unnamed.fe2;
 import unnamed.he2;
-import unnamed.ie2;
 
 public class VideoListHeader extends LinearLayout implements fe2 {
 
@@ -69,7 +69,7 @@ public class VideoListHeader extends LinearLayout implements fe2 {
     }
 
     @Override
-    public void vN41(@NonNull ie2 refreshLayout, int height, int extendHeight) {
+    public void vN41(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
@@ -84,20 +84,20 @@ public class VideoListHeader extends LinearLayout implements fe2 {
     }
 
     @Override
-    public void ZRN(@NonNull ie2 refreshLayout, int height, int extendHeight) {
+    public void ZRN(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
         loadingImage.setVisibility(VISIBLE);
         loadingAnimation.start();
     }
 
     @Override
-    public int PVP44(@NonNull ie2 refreshLayout, boolean success) {
+    public int PVP44(@NonNull RefreshLayout refreshLayout, boolean success) {
         loadingImage.setVisibility(GONE);
         loadingAnimation.stop();
         return 500;
     }
 
     @Override
-    public void VDr(@NonNull ie2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void VDr(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case PullDownToRefresh:
                 loadingImage.setVisibility(INVISIBLE);

@@ -31,6 +31,7 @@ import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import java.util.Locale
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -42,7 +43,6 @@ import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
 import unnamed.WeatherIconHelper
 import unnamed.WeatherWidgetManager
-import unnamed.ie2
 import unnamed.onSingleClick
 
 /**
@@ -290,7 +290,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * 刷新状态变化处理
      */
-    private fun onRefreshStateChanged(refreshLayout: ie2) {
+    private fun onRefreshStateChanged(refreshLayout: RefreshLayout) {
         if (refreshLayout.state == RefreshState.Refreshing) {
             if (NetworkUtils.isConnected()) {
                 binding.cslRefresh.visibility = View.VISIBLE

@@ -33,13 +33,13 @@ import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.module.main.setting.SettingActivity
 import com.quaronia.weather.module.tourist.dialog.TouristModeCommonDialog
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import unnamed.ie2
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
@@ -539,7 +539,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
      * Start the refresh indicator and refresh the visible city. When the current city is the
      * auto-located one, [MainActivity] locates again first.
      */
-    private fun onRefresh(refreshLayout: ie2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         when (refreshLayout.state) {
             RefreshState.Refreshing -> {
                 if (!NetworkUtils.isConnected()) {
