@@ -9,17 +9,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import unnamed.ee2;
-import unnamed.fe2;
 
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public interface DefaultRefreshHeaderCreator {
-        fe2 createRefreshHeader(Context context, RefreshLayout layout);
+        RefreshHeader createRefreshHeader(Context context, RefreshLayout layout);
     }
 
     public interface DefaultRefreshFooterCreator {

@@ -9,11 +9,11 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import unnamed.StringDecoder
-import unnamed.fe2
 import unnamed.he2
 
 class InfoRefreshHeader @JvmOverloads constructor(
@@ -21,7 +21,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    FrameLayout(context, attrs, defStyleAttr), fe2 {
+    FrameLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     private var contentView: View? = null
 

@@ -14,14 +14,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import unnamed.fe2;
 import unnamed.he2;
 
-public class VideoListHeader extends LinearLayout implements fe2 {
+public class VideoListHeader extends LinearLayout implements RefreshHeader {
 
     public ImageView loadingImage;
     public TextView loadingText;
