@@ -9,13 +9,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-
-import unnamed.ee2;
 
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public interface DefaultRefreshHeaderCreator {
@@ -23,7 +22,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     public interface DefaultRefreshFooterCreator {
-        ee2 createRefreshFooter(Context context, RefreshLayout layout);
+        RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
     }
 
     private static DefaultRefreshHeaderCreator headerCreator;

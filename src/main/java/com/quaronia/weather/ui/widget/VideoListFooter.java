@@ -11,12 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import unnamed.ee2;
-
-public class VideoListFooter extends InternalAbstract implements ee2 {
+public class VideoListFooter extends InternalAbstract implements RefreshFooter {
 
     public TextView footerText;
 
