@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
@@ -19,7 +20,7 @@ public interface RefreshInternal {
 
     void setPrimaryColors(int... colors);
 
-    void xxq(@NonNull he2 kernel, int height, int extendHeight);
+    void xxq(@NonNull RefreshKernel kernel, int height, int extendHeight);
 
     void GF3GQ(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 

@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.FrameLayout
 import com.quaronia.weather.R
 import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import unnamed.he2
 
 class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), RefreshHeader {
 
@@ -23,7 +23,7 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun xxq(kernel: he2, headerHeight: Int, maxDragHeight: Int) {
+    override fun xxq(kernel: RefreshKernel, headerHeight: Int, maxDragHeight: Int) {
 
     }
 

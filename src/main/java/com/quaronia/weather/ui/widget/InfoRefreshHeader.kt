@@ -10,11 +10,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.quaronia.weather.R
 import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import unnamed.StringDecoder
-import unnamed.he2
 
 class InfoRefreshHeader @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class InfoRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun xxq(kernel: he2, height: Int, maxDragHeight: Int) {
+    override fun xxq(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
         setBackground(StringDecoder.decode("", ""))
     }
 

@@ -15,11 +15,10 @@ import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-
-import unnamed.he2;
 
 public class VideoListHeader extends LinearLayout implements RefreshHeader {
 
@@ -64,7 +63,7 @@ public class VideoListHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void xxq(@NonNull he2 kernel, int height, int extendHeight) {
+    public void xxq(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
