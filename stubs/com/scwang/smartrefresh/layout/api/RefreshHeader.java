@@ -1,7 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x's RefreshHeader (com.scwang.smartrefresh, not served).
 package com.scwang.smartrefresh.layout.api;
 
-import unnamed.RefreshInternal;
-
 public interface RefreshHeader extends RefreshInternal {
 }
