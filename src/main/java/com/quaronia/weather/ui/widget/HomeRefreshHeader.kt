@@ -23,24 +23,24 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun xxq(kernel: RefreshKernel, headerHeight: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, headerHeight: Int, maxDragHeight: Int) {
 
     }
 
 
     @SuppressLint("RestrictedApi")
-    override fun GF3GQ(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
 
     }
 
 
     @SuppressLint("RestrictedApi")
-    override fun aWNr(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
     @SuppressLint("RestrictedApi")
-    override fun xDR(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
 
     }
 
@@ -51,7 +51,7 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     @SuppressLint("RestrictedApi")
-    override fun PVP44(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
@@ -70,7 +70,7 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun VDr(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 
     @SuppressLint("RestrictedApi")

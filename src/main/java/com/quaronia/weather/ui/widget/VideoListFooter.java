@@ -37,7 +37,7 @@ public class VideoListFooter extends InternalAbstract implements RefreshFooter {
     }
 
     @Override
-    public int PVP44(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 300;
     }
 

@@ -41,7 +41,7 @@ public class VideoListHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public boolean aWNr() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -63,7 +63,7 @@ public class VideoListHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void xxq(@NonNull RefreshKernel kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
@@ -73,12 +73,12 @@ public class VideoListHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void GF3GQ(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void xDR(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
@@ -89,14 +89,14 @@ public class VideoListHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public int PVP44(@NonNull RefreshLayout refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         loadingImage.setVisibility(GONE);
         loadingAnimation.stop();
         return 500;
     }
 
     @Override
-    public void VDr(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case PullDownToRefresh:
                 loadingImage.setVisibility(INVISIBLE);
