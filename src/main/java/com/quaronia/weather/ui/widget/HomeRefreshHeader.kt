@@ -45,7 +45,7 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun ZRN(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
@@ -74,7 +74,7 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun vN41(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 }

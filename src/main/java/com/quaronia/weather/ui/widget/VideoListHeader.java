@@ -68,7 +68,7 @@ public class VideoListHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void vN41(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
@@ -83,7 +83,7 @@ public class VideoListHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void ZRN(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
         loadingImage.setVisibility(VISIBLE);
         loadingAnimation.start();
     }
