@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.quaronia.weather.R
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import unnamed.fe2
-import unnamed.he2
-import unnamed.ie2
 
-class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), fe2 {
+class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     private var contentView: View? = null
 
@@ -23,35 +23,35 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun xxq(kernel: he2, headerHeight: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, headerHeight: Int, maxDragHeight: Int) {
 
     }
 
 
     @SuppressLint("RestrictedApi")
-    override fun GF3GQ(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
 
     }
 
 
     @SuppressLint("RestrictedApi")
-    override fun aWNr(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
     @SuppressLint("RestrictedApi")
-    override fun xDR(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun ZRN(refreshLayout: ie2, height: Int, extendHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, extendHeight: Int) {
 
     }
 
 
     @SuppressLint("RestrictedApi")
-    override fun PVP44(refreshLayout: ie2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         return 1000
     }
 
@@ -70,11 +70,11 @@ class HomeRefreshHeader @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     @SuppressLint("RestrictedApi")
-    override fun VDr(refreshLayout: ie2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun vN41(refreshLayout: ie2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 }

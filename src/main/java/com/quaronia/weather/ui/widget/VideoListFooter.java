@@ -11,12 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import unnamed.ee2;
-import unnamed.ie2;
-
-public class VideoListFooter extends InternalAbstract implements ee2 {
+public class VideoListFooter extends InternalAbstract implements RefreshFooter {
 
     public TextView footerText;
 
@@ -38,7 +37,7 @@ public class VideoListFooter extends InternalAbstract implements ee2 {
     }
 
     @Override
-    public int PVP44(@NonNull ie2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 300;
     }
 

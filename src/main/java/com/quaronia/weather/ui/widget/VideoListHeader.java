@@ -14,14 +14,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quaronia.weather.R;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
-import unnamed.fe2;
-import unnamed.he2;
-import unnamed.ie2;
-
-public class VideoListHeader extends LinearLayout implements fe2 {
+public class VideoListHeader extends LinearLayout implements RefreshHeader {
 
     public ImageView loadingImage;
     public TextView loadingText;
@@ -42,7 +41,7 @@ public class VideoListHeader extends LinearLayout implements fe2 {
     }
 
     @Override
-    public boolean aWNr() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -64,40 +63,40 @@ public class VideoListHeader extends LinearLayout implements fe2 {
     }
 
     @Override
-    public void xxq(@NonNull he2 kernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void vN41(@NonNull ie2 refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void GF3GQ(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void xDR(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public void ZRN(@NonNull ie2 refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
         loadingImage.setVisibility(VISIBLE);
         loadingAnimation.start();
     }
 
     @Override
-    public int PVP44(@NonNull ie2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         loadingImage.setVisibility(GONE);
         loadingAnimation.stop();
         return 500;
     }
 
     @Override
-    public void VDr(@NonNull ie2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case PullDownToRefresh:
                 loadingImage.setVisibility(INVISIBLE);
