@@ -1,6 +1,6 @@
 package com.quaronia.weather.common
 
-import com.drake.net.utils.vN41
+import com.drake.net.utils.scope
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.request.GetLunarCalendarRequest
@@ -25,7 +25,7 @@ object LunarCalendarMgr {
             object : HttpCallback<HttpResult<LunarCalendarResponse>>() {
                 override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
                     // emit is suspending, so publish from a coroutine scope
-                    vN41 {
+                    scope {
                         mutableLunarCalendar.emit(result.data)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.quaronia.weather.model.repository
 
-import com.drake.net.utils.vN41
+import com.drake.net.utils.scope
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.HttpResult
@@ -118,7 +118,7 @@ class WeatherRepository {
                     )
                     val realTimeWeather = t.data
 
-                    vN41 {
+                    scope {
                         //更新当前城市的天气预报信息
                         val curCity = LocationMgr.findAutoCity()
                         if (cityCode == curCity?.cityCode && cityCode.isNotEmpty()) {
