@@ -1,5 +1,5 @@
-// Stands in for Drake Net's scope builders (com.drake.net.utils, not served): scope {}, and the renamed builder
-// the app calls as y1G {} (a network scope).
+// Stands in for Drake Net's scope builders (com.drake.net.utils, not served): scope {} (a plain scope) and
+// scopeNet {} (a network scope).
 package com.drake.net.utils
 
 import com.drake.net.scope.AndroidScope
@@ -11,5 +11,5 @@ import kotlinx.coroutines.Dispatchers
 fun scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope =
     AndroidScope(dispatcher).also { it.start(block) }
 
-fun y1G(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
+fun scopeNet(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): NetCoroutineScope =
     NetCoroutineScope(dispatcher).also { it.start(block) }

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import androidx.core.content.FileProvider
 import com.drake.net.Get
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.y1G
+import com.drake.net.utils.scopeNet
 import com.quaronia.weather.utils.FileUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.io.File
@@ -65,8 +65,8 @@ class UpdateApkService(name: String?) : IntentService(name) {
      * 根据已经确定的文件路径下载APK, 并进行校验
      * @param localFile APK更新文件
      */
-    private fun startDownloadTask(localFile: File): AndroidScope = y1G {
-        if (downloadUrl.isNullOrEmpty()) return@y1G
+    private fun startDownloadTask(localFile: File): AndroidScope = scopeNet {
+        if (downloadUrl.isNullOrEmpty()) return@scopeNet
         listener = DownloadRecord2.create(StringDecoder.decode("", ""))
         notifier = DownloadNotification(this@UpdateApkService)
         notifier?.show()
