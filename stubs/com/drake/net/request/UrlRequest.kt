@@ -38,9 +38,6 @@ class UrlRequest(private val url: String) {
         progressListeners.add(listener)
     }
 
-    /** Renamed setDownloadTempFile(). */
-    fun ghWqd() = setDownloadTempFile()
-
     @Suppress("UNCHECKED_CAST")
     fun <M> execute(type: Type): M {
         val response = NetConfig.okHttpClient.newCall(Request.Builder().url(url).build()).execute()

@@ -73,7 +73,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
         val file = Get<File>(downloadUrl!!) {
             AA5kz(localFile.absolutePath)
             rrPCR(DownloadProgressListener(this@UpdateApkService))
-            ghWqd()
+            setDownloadTempFile()
         }.await()
         //校验下载文件
         val fileHash = if (file.exists()) FileHashUtils.getFileHash(file)?.replace("\n", "") else null
