@@ -2,6 +2,8 @@
 // uses: told of a download's progress as NOh(progress).
 package unnamed
 
+import com.drake.net.component.Progress
+
 abstract class z52 {
-    abstract fun NOh(x: x52)
+    abstract fun NOh(x: Progress)
 }

@@ -5,12 +5,12 @@
 package com.drake.net.request
 
 import com.drake.net.NetConfig
+import com.drake.net.component.Progress
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.x52
 import unnamed.z52
 
 class UrlRequest(private val url: String) {
@@ -63,7 +63,7 @@ class UrlRequest(private val url: String) {
                     if (n < 0) break
                     output.write(buffer, 0, n)
                     done += n
-                    progressListeners.forEach { listener -> listener.NOh(x52(done, total)) }
+                    progressListeners.forEach { listener -> listener.NOh(Progress(done, total)) }
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.content.FileProvider
 import com.drake.net.Get
+import com.drake.net.component.Progress
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNet
 import com.quaronia.weather.utils.FileUtils
@@ -19,7 +20,6 @@ import unnamed.FileHashUtils
 import unnamed.StringDecoder
 import unnamed.isNotEmpty
 import unnamed.isNullOrEmpty
-import unnamed.x52
 import unnamed.z52
 
 /**
@@ -138,8 +138,8 @@ class UpdateApkService(name: String?) : IntentService(name) {
     private val progressRunnable = ProgressRunnable()
 
     inner class DownloadProgressListener (private val service : UpdateApkService) : z52() {
-        override fun NOh(x: x52) {
-            val progress = x.JO4F()
+        override fun NOh(x: Progress) {
+            val progress = x.progress()
             if (service.progressRunnable.progress != progress) {
                 service.progressRunnable.progress = progress
                 service.listener?.post(service.progressRunnable)
