@@ -6,18 +6,18 @@ package com.drake.net.request
 
 import com.drake.net.NetConfig
 import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.z52
 
 class UrlRequest(private val url: String) {
     private var downloadDir: File? = null
     private var downloadTempFile = false
     private var downloadFile: File? = null
-    private val progressListeners = mutableListOf<z52>()
+    private val progressListeners = mutableListOf<ProgressListener>()
 
     /** Write the download to a temporary file first and give it its name when complete. */
     fun setDownloadTempFile(enabled: Boolean = true) {
@@ -34,7 +34,7 @@ class UrlRequest(private val url: String) {
     }
 
     /** Renamed addDownloadListener: [listener] is told of the download's progress. */
-    fun rrPCR(listener: z52) {
+    fun rrPCR(listener: ProgressListener) {
         progressListeners.add(listener)
     }
 
@@ -63,7 +63,7 @@ class UrlRequest(private val url: String) {
                     if (n < 0) break
                     output.write(buffer, 0, n)
                     done += n
-                    progressListeners.forEach { listener -> listener.NOh(Progress(done, total)) }
+                    progressListeners.forEach { listener -> listener.onProgress(Progress(done, total)) }
                 }
             }
         }

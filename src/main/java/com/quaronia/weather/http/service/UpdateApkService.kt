@@ -9,6 +9,7 @@ import android.text.TextUtils
 import androidx.core.content.FileProvider
 import com.drake.net.Get
 import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scopeNet
 import com.quaronia.weather.utils.FileUtils
@@ -20,7 +21,6 @@ import unnamed.FileHashUtils
 import unnamed.StringDecoder
 import unnamed.isNotEmpty
 import unnamed.isNullOrEmpty
-import unnamed.z52
 
 /**
  * Description: 应用内更新
@@ -137,9 +137,9 @@ class UpdateApkService(name: String?) : IntentService(name) {
 
     private val progressRunnable = ProgressRunnable()
 
-    inner class DownloadProgressListener (private val service : UpdateApkService) : z52() {
-        override fun NOh(x: Progress) {
-            val progress = x.progress()
+    inner class DownloadProgressListener (private val service : UpdateApkService) : ProgressListener() {
+        override fun onProgress(p: Progress) {
+            val progress = p.progress()
             if (service.progressRunnable.progress != progress) {
                 service.progressRunnable.progress = progress
                 service.listener?.post(service.progressRunnable)
