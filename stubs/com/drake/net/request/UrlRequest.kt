@@ -1,7 +1,7 @@
 // Stands in for Drake Net's UrlRequest (com.drake.net.request, not served): the download settings the app sets,
 // and the call itself. A File answer is written to the download directory (default: the app's files dir) under
-// the URL's last path segment (or to the file AA5kz names), telling the rrPCR listeners of its progress; other types
-// go through NetConfig's converter.
+// the URL's last path segment (or to the file AA5kz names), telling the download listeners of its progress;
+// other types go through NetConfig's converter.
 package com.drake.net.request
 
 import com.drake.net.NetConfig
@@ -33,8 +33,8 @@ class UrlRequest(private val url: String) {
         downloadFile = File(path)
     }
 
-    /** Renamed addDownloadListener: [listener] is told of the download's progress. */
-    fun rrPCR(listener: ProgressListener) {
+    /** [listener] is told of the download's progress. */
+    fun addDownloadListener(listener: ProgressListener) {
         progressListeners.add(listener)
     }
 

@@ -72,7 +72,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
         notifier?.show()
         val file = Get<File>(downloadUrl!!) {
             AA5kz(localFile.absolutePath)
-            rrPCR(DownloadProgressListener(this@UpdateApkService))
+            addDownloadListener(DownloadProgressListener(this@UpdateApkService))
             setDownloadTempFile()
         }.await()
         //校验下载文件
