@@ -2,13 +2,14 @@ package com.quaronia.base.net
 
 import android.app.Application
 import com.drake.net.NetConfig
+import com.drake.net.okhttp.setConverter
+import com.drake.net.okhttp.setDebug
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import unnamed.DebugConfig
 import unnamed.HeaderInterceptor
 import unnamed.JsonConverter
-import unnamed.NetBuilderExt
 import unnamed.ParamsInterceptor
 import unnamed.ResponseInterceptor
 import unnamed.DebugServiceProvider
@@ -16,7 +17,7 @@ import unnamed.DebugServiceProvider
 object NetHelper {
     fun initialize(appContext: Application) {
         NetConfig.initialize(context = appContext) {
-            NetBuilderExt.setDebug(this, DebugConfig.isDebug)
+            setDebug(DebugConfig.isDebug)
             val cacheFile = File(appContext.cacheDir, "cache")
             val cache = Cache(cacheFile, 1024L * 1024 * 50)
             this.addInterceptor(ParamsInterceptor())
@@ -26,7 +27,7 @@ object NetHelper {
             DebugServiceProvider.instance.getDebugService()?.getInterceptor()?.let {
                 this.addInterceptor(it)
             }
-            NetBuilderExt.setConverter(this, JsonConverter())
+            setConverter(JsonConverter())
             cache(cache)
             connectTimeout(60L, TimeUnit.SECONDS)
             readTimeout(60L, TimeUnit.SECONDS)//任意设置自己需要的超时时间或其他配置
