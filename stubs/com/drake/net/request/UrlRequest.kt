@@ -1,23 +1,23 @@
 // Stands in for Drake Net's UrlRequest (com.drake.net.request, not served): the download settings the app sets,
 // and the call itself. A File answer is written to the download directory (default: the app's files dir) under
-// the URL's last path segment (or to the file AA5kz names), telling the rrPCR listeners of its progress; other types
-// go through NetConfig's converter.
+// the URL's last path segment (or to the file AA5kz names), telling the download listeners of its progress;
+// other types go through NetConfig's converter.
 package com.drake.net.request
 
 import com.drake.net.NetConfig
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Type
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.x52
-import unnamed.z52
 
 class UrlRequest(private val url: String) {
     private var downloadDir: File? = null
     private var downloadTempFile = false
     private var downloadFile: File? = null
-    private val progressListeners = mutableListOf<z52>()
+    private val progressListeners = mutableListOf<ProgressListener>()
 
     /** Write the download to a temporary file first and give it its name when complete. */
     fun setDownloadTempFile(enabled: Boolean = true) {
@@ -33,13 +33,10 @@ class UrlRequest(private val url: String) {
         downloadFile = File(path)
     }
 
-    /** Renamed addDownloadListener: [listener] is told of the download's progress. */
-    fun rrPCR(listener: z52) {
+    /** [listener] is told of the download's progress. */
+    fun addDownloadListener(listener: ProgressListener) {
         progressListeners.add(listener)
     }
-
-    /** Renamed setDownloadTempFile(). */
-    fun ghWqd() = setDownloadTempFile()
 
     @Suppress("UNCHECKED_CAST")
     fun <M> execute(type: Type): M {
@@ -66,7 +63,7 @@ class UrlRequest(private val url: String) {
                     if (n < 0) break
                     output.write(buffer, 0, n)
                     done += n
-                    progressListeners.forEach { listener -> listener.NOh(x52(done, total)) }
+                    progressListeners.forEach { listener -> listener.onProgress(Progress(done, total)) }
                 }
             }
         }

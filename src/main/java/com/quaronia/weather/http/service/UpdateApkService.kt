@@ -8,8 +8,10 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.core.content.FileProvider
 import com.drake.net.Get
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.y1G
+import com.drake.net.utils.scopeNet
 import com.quaronia.weather.utils.FileUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import java.io.File
@@ -19,8 +21,6 @@ import unnamed.FileHashUtils
 import unnamed.StringDecoder
 import unnamed.isNotEmpty
 import unnamed.isNullOrEmpty
-import unnamed.x52
-import unnamed.z52
 
 /**
  * Description: 应用内更新
@@ -65,15 +65,15 @@ class UpdateApkService(name: String?) : IntentService(name) {
      * 根据已经确定的文件路径下载APK, 并进行校验
      * @param localFile APK更新文件
      */
-    private fun startDownloadTask(localFile: File): AndroidScope = y1G {
-        if (downloadUrl.isNullOrEmpty()) return@y1G
+    private fun startDownloadTask(localFile: File): AndroidScope = scopeNet {
+        if (downloadUrl.isNullOrEmpty()) return@scopeNet
         listener = DownloadRecord2.create(StringDecoder.decode("", ""))
         notifier = DownloadNotification(this@UpdateApkService)
         notifier?.show()
         val file = Get<File>(downloadUrl!!) {
             AA5kz(localFile.absolutePath)
-            rrPCR(DownloadProgressListener(this@UpdateApkService))
-            ghWqd()
+            addDownloadListener(DownloadProgressListener(this@UpdateApkService))
+            setDownloadTempFile()
         }.await()
         //校验下载文件
         val fileHash = if (file.exists()) FileHashUtils.getFileHash(file)?.replace("\n", "") else null
@@ -137,9 +137,9 @@ class UpdateApkService(name: String?) : IntentService(name) {
 
     private val progressRunnable = ProgressRunnable()
 
-    inner class DownloadProgressListener (private val service : UpdateApkService) : z52() {
-        override fun NOh(x: x52) {
-            val progress = x.JO4F()
+    inner class DownloadProgressListener (private val service : UpdateApkService) : ProgressListener() {
+        override fun onProgress(p: Progress) {
+            val progress = p.progress()
             if (service.progressRunnable.progress != progress) {
                 service.progressRunnable.progress = progress
                 service.listener?.post(service.progressRunnable)
