@@ -1,11 +1,11 @@
 // Stand-in for Fragmentation's SupportActivity (me.yokeyword:fragmentation, not served): an AppCompatActivity
-// whose back action (NOh, the library's onBackPressedSupport) pops the fragment back stack or finishes.
+// whose back action (onBackPressedSupport) pops the fragment back stack or finishes.
 package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 public class SupportActivity extends AppCompatActivity {
-    public void NOh() {
+    public void onBackPressedSupport() {
         onBackPressed();
     }
 }

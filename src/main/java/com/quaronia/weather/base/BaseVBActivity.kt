@@ -76,7 +76,7 @@ abstract class BaseVBActivity<VB : ViewBinding, VM : ViewModel> : SupportActivit
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                this.NOh()
+                this.onBackPressedSupport()
                 SensorsDataAutoTrackHelper.trackMenuItem(this,item)
                 return true
             }
