@@ -1,6 +1,6 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword:fragmentation, not served): a Fragment that reports
 // each time it becomes visible to the user (YB90h, the library's onSupportVisible) and, the first time, runs its
-// lazy initialisation (Ua3f5, the library's onLazyInitView) after that. The code names the visibility hooks both ways:
+// lazy initialisation (onLazyInitView) after that. The code names the visibility hooks both ways:
 // YB90h hands on to onSupportVisible; onSupportInvisible comes when it is paused; isSupportVisible tells which holds.
 package me.yokeyword.fragmentation;
 
@@ -27,7 +27,7 @@ public class SupportFragment extends Fragment {
             YB90h();
             if (firstVisible) {
                 firstVisible = false;
-                Ua3f5(savedState);
+                onLazyInitView(savedState);
             }
         }
     }
@@ -41,7 +41,7 @@ public class SupportFragment extends Fragment {
         }
     }
 
-    public void Ua3f5(@Nullable Bundle savedInstanceState) {
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }
 
     public void YB90h() {

@@ -26,8 +26,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
 
 
-    override fun Ua3f5(savedInstanceState: Bundle?) {
-        super.Ua3f5(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         initData(savedInstanceState)
         isFirstLoad = false
     }
