@@ -6,7 +6,7 @@ import java.util.Locale;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Chronology;
 
-public interface x21 {
+public interface InternalPrinter {
     int estimatePrintedLength();
 
     void printTo(Appendable appendable, long millis, Chronology chronology, int offset, DateTimeZone dateTimeZone, Locale locale) throws IOException;
