@@ -1,5 +1,5 @@
 // Stand-in for Luban's entry point (top.zibin.luban), not served by any registry: a builder that runs the in-tree
-// compression engine (top.zibin.luban.rrPCR) on each loaded image; files up to ignoreBy KB are handed back as they are.
+// compression engine (top.zibin.luban.Engine) on each loaded image; files up to ignoreBy KB are handed back as they are.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -92,7 +92,7 @@ public class Luban {
             dir.mkdirs();
             File out = new File(dir, System.currentTimeMillis() + "_" + source.getName().hashCode()
                     + (focusAlpha ? ".png" : ".jpg"));
-            return new rrPCR(() -> new FileInputStream(path), out, focusAlpha).rrPCR();
+            return new Engine(() -> new FileInputStream(path), out, focusAlpha).compress();
         }
     }
 }

@@ -9,36 +9,36 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class rrPCR {
+public class Engine {
 
-    public InputStreamProvider rrPCR;
+    public InputStreamProvider srcImg;
 
-    public File GKW;
+    public File tagImg;
 
-    public boolean QYf;
-    public int RXU, NOh;
+    public boolean focusAlpha;
+    public int srcWidth, srcHeight;
 
-    public rrPCR(InputStreamProvider inputStreamProvider, File outFile, boolean usePng) throws IOException {
-        this.GKW = outFile;
-        this.rrPCR = inputStreamProvider;
-        this.QYf = usePng;
+    public Engine(InputStreamProvider inputStreamProvider, File outFile, boolean usePng) throws IOException {
+        this.tagImg = outFile;
+        this.srcImg = inputStreamProvider;
+        this.focusAlpha = usePng;
 
         BitmapFactory.Options option = new BitmapFactory.Options();
         option.inJustDecodeBounds = true;
         option.inSampleSize = 1;
 
         BitmapFactory.decodeStream(inputStreamProvider.open(), null, option);
-        RXU = option.outWidth;
-        NOh = option.outHeight;
+        srcWidth = option.outWidth;
+        srcHeight = option.outHeight;
     }
 
     // picks the sample size from the aspect ratio and the longer side
-    public final int GKW() {
-        RXU = RXU % 2 == 1 ? RXU + 1 : RXU;
-        NOh = NOh % 2 == 1 ? NOh + 1 : NOh;
+    public final int computeSize() {
+        srcWidth = srcWidth % 2 == 1 ? srcWidth + 1 : srcWidth;
+        srcHeight = srcHeight % 2 == 1 ? srcHeight + 1 : srcHeight;
 
-        int longSide = Math.max(RXU, NOh);
-        int shortSide = Math.min(RXU, NOh);
+        int longSide = Math.max(srcWidth, srcHeight);
+        int shortSide = Math.min(srcWidth, srcHeight);
 
         float scale = ((float) shortSide / longSide);
         int sampleSize;
@@ -60,32 +60,32 @@ public class rrPCR {
         return sampleSize;
     }
 
-    public final Bitmap RXU(Bitmap bitmap, int rotateAngle) {
+    public final Bitmap rotatingImage(Bitmap bitmap, int rotateAngle) {
         Matrix matrix = new Matrix();
         matrix.postRotate(rotateAngle);
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
-    public File rrPCR() throws IOException {
+    public File compress() throws IOException {
 
         BitmapFactory.Options option = new BitmapFactory.Options();
-        option.inSampleSize = GKW();
+        option.inSampleSize = computeSize();
 
-        Bitmap tagBitmap = BitmapFactory.decodeStream(rrPCR.open(), null, option);
+        Bitmap tagBitmap = BitmapFactory.decodeStream(srcImg.open(), null, option);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        if (Checker.SINGLE.isJPG(rrPCR.open())) {
-            tagBitmap = RXU(tagBitmap, Checker.SINGLE.getOrientation(rrPCR.open()));
+        if (Checker.SINGLE.isJPG(srcImg.open())) {
+            tagBitmap = rotatingImage(tagBitmap, Checker.SINGLE.getOrientation(srcImg.open()));
         }
-        tagBitmap.compress(QYf ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
+        tagBitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
         tagBitmap.recycle();
 
-        FileOutputStream fos = new FileOutputStream(GKW);
+        FileOutputStream fos = new FileOutputStream(tagImg);
         fos.write(stream.toByteArray());
         fos.flush();
         fos.close();
         stream.close();
 
-        return GKW;
+        return tagImg;
     }
 
 }
