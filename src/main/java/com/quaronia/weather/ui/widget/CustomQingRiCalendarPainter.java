@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.necer.entity.CalendarDate;
+import com.necer.painter.CalendarPainter;
 import com.quaronia.weather.R;
 
 import java.util.ArrayList;
@@ -30,15 +31,13 @@ import unnamed.DateTypeChecker;
 import unnamed.DayTextProvider;
 import unnamed.ScreenUtils2;
 import unnamed.StringDecoder;
-import unnamed.kl;
-import unnamed.ml;
 import unnamed.ol;
 
 /**
  * 日历绘制类
  */
 @Keep
-public class CustomQingRiCalendarPainter implements ml {
+public class CustomQingRiCalendarPainter implements CalendarPainter {
 
     private Context mContext;
     private Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -282,8 +281,8 @@ public class CustomQingRiCalendarPainter implements ml {
 
     // delegates to the interface's default implementation
     @Override
-    public void rrPCR(Canvas canvas, RectF rect, LocalDate currentDate) {
-        kl.rrPCR(this, canvas, rect, currentDate);
+    public void onDrawDisableDate(Canvas canvas, RectF rect, LocalDate currentDate) {
+        CalendarPainter.super.onDrawDisableDate(canvas, rect, currentDate);
     }
 
 }

@@ -1,6 +1,6 @@
-// Stand-in for NCalendar's CalendarPainter (com.necer, not served), under the renamed name the project imports: draws
-// one day cell of a calendar. rrPCR is the hook for a day outside the selectable range.
-package unnamed;
+// Stand-in for NCalendar's CalendarPainter (com.necer, not served): draws one day cell of a calendar.
+// onDrawDisableDate is the hook for a day outside the selectable range; by default it draws nothing.
+package com.necer.painter;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -9,12 +9,13 @@ import org.joda.time.LocalDate;
 
 import java.util.List;
 
-public interface ml {
+public interface CalendarPainter {
     void onDrawToday(Canvas canvas, RectF rect, LocalDate date, List<LocalDate> selectedDates);
 
     void onDrawCurrentMonthOrWeek(Canvas canvas, RectF rect, LocalDate date, List<LocalDate> selectedDates);
 
     void onDrawLastOrNextMonth(Canvas canvas, RectF rect, LocalDate date, List<LocalDate> selectedDates);
 
-    void rrPCR(Canvas canvas, RectF rect, LocalDate date);
+    default void onDrawDisableDate(Canvas canvas, RectF rect, LocalDate date) {
+    }
 }
