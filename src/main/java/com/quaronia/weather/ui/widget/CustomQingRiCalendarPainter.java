@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.necer.entity.CalendarDate;
 import com.necer.painter.CalendarPainter;
+import com.necer.utils.CalendarUtil;
 import com.quaronia.weather.R;
 
 import java.util.ArrayList;
@@ -31,7 +32,6 @@ import unnamed.DateTypeChecker;
 import unnamed.DayTextProvider;
 import unnamed.ScreenUtils2;
 import unnamed.StringDecoder;
-import unnamed.ol;
 
 /**
  * 日历绘制类
@@ -63,11 +63,11 @@ public class CustomQingRiCalendarPainter implements CalendarPainter {
         this.mContext = context;
         mTextPaint.setDither(true);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
-        List<String> workdays = ol.JO4F();
+        List<String> workdays = CalendarUtil.getWorkdayList();
         for (int i = 0; i < workdays.size(); i++) {
             mWorkdayList.add(new LocalDate(workdays.get(i)));
         }
-        List<String> holidays = ol.GKW();
+        List<String> holidays = CalendarUtil.getHolidayList();
         for (int i = 0; i < holidays.size(); i++) {
             mHolidayList.add(new LocalDate(holidays.get(i)));
         }
@@ -92,7 +92,7 @@ public class CustomQingRiCalendarPainter implements CalendarPainter {
         if (currentDate == null) {
             return;
         }
-        CalendarDate calendarDate = ol.rrPCR(currentDate);
+        CalendarDate calendarDate = CalendarUtil.getCalendarDate(currentDate);
         mTextPaint.setTypeface(null);
         boolean isHoliday = DateTypeChecker.INSTANCE.isHoliday(currentDate);
 
