@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker's WheelView (com.github.gzuliyujiang.wheelview), not served by any registry: shows the
 // selected item with two neighbours above and below; a vertical drag moves the selection by whole rows and reports it.
-// kOX(data, position) is the renamed set-data call the code uses.
+// setData(data, position) is the library's set-data call the code uses.
 package com.github.gzuliyujiang.wheelview.widget;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public class WheelView extends View {
         paint.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public void kOX(List<?> items, int position) {
+    public void setData(List<?> items, int position) {
         data = items == null ? Collections.emptyList() : items;
         selected = Math.max(0, Math.min(position, data.size() - 1));
         invalidate();

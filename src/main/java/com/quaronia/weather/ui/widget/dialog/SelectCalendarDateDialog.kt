@@ -171,10 +171,10 @@ class SelectCalendarDateDialog(
     fun getMonthItems(): List<String> = if (isLunar) lunarMonthItems else solarMonthItems
 
     override fun onBeforeShow(): Boolean {
-        binding.nwvYear.kOX(yearItems, getYearIndex())
-        binding.nwvMonth.kOX(solarMonthItems, getMonthIndex())
+        binding.nwvYear.setData(yearItems, getYearIndex())
+        binding.nwvMonth.setData(solarMonthItems, getMonthIndex())
         val days = buildDayItems()
-        binding.nwvDate.kOX(days, getDayIndex())
+        binding.nwvDate.setData(days, getDayIndex())
         return super.onBeforeShow()
     }
 
@@ -200,10 +200,10 @@ class SelectCalendarDateDialog(
                 solarDayIndex = initialDay - 1
             }
 
-            binding.nwvYear.kOX(yearList, getYearIndex())
-            binding.nwvMonth.kOX(getMonthItems(), getMonthIndex())
+            binding.nwvYear.setData(yearList, getYearIndex())
+            binding.nwvMonth.setData(getMonthItems(), getMonthIndex())
             val days = buildDayItems()
-            binding.nwvDate.kOX(days, getDayIndex())
+            binding.nwvDate.setData(days, getDayIndex())
         }
 
         binding.tvCancel.setOnClickListener {
@@ -228,7 +228,7 @@ class SelectCalendarDateDialog(
                     solarYearIndex = index
                 }
                 val days = buildDayItems()
-                binding.nwvDate.kOX(days, getDayIndex())
+                binding.nwvDate.setData(days, getDayIndex())
             }
             R.id.nwv_month -> {
                 if (isLunar) {
@@ -237,7 +237,7 @@ class SelectCalendarDateDialog(
                     solarMonthIndex = index
                 }
                 val days = buildDayItems()
-                binding.nwvDate.kOX(days, getDayIndex())
+                binding.nwvDate.setData(days, getDayIndex())
             }
             R.id.nwv_date -> {
                 if (isLunar) {
