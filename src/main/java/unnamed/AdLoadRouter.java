@@ -230,7 +230,7 @@ public class AdLoadRouter {
             config.setEnabled(cfgBidStrategy);
             if (isBidMode) {
                 if (!loader.k0()) {
-                    loader.z3kNJ(false);
+                    loader.setBiddingEnabled(false);
                     EventReporter3.reportPlayEvent(loader.B(), 508, StringDecoder.decode("", ""));
                     AdLog.warn(
                         null,
@@ -407,13 +407,13 @@ public class AdLoadRouter {
         AdLoader loader = createLoaderByPlatform(context, creator, item, callback, provider, tag);
 
         // 3. 设置基本配置
-        loader.g1(listener);
-        loader.f1(tos);
+        loader.setRequest(listener);
+        loader.setDeadline(tos);
         loader.j1(handler, positionId);
 
         // 4. 设置广告位及加载类型
-        loader.h1(positionId);
-        loader.S0(loaderType);
+        loader.setPositionId(positionId);
+        loader.setLoaderType(loaderType);
 
         // 5. 埋点
         loader.B().DDVQ4(positionId);
@@ -529,7 +529,7 @@ public class AdLoadRouter {
         }
         loader.a1(pcb);
         if (isBidMode && !loader.k0()) {
-            loader.z3kNJ(false);
+            loader.setBiddingEnabled(false);
             EventReporter3.reportPlayEvent(loader.B(), 508, StringDecoder.decode("", ""));
             AdLog.warn(
                 null,
@@ -604,7 +604,7 @@ public class AdLoadRouter {
             return r;
         }
 
-        loader.b1(false);
+        loader.setShowLimited(false);
         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         String showCountId = item.getRecordShowCountKey();
         if (showCountId == null) {
@@ -625,7 +625,7 @@ public class AdLoadRouter {
                         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", "") + exposureLimit);
                         int keyCount = ShowCountStore.getInstance().getKeyCount(showCountId);
                         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", "") + keyCount);
-                        loader.b1(true);
+                        loader.setShowLimited(true);
                         if (keyCount >= exposureLimit) {
                             EventReporter3.reportCount(loader.B(), 4);
                             AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -707,8 +707,8 @@ public class AdLoadRouter {
      * 加载请求参数
      * - isBidMode: 在 loadAds 中决定创建竞价链还是瀑布流链
      * - positionConfig: 广告位配置（自动策略类型、是否竞价、是否自动策略、策略 id）
-     * - listener: 透传至 loader.g1()
-     * - deadline: 透传至 loader.f1()
+     * - listener: 透传至 loader.setRequest()
+     * - deadline: 透传至 loader.setDeadline()
      */
     public static final class LoadRequest {
         public String scene;

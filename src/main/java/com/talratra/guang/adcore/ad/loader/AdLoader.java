@@ -243,12 +243,12 @@ public abstract class AdLoader {
     // ---- set-up by the router (AdLoadRouter) ----
 
     /** The slot's request. */
-    public void g1(AdRequest3 request) {
+    public void setRequest(AdRequest3 request) {
         this.request = request;
     }
 
     /** The time the slot started, for timeouts. */
-    public void f1(long deadline) {
+    public void setDeadline(long deadline) {
         this.deadline = deadline;
     }
 
@@ -259,12 +259,12 @@ public abstract class AdLoader {
         this.positionId = positionId;
     }
 
-    public void h1(String positionId) {
+    public void setPositionId(String positionId) {
         this.positionId = positionId;
         adStats.setPositionId(positionId);
     }
 
-    public void S0(int loaderType) {
+    public void setLoaderType(int loaderType) {
         this.loaderType = loaderType;
     }
 
@@ -286,12 +286,12 @@ public abstract class AdLoader {
         return biddingEnabled;
     }
 
-    public void z3kNJ(boolean biddingEnabled) {
+    public void setBiddingEnabled(boolean biddingEnabled) {
         this.biddingEnabled = biddingEnabled;
     }
 
     /** Marks the source as limited by its show cap. */
-    public void b1(boolean limited) {
+    public void setShowLimited(boolean limited) {
         this.showLimited = limited;
     }
 
