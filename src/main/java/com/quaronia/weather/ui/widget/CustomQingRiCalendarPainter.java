@@ -18,6 +18,8 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.necer.entity.CalendarDate;
+import com.necer.painter.CalendarPainter;
+import com.necer.utils.CalendarUtil;
 import com.quaronia.weather.R;
 
 import java.util.ArrayList;
@@ -30,15 +32,12 @@ import unnamed.DateTypeChecker;
 import unnamed.DayTextProvider;
 import unnamed.ScreenUtils2;
 import unnamed.StringDecoder;
-import unnamed.kl;
-import unnamed.ml;
-import unnamed.ol;
 
 /**
  * 日历绘制类
  */
 @Keep
-public class CustomQingRiCalendarPainter implements ml {
+public class CustomQingRiCalendarPainter implements CalendarPainter {
 
     private Context mContext;
     private Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -64,11 +63,11 @@ public class CustomQingRiCalendarPainter implements ml {
         this.mContext = context;
         mTextPaint.setDither(true);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
-        List<String> workdays = ol.JO4F();
+        List<String> workdays = CalendarUtil.getWorkdayList();
         for (int i = 0; i < workdays.size(); i++) {
             mWorkdayList.add(new LocalDate(workdays.get(i)));
         }
-        List<String> holidays = ol.GKW();
+        List<String> holidays = CalendarUtil.getHolidayList();
         for (int i = 0; i < holidays.size(); i++) {
             mHolidayList.add(new LocalDate(holidays.get(i)));
         }
@@ -93,7 +92,7 @@ public class CustomQingRiCalendarPainter implements ml {
         if (currentDate == null) {
             return;
         }
-        CalendarDate calendarDate = ol.rrPCR(currentDate);
+        CalendarDate calendarDate = CalendarUtil.getCalendarDate(currentDate);
         mTextPaint.setTypeface(null);
         boolean isHoliday = DateTypeChecker.INSTANCE.isHoliday(currentDate);
 
@@ -282,8 +281,8 @@ public class CustomQingRiCalendarPainter implements ml {
 
     // delegates to the interface's default implementation
     @Override
-    public void rrPCR(Canvas canvas, RectF rect, LocalDate currentDate) {
-        kl.rrPCR(this, canvas, rect, currentDate);
+    public void onDrawDisableDate(Canvas canvas, RectF rect, LocalDate currentDate) {
+        CalendarPainter.super.onDrawDisableDate(canvas, rect, currentDate);
     }
 
 }
