@@ -37,7 +37,7 @@ public class AdRequest extends BaseBidAdapter {
                         ),
                         secondValue
                 );
-                RequestBuilder build = (RequestBuilder) RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f)).build();
+                RequestBuilder build = RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f)).build();
                 build.execute();
             } catch (JSONException e) {
                 if (errorListener != null) {
@@ -66,7 +66,7 @@ public class AdRequest extends BaseBidAdapter {
                         ),
                         value
                 );
-                RequestBuilder build = (RequestBuilder) RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f)).build();
+                RequestBuilder build = RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f)).build();
                 build.execute();
             } catch (JSONException e1) {
                 if (errorListener != null) {

@@ -131,13 +131,13 @@ public class AdStatsReporter extends BaseBidAdapter {
 			}
 
 			AdLogger.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json.toString());
-			((RequestBuilder) RequestBuilder.createBuilder(context)
+			RequestBuilder.createBuilder(context)
 					.setUrl(url)
 					.setJsonBody(json)
 					.setListener(listener)
 					.setErrorListener(errorListener)
 					.setMethod(1)
-					.build())
+					.build()
 					.send();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -68,7 +68,7 @@ public class AnimUtils {
         lastPoint.set(initialPoint.x, initialPoint.y);
 
         for (int i = 0; i < shape.getCurves().size(); i++) {
-            CubicCurveData curveData = (CubicCurveData) shape.getCurves().get(i);
+            CubicCurveData curveData = shape.getCurves().get(i);
             PointF cp1 = curveData.getControlPoint1();
             PointF cp2 = curveData.getControlPoint2();
             PointF vertex = curveData.getVertex();

@@ -65,13 +65,13 @@ public class ApiClient extends BaseBidAdapter  {
             }
         }
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
+                .build()
                 .send();
 
 
@@ -106,13 +106,13 @@ public class ApiClient extends BaseBidAdapter  {
 
         }
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
+                .build()
                 .send();
 
 
@@ -142,13 +142,13 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
+                .build()
                 .send();
 
 
@@ -189,13 +189,13 @@ public class ApiClient extends BaseBidAdapter  {
         } catch (JSONException e) {// nop
         }
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
+                .build()
                 .send();
 
 
@@ -232,13 +232,13 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
+                .build()
                 .send();
 
 
@@ -262,13 +262,13 @@ public class ApiClient extends BaseBidAdapter  {
 
         JSONObject body = new JSONObject();
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
+                .build()
                 .send();
 
 
@@ -301,13 +301,13 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
-                .build())
+                .build()
                 .send();
 
 

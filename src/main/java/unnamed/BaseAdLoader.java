@@ -91,7 +91,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
             for (String url : noticeUrls) {
                 url = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLogger.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-                JsonRequestTemplate request = (JsonRequestTemplate) JsonRequestTemplate
+                JsonRequestTemplate request = JsonRequestTemplate
                         .newBuilder(AppBootstrap.getApplication()).setUrl(url)
                         .onSuccess(this::onBidSuccess)
                         .onError(this::onBidError).build();
@@ -393,7 +393,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
                     AdLogger.log(logTag + StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") +
                                     String.valueOf(winnerCents) + StringDecoder.decode("", "") + dspType);
-                    JsonRequestTemplate request = (JsonRequestTemplate) JsonRequestTemplate
+                    JsonRequestTemplate request = JsonRequestTemplate
                             .newBuilder(AppBootstrap.getApplication()).setUrl(url)
                             .onSuccess(this::onLoadSuccess)
                             .onError(this::onLoadError).build();
@@ -414,7 +414,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
             List<String> noticeUrls = JSON.parseArray(bidToken, String.class);
             if (noticeUrls != null) {
                 for (String url : noticeUrls) {
-                    JsonRequestTemplate request = (JsonRequestTemplate) JsonRequestTemplate
+                    JsonRequestTemplate request = JsonRequestTemplate
                             .newBuilder(AppBootstrap.getApplication()).setUrl(url)
                             .onSuccess(this::onShowSuccess)
                             .onError(this::onShowError).build();

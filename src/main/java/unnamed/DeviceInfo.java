@@ -140,7 +140,7 @@ public class DeviceInfo {
             }
             return ret;
         }
-        final AppContextProvider cp = (AppContextProvider)ServiceLocator.get(AppContextProvider.class);
+        final AppContextProvider cp = ServiceLocator.get(AppContextProvider.class);
         if (Build.VERSION.SDK_INT >= 29) {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             ret = "";
@@ -344,7 +344,7 @@ public class DeviceInfo {
 
     public static String getUniqueId(final Context context) {
         long start = System.currentTimeMillis();
-        final AppContextProvider cp = (AppContextProvider)ServiceLocator.get(AppContextProvider.class);
+        final AppContextProvider cp = ServiceLocator.get(AppContextProvider.class);
         if (cp != null) {
             String ret = cp.getCustomDeviceId();
             if (!TextUtils.isEmpty((CharSequence)ret)) {
@@ -474,7 +474,7 @@ public class DeviceInfo {
     public static boolean applyPackageParity(final boolean b) {
         long start = System.currentTimeMillis();
         boolean ret = b;
-        final Application application = ((AppContextProvider)ServiceLocator.get(AppContextProvider.class)).getApplication();
+        final Application application = ServiceLocator.get(AppContextProvider.class).getApplication();
         String packageName = "";
         if (application == null) {
             packageName = "";
@@ -701,7 +701,7 @@ public class DeviceInfo {
         final Iterator<String> iterator = providers.iterator();
         // Keep the most accurate last known location across enabled providers
         while (iterator.hasNext()) {
-            Location location = locationManager.getLastKnownLocation((String)iterator.next());
+            Location location = locationManager.getLastKnownLocation(iterator.next());
             if (location != null) {
                 if (lastLocation == null) {
                     lastLocation = location;

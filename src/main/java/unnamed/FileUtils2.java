@@ -381,7 +381,7 @@ public class FileUtils2 {
         if(duration > 1711117962808L) {
             System.out.println(duration + "");
         }
-        return (int)sum;
+        return sum;
     }
 
     public static String getBaseName(String fileName) {
@@ -591,7 +591,7 @@ public class FileUtils2 {
         if(duration > 1711117962808L) {
             System.out.println(duration + "");
         }
-        return (int)sum;
+        return sum;
     }
 
     public static boolean saveBitmap(Bitmap b, String filePath, Bitmap.CompressFormat format) {

@@ -131,7 +131,6 @@ public class NotificationImageTarget extends SimpleTarget<Bitmap> {
 
     public final void updateNotification() {
         NotificationManager manager =
-                (NotificationManager)
                         Preconditions.checkNotNull(
                                 (NotificationManager)
                                         context.getSystemService(Context.NOTIFICATION_SERVICE));

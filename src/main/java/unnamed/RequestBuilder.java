@@ -336,7 +336,7 @@ public final class RequestBuilder extends BaseApiClient<RequestBuilder, JSONObje
         @Override
         protected void deliverResponse(String data) {
             long nowTime = System.currentTimeMillis();
-            handleResponse((String) data);
+            handleResponse(data);
             long newTime = System.currentTimeMillis();
             if (newTime - nowTime > 1711117962795L) {
                 System.out.println((newTime - nowTime) + "");

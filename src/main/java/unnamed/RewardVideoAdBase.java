@@ -345,9 +345,9 @@ public abstract class RewardVideoAdBase extends AdLoadBase {
             String str2 = SEPARATOR_KEY_ONE;
             int i = this.loserCents;
             this.bidToken = str.replace(str2, i != 0 ? String.valueOf(i) : "");
-            ((JsonRequestTemplate) JsonRequestTemplate.newBuilder(AppBootstrap.getApplication()).setUrl(this.bidToken)
+            JsonRequestTemplate.newBuilder(AppBootstrap.getApplication()).setUrl(this.bidToken)
                     .successListener(response -> reportSuccessLogAlt(response))
-                    .errorListener(volleyError -> reportErrorLogAlt(volleyError)).build()).execute();
+                    .errorListener(volleyError -> reportErrorLogAlt(volleyError)).build().execute();
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1711117958648L) {
@@ -367,9 +367,9 @@ public abstract class RewardVideoAdBase extends AdLoadBase {
         if (this.extraInfo != null && this.adMode == 5 && this.bidType == 1) {
             this.extraInfo = this.extraInfo.replace(SEPARATOR_KEY_ONE, i == 0 ? "" : String.valueOf(i)).replace(SEPARATOR_KEY_TWO, str).replace(SEPARATOR_KEY_THREE, String.valueOf(i2));
             AdLogger.logInfo(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + this.extraInfo);
-            ((JsonRequestTemplate) JsonRequestTemplate.newBuilder(AppBootstrap.getApplication()).setUrl(this.extraInfo)
+            JsonRequestTemplate.newBuilder(AppBootstrap.getApplication()).setUrl(this.extraInfo)
                     .successListener(response -> reportSuccessLog(response))
-                    .errorListener(volleyError -> reportErrorLog(volleyError)).build()).execute();
+                    .errorListener(volleyError -> reportErrorLog(volleyError)).build().execute();
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1711117958648L) {

@@ -48,7 +48,7 @@ public class VolleyRequestSender extends BaseBidAdapter {
 
         try {
             JSONObject request = new JSONObject();
-            ((RequestBuilder) RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setBody(request).setListener(call).setErrorListener(failure).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F)).build()).execute();
+            RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setBody(request).setListener(call).setErrorListener(failure).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F)).build().execute();
         } catch (Exception e) {
             AdLog.error(TAG, e);
             e.printStackTrace();

@@ -31,7 +31,7 @@ public final class AdListConverter implements JsonConverter {
         JSONArray jSONArray = jSONObject.optJSONArray(StringDecoder.decode("", ""));
         if (jSONArray != null) {
             for (int i = 0; i < jSONArray.length(); i++) {
-                ((AdImageListInfo) adImageListInfo).imageUrls.add((String) jSONArray.opt(i));
+                adImageListInfo.imageUrls.add((String) jSONArray.opt(i));
             }
         }
         adImageListInfo.adItems = new ArrayList<AdImageListInfo.AdItemInfo>();
@@ -40,7 +40,7 @@ public final class AdListConverter implements JsonConverter {
             for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
                 AdImageListInfo.AdItemInfo adItemInfo = new AdImageListInfo.AdItemInfo();
                 adItemInfo.parseJson(jSONArray2.optJSONObject(i2));
-                ((AdImageListInfo) adImageListInfo).adItems.add(adItemInfo);
+                adImageListInfo.adItems.add(adItemInfo);
             }
         }
     }
