@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -37,7 +38,7 @@ public class AdRequest extends BaseBidAdapter {
                         ),
                         secondValue
                 );
-                RequestBuilder build = RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f)).build();
+                RequestBuilder build = RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f)).build();
                 build.execute();
             } catch (JSONException e) {
                 if (errorListener != null) {
@@ -66,7 +67,7 @@ public class AdRequest extends BaseBidAdapter {
                         ),
                         value
                 );
-                RequestBuilder build = RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f)).build();
+                RequestBuilder build = RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setParams(jsonObject).setSuccessListener(listener).setErrorListener(errorListener).setMethod(Request.Method.POST).setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1f)).build();
                 build.execute();
             } catch (JSONException e1) {
                 if (errorListener != null) {

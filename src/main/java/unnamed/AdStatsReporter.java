@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -25,7 +26,7 @@ public class AdStatsReporter extends BaseBidAdapter {
 					.setJsonBody(jsonObject)
 					.setSuccessCallback(response -> handleSuccess(eventCode, style, response))
 					.setErrorListener(error -> handleError(eventCode, style, error))
-					.setMethod(1)
+					.setMethod(Request.Method.POST)
 					.prepare()
 					.submit();
 		} catch (Exception e) {
@@ -69,7 +70,7 @@ public class AdStatsReporter extends BaseBidAdapter {
 					.setJsonBody(jsonObject)
 					.setSuccessCallback(AdStatsReporter::logResponse)
 					.setErrorListener(AdStatsReporter::logError)
-					.setMethod(1)
+					.setMethod(Request.Method.POST)
 					.prepare()
 					.submit();
 		} catch (Exception e) {
@@ -136,7 +137,7 @@ public class AdStatsReporter extends BaseBidAdapter {
 					.setJsonBody(json)
 					.setListener(listener)
 					.setErrorListener(errorListener)
-					.setMethod(1)
+					.setMethod(Request.Method.POST)
 					.build()
 					.send();
 		} catch (Exception e) {

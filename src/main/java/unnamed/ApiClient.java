@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONException;
@@ -70,7 +71,7 @@ public class ApiClient extends BaseBidAdapter  {
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .build()
                 .send();
 
@@ -111,7 +112,7 @@ public class ApiClient extends BaseBidAdapter  {
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .build()
                 .send();
 
@@ -147,7 +148,7 @@ public class ApiClient extends BaseBidAdapter  {
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .build()
                 .send();
 
@@ -194,7 +195,7 @@ public class ApiClient extends BaseBidAdapter  {
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .build()
                 .send();
 
@@ -237,7 +238,7 @@ public class ApiClient extends BaseBidAdapter  {
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .build()
                 .send();
 
@@ -267,7 +268,7 @@ public class ApiClient extends BaseBidAdapter  {
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .build()
                 .send();
 
@@ -306,7 +307,7 @@ public class ApiClient extends BaseBidAdapter  {
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
+                .setMethod(Request.Method.POST)
                 .build()
                 .send();
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.util.Map;
@@ -57,7 +58,7 @@ public class ApiRequestClient extends BaseBidAdapter {
      */
     public void fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
-        newRequestBuilder().url(getUrl(GET_CONFIG_PATH)).jsonBody(null).successListener(listener).errorListener(errorListener).method(1).build().send();
+        newRequestBuilder().url(getUrl(GET_CONFIG_PATH)).jsonBody(null).successListener(listener).errorListener(errorListener).method(Request.Method.POST).build().send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711117956674L){
             System.out.println(elapsed + "");
@@ -69,7 +70,7 @@ public class ApiRequestClient extends BaseBidAdapter {
      */
     public void fetchList(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long start = System.currentTimeMillis();
-        newRequestBuilder().url(getUrl(GET_LIST_PATH)).jsonBody(null).successListener(listener).errorListener(errorListener).method(1).build().send();
+        newRequestBuilder().url(getUrl(GET_LIST_PATH)).jsonBody(null).successListener(listener).errorListener(errorListener).method(Request.Method.POST).build().send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711117956674L){
             System.out.println(elapsed + "");
@@ -90,7 +91,7 @@ public class ApiRequestClient extends BaseBidAdapter {
         }catch (Exception e){
             e.printStackTrace();
         }
-        newRequestBuilder().url(getUrl(REPORT_EVENT_PATH)).jsonBody(requestBody).successListener(listener).errorListener(errorListener).method(1).build().send();
+        newRequestBuilder().url(getUrl(REPORT_EVENT_PATH)).jsonBody(requestBody).successListener(listener).errorListener(errorListener).method(Request.Method.POST).build().send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711117956674L){
             System.out.println(elapsed + "");
@@ -114,7 +115,7 @@ public class ApiRequestClient extends BaseBidAdapter {
             requestBody.put(childJsonObject);
         }
 
-        newRequestBuilder().url(getUrl(BATCH_UPLOAD_PATH)).jsonArrayBody(requestBody).successListener(listener).errorListener(errorListener).method(1).build().send();
+        newRequestBuilder().url(getUrl(BATCH_UPLOAD_PATH)).jsonArrayBody(requestBody).successListener(listener).errorListener(errorListener).method(Request.Method.POST).build().send();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711117956674L){
             System.out.println(elapsed + "");

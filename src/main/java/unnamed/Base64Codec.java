@@ -23,7 +23,7 @@ public class Base64Codec {
         long timeDiff;
         long nowTime = System.currentTimeMillis();
         try {
-            bytes = decompressBytes(Base64.decode(text, 0));
+            bytes = decompressBytes(Base64.decode(text, Base64.DEFAULT));
             str = new String(bytes, StringDecoder.decode("",""));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ public class Base64Codec {
         long timeDiff;
         long nowTime = System.currentTimeMillis();
         try {
-            text = Base64.encodeToString(compressBytes(str.getBytes(StringDecoder.decode("",""))), 0);
+            text = Base64.encodeToString(compressBytes(str.getBytes(StringDecoder.decode("",""))), Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             timeDiff = System.currentTimeMillis() - nowTime;

@@ -9,6 +9,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -230,7 +231,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
                         SizeUtils.px2dp(heightPixels))
                 .setUserID(getUserId())
                 .setMediaExtra(getMediaExtra())
-                .setOrientation(1);
+                .setOrientation(TTAdConstant.VERTICAL);
         applyPrimeRit(builder);
         if (supportRenderControl) {
             builder.supportRenderControl();

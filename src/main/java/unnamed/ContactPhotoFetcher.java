@@ -15,7 +15,7 @@ import java.io.InputStream;
 
 public class ContactPhotoFetcher extends LocalUriFetcher<InputStream> {
 
-    public static final UriMatcher URI_MATCHER = new UriMatcher(-1);
+    public static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
     public static final int LOOKUP_CODE = 1;
     public static final int PHOTO_CODE = 2;
     public static final int CONTACT_ID_CODE = 3;

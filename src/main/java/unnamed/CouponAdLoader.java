@@ -543,7 +543,7 @@ public class CouponAdLoader extends BaseAdLoader {
         builder.setCodeId(codeId);
         builder.setExpressViewAcceptedSize(500.0F, 500.0F);
         builder.setSupportDeepLink(true);
-        builder.setOrientation(1);
+        builder.setOrientation(TTAdConstant.VERTICAL);
 
         if (!TextUtils.isEmpty(adm)) {
             builder.withBid(adm);

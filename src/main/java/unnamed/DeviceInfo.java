@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -141,13 +142,13 @@ public class DeviceInfo {
             return ret;
         }
         final AppContextProvider cp = ServiceLocator.get(AppContextProvider.class);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             ret = "";
         }
-        else if (!cp.isImeiBlocked() && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0) {
+        else if (!cp.isImeiBlocked() && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager)context.getSystemService(StringDecoder.decode("", ""));
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ret = tm.getImei();
             }
             else {
@@ -248,7 +249,7 @@ public class DeviceInfo {
         }
 
         String ret = null;
-        if (Build.VERSION.SDK_INT < 24) //Build.VERSION_CODES.N
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
         {
             ret = readMacFromCommand();
         }
@@ -552,7 +553,7 @@ public class DeviceInfo {
                 ConnectivityManager cm = (ConnectivityManager)context.getSystemService(StringDecoder.decode("", ""));
                 if (cm != null) {
                     NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-                    if (activeNetwork != null && activeNetwork.isConnected() && activeNetwork.getType() == 1) {
+                    if (activeNetwork != null && activeNetwork.isConnected() && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
                         ret = true;
                     }
                 }
@@ -581,33 +582,33 @@ public class DeviceInfo {
                 }
                 return "";
             }
-            if (info.getType() == 1) {
+            if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                 ret = StringDecoder.decode("", "");
             }
-            else if (info.getType() == 0) {
+            else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
                 switch (info.getSubtype()) {
-                case 1:
-                case 2: {
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE: {
                     ret = StringDecoder.decode("", "");
                     break;
                 }
-                case 3:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
-                case 8:
-                case 9:
-                case 10:
-                case 11:
-                case 12:
-                case 14:
-                case 15:
-                case 17: {
+                case TelephonyManager.NETWORK_TYPE_UMTS:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                case TelephonyManager.NETWORK_TYPE_1xRTT:
+                case TelephonyManager.NETWORK_TYPE_HSDPA:
+                case TelephonyManager.NETWORK_TYPE_HSUPA:
+                case TelephonyManager.NETWORK_TYPE_HSPA:
+                case TelephonyManager.NETWORK_TYPE_IDEN:
+                case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                case TelephonyManager.NETWORK_TYPE_EHRPD:
+                case TelephonyManager.NETWORK_TYPE_HSPAP:
+                case TelephonyManager.NETWORK_TYPE_TD_SCDMA: {
                     ret = StringDecoder.decode("", "");
                     break;
                 }
-                case 13: {
+                case TelephonyManager.NETWORK_TYPE_LTE: {
                     ret = StringDecoder.decode("", "");
                     break;
                 }
@@ -651,7 +652,7 @@ public class DeviceInfo {
 
     public static boolean checkIsTablet(final Context context) {
         long start = System.currentTimeMillis();
-        boolean ret = (context.getResources().getConfiguration().screenLayout & 0xF) >= 3;
+        boolean ret = (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
         long end = System.currentTimeMillis() - start;
         if (end > 1711117962812L) {
             System.out.println(end + "");
@@ -681,7 +682,7 @@ public class DeviceInfo {
             }
             return lastLocation;
         }
-        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != 0 && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != 0) {
+        if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
             long end = System.currentTimeMillis() - start;
             if (end > 1711117962813L) {
                 System.out.println(end + "");
@@ -883,10 +884,10 @@ public class DeviceInfo {
     public static String getSubscriberId2(final Context context) {
         long start = System.currentTimeMillis();
         String ret = null;
-        if (context.getApplicationInfo().targetSdkVersion >= 29) {
+        if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
             AdLogger.warn(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == 0) {
+        else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager tm = (TelephonyManager)context.getSystemService(StringDecoder.decode("", ""));
             ret = tm.getSubscriberId();
             long end = System.currentTimeMillis() - start;

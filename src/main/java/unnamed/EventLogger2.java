@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONObject;
@@ -19,7 +20,7 @@ public class EventLogger2 extends BaseBidAdapter {
     public void sendJsonRequest(@NonNull JSONObject requestBody, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String requestUrl = buildUrl(StringCipher.decode("", ""), StringCipher.decode("", ""));
-        newRequestBuilder().url(requestUrl).jsonBody(requestBody).successListener(listener).errorListener(errorListener).method(1).build().send();
+        newRequestBuilder().url(requestUrl).jsonBody(requestBody).successListener(listener).errorListener(errorListener).method(Request.Method.POST).build().send();
         if (System.currentTimeMillis() - startTime > 1711117960378L) {
             System.out.println(System.currentTimeMillis() - startTime + "");
         }

@@ -37,8 +37,8 @@ public interface FileDownloadCallback extends IInterface {
 
         @Override
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i != 1) {
-                if (i != 1598968902) {
+            if (i != TRANSACTION_CALLBACK) {
+                if (i != IBinder.INTERFACE_TRANSACTION) {
                     return super.onTransact(i, parcel, parcel2, i2);
                 }
                 parcel2.writeString(DESCRIPTOR);
@@ -72,7 +72,7 @@ public interface FileDownloadCallback extends IInterface {
                     } else {
                         obtain.writeInt(0);
                     }
-                    this.remoteBinder.transact(1, obtain, null, 1);
+                    this.remoteBinder.transact(TRANSACTION_CALLBACK, obtain, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     obtain.recycle();
                 }

@@ -7,7 +7,7 @@ public class PreferenceStore2 {
     public SharedPreferences prefs;
 
     public PreferenceStore2(Context context, String str) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(str, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(str, Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
     }
     public void putFloat(String str, float f) {

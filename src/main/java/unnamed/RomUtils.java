@@ -81,7 +81,7 @@ public class RomUtils {
     // Detects the ROM name and caches it.
     public static String detectRomName() {
         String name = ROM_NAME_DEFAULT;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             name = romNameFromManufacturer();
             cachedRomName = name;
             return name;
@@ -151,7 +151,7 @@ public class RomUtils {
     }
 
     public static boolean isSpecialDevice() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (Build.MANUFACTURER.equalsIgnoreCase(MANUFACTURER_NAME_5)) {
                 return true;
             }

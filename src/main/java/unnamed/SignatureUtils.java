@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.talratra.guang.convert.Convert;
 
@@ -35,7 +37,7 @@ public final class SignatureUtils {
                 }
                 String md5  = DeviceInfoHelper.buildSignature(ServiceLocator.get(AppContextProvider.class).getEnvironment() == 0 ? StringDecoder.decode("","") : StringDecoder.decode("",""), StringDecoder.decode("",""), StringDecoder.decode("",""));
                 RequestBuilder.createBuilder(ctx).setUrl(md5).setParams(jSONObject)
-                        .setMethod(1).setSuccessListener(SignatureUtils::handleResponse).setErrorListener(SignatureUtils::handleError).build().execute();
+                        .setMethod(Request.Method.POST).setSuccessListener(SignatureUtils::handleResponse).setErrorListener(SignatureUtils::handleError).build().execute();
             } catch (Exception ignored) {
             }
         }
@@ -47,7 +49,7 @@ public final class SignatureUtils {
 
     public static String getSignatureHash(Context context, String algorithm) throws Exception {
         long currentTimeMillis = System.currentTimeMillis();
-        byte[] byteArray = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures[0].toByteArray();
+        byte[] byteArray = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
         X509Certificate instance = (X509Certificate) CertificateFactory.getInstance(StringDecoder.decode("","")).generateCertificate(new ByteArrayInputStream(byteArray));
         String hexString = bytesToHex(MessageDigest.getInstance(algorithm).digest(instance.getEncoded()));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

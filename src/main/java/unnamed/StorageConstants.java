@@ -25,10 +25,10 @@ public interface StorageConstants {
       extraDir = baseDir + separator + StringDecoder.decode("", "");
     }
 
-    @TargetApi(30)
+    @TargetApi(Build.VERSION_CODES.R)
     public static void refreshPaths(Context context) {
       long startTime = System.currentTimeMillis();
-      if (context.getApplicationInfo().targetSdkVersion >= 30 && Build.VERSION.SDK_INT >= 30) {
+      if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         if (!Environment.isExternalStorageManager()) {
           // 11后没有权限读取到正常的外部存储目录文件夹
           storageRoot = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();

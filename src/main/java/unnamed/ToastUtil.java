@@ -13,7 +13,7 @@ public class ToastUtil {
     public static Toast makeToast(Context context, CharSequence text, int duration) {
         long currentTimeMillis = System.currentTimeMillis();
         Toast toastMakeText = Toast.makeText(context, text, duration);
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             ToastPatcher.patch(toastMakeText);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -34,8 +34,8 @@ public class ToastUtil {
                         synchronized (ToastUtil.class) {
                             try {
                                 if (ToastUtil.getToast() == null) {
-                                    ToastUtil.setToast(Toast.makeText(context.getApplicationContext(), "", 1));
-                                    if (Build.VERSION.SDK_INT == 25) {
+                                    ToastUtil.setToast(Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_LONG));
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                         ToastPatcher.patch(ToastUtil.getToast());
                                     }
                                 }
@@ -82,7 +82,7 @@ public class ToastUtil {
                             try {
                                 if (ToastUtil.getToast() == null) {
                                     ToastUtil.setToast(Toast.makeText(context.getApplicationContext(), "", isLongDuration ? 1 : 0));
-                                    if (Build.VERSION.SDK_INT == 25) {
+                                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                                         ToastPatcher.patch(ToastUtil.getToast());
                                     }
                                 }

@@ -4,6 +4,7 @@ import com.android.volley.DefaultRetryPolicy;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -48,7 +49,7 @@ public class VolleyRequestSender extends BaseBidAdapter {
 
         try {
             JSONObject request = new JSONObject();
-            RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setBody(request).setListener(call).setErrorListener(failure).setMethod(1).setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F)).build().execute();
+            RequestBuilder.createBuilder(AppBootstrap.getApplication()).setUrl(url).setBody(request).setListener(call).setErrorListener(failure).setMethod(Request.Method.POST).setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F)).build().execute();
         } catch (Exception e) {
             AdLog.error(TAG, e);
             e.printStackTrace();

@@ -24,7 +24,7 @@ public final class BundleOaidFetcher {
             ContentProviderClient acquireContentProviderClient = this.mContext.getContentResolver().acquireContentProviderClient(parse);
             Bundle call = acquireContentProviderClient.call(StringDecoder.decode("", ""), null, null);
             // close() replaced release() from API 24 on
-            if (i >= 24) {
+            if (i >= Build.VERSION_CODES.N) {
                 acquireContentProviderClient.close();
             } else {
                 acquireContentProviderClient.release();

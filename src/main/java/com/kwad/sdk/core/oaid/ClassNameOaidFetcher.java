@@ -39,7 +39,7 @@ public final class ClassNameOaidFetcher {
         try {
             Intent intent = new Intent();
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
+            if (this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
                     // Blocks until the service connection delivers its binder.
                     ClassNameOaidProxy classNameOaidProxy = new ClassNameOaidProxy(this.binderQueue.take());

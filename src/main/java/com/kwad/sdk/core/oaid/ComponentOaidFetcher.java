@@ -40,7 +40,7 @@ public final class ComponentOaidFetcher {
             Intent intent = new Intent();
             intent.setAction(StringDecoder.decode("", ""));
             intent.setComponent(new ComponentName(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-            if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
+            if (this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
                     // Blocks until the service connection delivers its binder.
                     ComponentOaidProxy componentOaidProxy = new ComponentOaidProxy(this.binderQueue.take());

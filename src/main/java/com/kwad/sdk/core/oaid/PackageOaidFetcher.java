@@ -39,7 +39,7 @@ public final class PackageOaidFetcher {
         try {
             Intent intent = new Intent(StringDecoder.decode("", ""));
             intent.setPackage(StringDecoder.decode("", ""));
-            if (this.mContext.bindService(intent, this.serviceConnection, 1)) {
+            if (this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE)) {
                 try {
                     // Blocks until the service connection delivers its binder.
                     PackageOaidProxy packageOaidProxy = new PackageOaidProxy(this.binderQueue.take());

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.IBinder;
 
@@ -41,7 +42,7 @@ public final class SignatureOaidFetcher {
     private String getSignatureHash() {
         String str = null;
         try {
-            PackageInfo packageInfo = this.mContext.getPackageManager().getPackageInfo(this.mContext.getPackageName(), 64);
+            PackageInfo packageInfo = this.mContext.getPackageManager().getPackageInfo(this.mContext.getPackageName(), PackageManager.GET_SIGNATURES);
             if (packageInfo == null) {
                 return null;
             }
@@ -66,7 +67,7 @@ public final class SignatureOaidFetcher {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             intent.setAction(StringDecoder.decode("", ""));
-            boolean bindService = this.mContext.bindService(intent, this.serviceConnection, 1);
+            boolean bindService = this.mContext.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
             new StringBuilder(StringDecoder.decode("", ""));
             if (bindService) {
                 try {

@@ -53,7 +53,7 @@ class DownloadService : Service() {
         }
         val file = File(filePath!!)
         var intent: Intent = Intent(StringDecoder.decode("", ""))
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val contentUri =
                 FileProvider.getUriForFile(
                     applicationContext,
@@ -79,7 +79,7 @@ class DownloadService : Service() {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
-        val pi: PendingIntent = if (Build.VERSION.SDK_INT >= 31) {
+        val pi: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PushAutoTrackHelper.hookIntentGetActivity(
                 this,
                 0,
@@ -147,7 +147,7 @@ class DownloadService : Service() {
                 if (progress >= 100) {
                     openDownloadedFile()
                 } else {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         val intent: Intent = Intent(this, MainActivity::class.java)
                         PushAutoTrackHelper.hookIntentGetActivity(
                             this,
@@ -218,7 +218,7 @@ class DownloadService : Service() {
                 if (progress >= 100) {
                     openDownloadedFile()
                 } else {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         val intent: Intent = Intent(this, MainActivity::class.java)
                         PushAutoTrackHelper.hookIntentGetActivity(
                             this,

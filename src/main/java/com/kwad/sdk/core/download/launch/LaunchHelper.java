@@ -2,6 +2,7 @@ package com.kwad.sdk.core.download.launch;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -24,10 +25,8 @@ public final class LaunchHelper {
             Intent intent = new Intent();
             intent.setAction(StringDecoder.decode("", ""));
             intent.setData(uri);
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.setFlags(268435456);
-            // MATCH_DEFAULT_ONLY
-            List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(intent, 65536);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (activities != null && activities.size() > 0) {
                listener.onStart();
                context.startActivity(intent);

@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import unnamed.StringDecoder;
 
 public final class HttpHelper {
-    private static final Pattern errorCodePattern = Pattern.compile(StringDecoder.decode("", ""), 2);
+    private static final Pattern errorCodePattern = Pattern.compile(StringDecoder.decode("", ""), Pattern.CASE_INSENSITIVE);
     public static String charsetName = StringDecoder.decode("", "");
     private static OkHttpClient debugClient;
     public static OkHttpClient client;

@@ -36,7 +36,7 @@ class FortyDaysFragment : Fragment() {
         val context = requireContext()
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(ViewPager2(context).apply { adapter = pageAdapter }, LinearLayout.LayoutParams(-1, 0, 1f))
+            addView(ViewPager2(context).apply { adapter = pageAdapter }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(RecyclerView(context).apply {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 adapter = rainTrendAdapter

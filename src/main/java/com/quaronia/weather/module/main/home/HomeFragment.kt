@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
 import com.blankj.utilcode.util.NetworkUtils
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.R
@@ -400,7 +401,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.lavBackground.setComposition(composition)
         binding.lavBackground.cancelAnimation()
         binding.lavBackground.setProgress(0f)
-        binding.lavBackground.setRepeatCount(-1)
+        binding.lavBackground.setRepeatCount(LottieDrawable.INFINITE)
         binding.lavBackground.playAnimation()
 
         // 更新广播URL
@@ -450,7 +451,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.lavBackground.setComposition(composition)
         binding.lavBackground.cancelAnimation()
         binding.lavBackground.setProgress(0f)
-        binding.lavBackground.setRepeatCount(-1)
+        binding.lavBackground.setRepeatCount(LottieDrawable.INFINITE)
         binding.lavBackground.playAnimation()
 
         viewModel.broadcastUrl = url

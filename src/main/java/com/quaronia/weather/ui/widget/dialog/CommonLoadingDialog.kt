@@ -21,7 +21,7 @@ class CommonLoadingDialog(context: Context, var title: String) : BasePopupWindow
     private val anim by lazy {
         ValueAnimator.ofFloat(0f, 360f).apply {
             duration = 1000
-            repeatCount = -1
+            repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
             interpolator = LinearInterpolator()
             addUpdateListener {

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.content.base.ErrorHelper;
@@ -49,7 +50,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         String url = buildUrl(StringDecoder.decode("", ""));
         PendingRequest<Map<String, ContentPlatformKey>> request =
                 createRequestBuilder()
-                .url(url).method(1)
+                .url(url).method(Request.Method.POST)
                 .addParam(StringDecoder.decode("", ""), AppConstants2.maxIntText)
                 .build();
         executeRequest(request, new ResponseParser<Map<String, ContentPlatformKey>, JSONObject>() {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.android.volley.Request;
 import com.talratra.guang.content.base.ErrorHelper;
 import com.talratra.guang.content.base.model.SceneConfig;
 
@@ -79,7 +80,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         PendingRequest request = createRequestBuilder()
                 .jsonBody(object)
                 .url(url)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         executeRequest(request, new ResponseParser() {
 
@@ -158,7 +159,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
         PendingRequest request = createRequestBuilder()
                 .jsonBody(object)
                 .url(url)
-                .method(1)
+                .method(Request.Method.POST)
                 .build();
         executeRequest(request, new ResponseParser() {
 
