@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -25,7 +26,7 @@ public class AdStatsReporter extends BaseBidAdapter {
 					.setJsonBody(jsonObject)
 					.setSuccessCallback(response -> handleSuccess(eventCode, style, response))
 					.setErrorListener(error -> handleError(eventCode, style, error))
-					.setMethod(1)
+					.setMethod(Request.Method.POST)
 					.prepare()
 					.submit();
 		} catch (Exception e) {
@@ -69,7 +70,7 @@ public class AdStatsReporter extends BaseBidAdapter {
 					.setJsonBody(jsonObject)
 					.setSuccessCallback(AdStatsReporter::logResponse)
 					.setErrorListener(AdStatsReporter::logError)
-					.setMethod(1)
+					.setMethod(Request.Method.POST)
 					.prepare()
 					.submit();
 		} catch (Exception e) {
@@ -131,13 +132,13 @@ public class AdStatsReporter extends BaseBidAdapter {
 			}
 
 			AdLogger.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + json.toString());
-			((RequestBuilder) RequestBuilder.createBuilder(context)
+			RequestBuilder.createBuilder(context)
 					.setUrl(url)
 					.setJsonBody(json)
 					.setListener(listener)
 					.setErrorListener(errorListener)
-					.setMethod(1)
-					.build())
+					.setMethod(Request.Method.POST)
+					.build()
 					.send();
 		} catch (Exception e) {
 			e.printStackTrace();

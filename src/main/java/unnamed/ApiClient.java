@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 
 import org.json.JSONException;
@@ -65,13 +66,13 @@ public class ApiClient extends BaseBidAdapter  {
             }
         }
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
-                .build())
+                .setMethod(Request.Method.POST)
+                .build()
                 .send();
 
 
@@ -106,13 +107,13 @@ public class ApiClient extends BaseBidAdapter  {
 
         }
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
-                .build())
+                .setMethod(Request.Method.POST)
+                .build()
                 .send();
 
 
@@ -142,13 +143,13 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
-                .build())
+                .setMethod(Request.Method.POST)
+                .build()
                 .send();
 
 
@@ -189,13 +190,13 @@ public class ApiClient extends BaseBidAdapter  {
         } catch (JSONException e) {// nop
         }
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
-                .build())
+                .setMethod(Request.Method.POST)
+                .build()
                 .send();
 
 
@@ -232,13 +233,13 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
-                .build())
+                .setMethod(Request.Method.POST)
+                .build()
                 .send();
 
 
@@ -262,13 +263,13 @@ public class ApiClient extends BaseBidAdapter  {
 
         JSONObject body = new JSONObject();
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
-                .build())
+                .setMethod(Request.Method.POST)
+                .build()
                 .send();
 
 
@@ -301,13 +302,13 @@ public class ApiClient extends BaseBidAdapter  {
         }
 
 
-        ((RequestBuilder) RequestBuilder.createBuilder(context)
+        RequestBuilder.createBuilder(context)
                 .setUrl(url)
                 .setBody(body)
                 .setListener(listener)
                 .setErrorListener(errorListener)
-                .setMethod(1)
-                .build())
+                .setMethod(Request.Method.POST)
+                .build()
                 .send();
 
 

@@ -9,6 +9,7 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
@@ -91,7 +92,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
             for (String url : noticeUrls) {
                 url = url.replace(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 AdLogger.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + url);
-                JsonRequestTemplate request = (JsonRequestTemplate) JsonRequestTemplate
+                JsonRequestTemplate request = JsonRequestTemplate
                         .newBuilder(AppBootstrap.getApplication()).setUrl(url)
                         .onSuccess(this::onBidSuccess)
                         .onError(this::onBidError).build();
@@ -230,7 +231,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
                         SizeUtils.px2dp(heightPixels))
                 .setUserID(getUserId())
                 .setMediaExtra(getMediaExtra())
-                .setOrientation(1);
+                .setOrientation(TTAdConstant.VERTICAL);
         applyPrimeRit(builder);
         if (supportRenderControl) {
             builder.supportRenderControl();
@@ -393,7 +394,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
                     AdLogger.log(logTag + StringDecoder.decode("", ""),
                             StringDecoder.decode("", "") +
                                     String.valueOf(winnerCents) + StringDecoder.decode("", "") + dspType);
-                    JsonRequestTemplate request = (JsonRequestTemplate) JsonRequestTemplate
+                    JsonRequestTemplate request = JsonRequestTemplate
                             .newBuilder(AppBootstrap.getApplication()).setUrl(url)
                             .onSuccess(this::onLoadSuccess)
                             .onError(this::onLoadError).build();
@@ -414,7 +415,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
             List<String> noticeUrls = JSON.parseArray(bidToken, String.class);
             if (noticeUrls != null) {
                 for (String url : noticeUrls) {
-                    JsonRequestTemplate request = (JsonRequestTemplate) JsonRequestTemplate
+                    JsonRequestTemplate request = JsonRequestTemplate
                             .newBuilder(AppBootstrap.getApplication()).setUrl(url)
                             .onSuccess(this::onShowSuccess)
                             .onError(this::onShowError).build();
