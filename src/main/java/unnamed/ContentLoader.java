@@ -68,8 +68,7 @@ public class ContentLoader implements Response.ErrorListener, Response.Listener<
     @Override
     public void onResponse(ContentConfig response) {
         long start = System.currentTimeMillis();
-        final ContentConfig contentConfig = response;
-        dispatchConfig(contentConfig);
+        dispatchConfig(response);
         long end = System.currentTimeMillis();
         if (end - start > 1711117958088L) {
             System.out.println(end - start + "");
