@@ -156,7 +156,7 @@ public class AdLoadRouter {
                 AdLog.warn(null, platform + StringDecoder.decode("", ""));
                 continue;
             }
-            loader.a1(pcb);
+            loader.setPositionConfig(pcb);
             AdLog.record(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
@@ -208,7 +208,7 @@ public class AdLoadRouter {
             }
             AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            if (!loader.i0()) {
+            if (!loader.isLoadAllowed()) {
                 continue;
             }
             RequestConfig config = new RequestConfig();
@@ -229,7 +229,7 @@ public class AdLoadRouter {
             config.setToken(priorityStrategyId);
             config.setEnabled(cfgBidStrategy);
             if (isBidMode) {
-                if (!loader.k0()) {
+                if (!loader.takesPartInBidding()) {
                     loader.setBiddingEnabled(false);
                     EventReporter3.reportPlayEvent(loader.B(), 508, StringDecoder.decode("", ""));
                     AdLog.warn(
@@ -409,7 +409,7 @@ public class AdLoadRouter {
         // 3. 设置基本配置
         loader.setRequest(listener);
         loader.setDeadline(tos);
-        loader.j1(handler, positionId);
+        loader.setSession(handler, positionId);
 
         // 4. 设置广告位及加载类型
         loader.setPositionId(positionId);
@@ -527,8 +527,8 @@ public class AdLoadRouter {
             }
             return r;
         }
-        loader.a1(pcb);
-        if (isBidMode && !loader.k0()) {
+        loader.setPositionConfig(pcb);
+        if (isBidMode && !loader.takesPartInBidding()) {
             loader.setBiddingEnabled(false);
             EventReporter3.reportPlayEvent(loader.B(), 508, StringDecoder.decode("", ""));
             AdLog.warn(

@@ -253,7 +253,7 @@ public abstract class AdLoader {
     }
 
     /** The slot this ad loads for. */
-    public void j1(AdPositionManager session, String positionId) {
+    public void setSession(AdPositionManager session, String positionId) {
         this.session = session;
         this.positionManager = session;
         this.positionId = positionId;
@@ -268,7 +268,7 @@ public abstract class AdLoader {
         this.loaderType = loaderType;
     }
 
-    public void a1(PositionConfigBean bean) {
+    public void setPositionConfig(PositionConfigBean bean) {
         this.positionConfig = bean;
         if (bean != null) {
             adStats.setStgId(bean.getStgId());
@@ -277,12 +277,12 @@ public abstract class AdLoader {
     }
 
     /** True when the source may load now (not blocked). */
-    public boolean i0() {
+    public boolean isLoadAllowed() {
         return !blocked && (adContext == null || adContext.isEnabled(positionItem.getAdType()));
     }
 
     /** True when the source takes part in bidding. */
-    public boolean k0() {
+    public boolean takesPartInBidding() {
         return biddingEnabled;
     }
 
