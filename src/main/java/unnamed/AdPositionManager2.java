@@ -282,8 +282,8 @@ public class AdPositionManager2 {
         if (state.getCallId() != null) {
             if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (loader != null) {
-                    state.setRawPrice(loader.B().AA5kz());
-                    state.setEcpm(loader.B().VJQ());
+                    state.setRawPrice(loader.getAdStats().AA5kz());
+                    state.setEcpm(loader.getAdStats().VJQ());
                 }
                 state.setLoaded(false);
                 state.setErrorCode(error.getErrorCode());
@@ -410,8 +410,8 @@ public class AdPositionManager2 {
         if (state.getCallId() != null) {
             if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (node != null) {
-                    state.setRawPrice(node.B().AA5kz());
-                    state.setEcpm(node.B().VJQ());
+                    state.setRawPrice(node.getAdStats().AA5kz());
+                    state.setEcpm(node.getAdStats().VJQ());
                 }
                 state.setLoaded(true);
                 state.setCode(0);

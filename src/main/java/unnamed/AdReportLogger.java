@@ -70,8 +70,8 @@ public class AdReportLogger {
             return;
         }
         String log = StringDecoder.decode("", "") + loaderInfo + StringDecoder.decode("", "");
-        if (adLoader != null && adLoader.B() != null) {
-            log += StringDecoder.decode("", "") + adLoader.B().Q();
+        if (adLoader != null && adLoader.getAdStats() != null) {
+            log += StringDecoder.decode("", "") + adLoader.getAdStats().Q();
         }
         AdLogger.info(StringDecoder.decode("", ""), log);
         long timeDiff = System.currentTimeMillis() - startTime;

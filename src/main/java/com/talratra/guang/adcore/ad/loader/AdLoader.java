@@ -295,7 +295,7 @@ public abstract class AdLoader {
         this.showLimited = limited;
     }
 
-    public AdPositionInfo B() {
+    public AdPositionInfo getAdStats() {
         return adStats;
     }
 
