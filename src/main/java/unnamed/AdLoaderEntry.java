@@ -28,12 +28,12 @@ public class AdLoaderEntry implements Comparable {
             return result;
         }
 
-        double c = loader.c();
-        double thatC = that.loader.c();
+        double sortPrice = loader.getSortPrice();
+        double thatSortPrice = that.loader.getSortPrice();
 
-        if (c > thatC)
+        if (sortPrice > thatSortPrice)
             result = -1;
-        else if (c < thatC)
+        else if (sortPrice < thatSortPrice)
             result = 1;
         else {
             result = 1;
@@ -52,19 +52,19 @@ public class AdLoaderEntry implements Comparable {
         String result =  StringDecoder.decode(
                     "",
                     ""
-                ) + loader.s()
+                ) + loader.getAdPlatform()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.J()
+                ) + loader.getClassName()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.p()
+                ) + loader.getSourceAdId()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.y().RXU()
+                ) + loader.getPositionItem().RXU()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.b() + "}";
+                ) + loader.getAdPositionId() + "}";
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1711117956523L) {

@@ -492,7 +492,7 @@ public class AdPositionManager2 {
                     }
                     AdLoader e = current.findFirstUnfinished();
                     if (e != null) {
-                        code = e.d();
+                        code = e.getLastErrorCode();
                     }
                     AdLogger.d(tag, StringDecoder.decode("", "") + code);
                     break;

@@ -698,7 +698,7 @@ public abstract class AdLoader {
         return price;
     }
 
-    public double c() {
+    public double getSortPrice() {
         return price;
     }
 
@@ -763,7 +763,7 @@ public abstract class AdLoader {
         return positionItem.getAdId();
     }
 
-    public String p() {
+    public String getSourceAdId() {
         return getAdId();
     }
 
@@ -819,7 +819,7 @@ public abstract class AdLoader {
         return positionItem.getAdPlatform();
     }
 
-    public String s() {
+    public String getAdPlatform() {
         return getPlatform();
     }
 
@@ -831,11 +831,11 @@ public abstract class AdLoader {
         return getClass().getSimpleName();
     }
 
-    public String J() {
+    public String getClassName() {
         return getName();
     }
 
-    public String b() {
+    public String getAdPositionId() {
         return getPositionId();
     }
 
@@ -880,7 +880,7 @@ public abstract class AdLoader {
     }
 
     /** The error code of the last load. */
-    public int d() {
+    public int getLastErrorCode() {
         try {
             return Integer.parseInt(String.valueOf(adStats.getErrorCode()));
         } catch (NumberFormatException e) {
@@ -912,7 +912,7 @@ public abstract class AdLoader {
         return positionItem;
     }
 
-    public PositionConfigBean.PositionConfigItem y() {
+    public PositionConfigBean.PositionConfigItem getPositionItem() {
         return positionItem;
     }
 
