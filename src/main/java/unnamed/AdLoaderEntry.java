@@ -61,7 +61,7 @@ public class AdLoaderEntry implements Comparable {
                 ) + loader.getSourceAdId()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.getPositionItem().RXU()
+                ) + loader.getPositionItem().sourceName()
                 +  StringDecoder.decode("",
                     ""
                 ) + loader.getAdPositionId() + "}";

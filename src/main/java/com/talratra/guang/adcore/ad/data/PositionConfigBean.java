@@ -80,7 +80,7 @@ public class PositionConfigBean {
         public String getAdPlatform() { return adPlatform == null ? "" : adPlatform; }
         public String getSourceKey() { return sourceKey; }
         public String getSourceName() { return sourceName; }
-        public String RXU() { return sourceName; }
+        public String sourceName() { return sourceName; }
         public int getSourceType() { return sourceType; }
         public int getAdType() { return adType; }
         public int getAdPositionType() { return adPositionType; }
