@@ -244,7 +244,7 @@ public class AdLoadRouter {
                     bidding.setStrategy(createChainHead(bidding, cfgAutoStrategy, manualBidOnly));
                 }
                 bidding.add(loader);
-                loader.getAdStats().e2(bidding.getObserver());
+                loader.getAdStats().setChainObserver(bidding.getObserver());
             } else {
                 if (waterfall == null) {
                     waterfall = new SequentialChain(config);
@@ -252,7 +252,7 @@ public class AdLoadRouter {
                     waterfall.setStrategy(createChainHead(waterfall, cfgAutoStrategy, manualBidOnly));
                 }
                 waterfall.add(loader);
-                loader.getAdStats().e2(waterfall.getObserver());
+                loader.getAdStats().setChainObserver(waterfall.getObserver());
             }
         }
         int lastPriority = -1;
@@ -416,7 +416,7 @@ public class AdLoadRouter {
         loader.setLoaderType(loaderType);
 
         // 5. 埋点
-        loader.getAdStats().DDVQ4(positionId);
+        loader.getAdStats().recordPositionId(positionId);
         if (loader instanceof FallbackAdLoader) {
             // 兜底路径（创建失败）：上报 502
             EventReporter3.reportPlayEvent(loader.getAdStats(), 502, StringDecoder.decode("", ""));
@@ -652,7 +652,7 @@ public class AdLoadRouter {
         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        loader.getAdStats().e2(chainTimestamp);
+        loader.getAdStats().setChainTimeout(chainTimestamp);
         r.loader = loader;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711117956494L) {

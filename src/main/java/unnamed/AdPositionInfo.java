@@ -3905,14 +3905,14 @@ public class AdPositionInfo extends AdInfoHolder {
     public String getAdPosKey() { return null; }
     public long endTime;
     public void setEndTime(long p0) { this.endTime = p0; }
-    public double AA5kz() { return 0; }
-    public double VJQ() { return 0; }
+    public double getReportRawPrice() { return 0; }
+    public double getReportEcpm() { return 0; }
     public long prepareUptime;
     public void setPrepareUptime(long p0) { this.prepareUptime = p0; }
-    public void DDVQ4(java.lang.String p0) { }
-    public void e2(java.util.Observer p0) { }
-    public void e2(int p0) { }
-    public String Q() { return null; }
+    public void recordPositionId(java.lang.String p0) { }
+    public void setChainObserver(java.util.Observer p0) { }
+    public void setChainTimeout(int p0) { }
+    public String getLogText() { return null; }
     public java.lang.Object bidResultName;
     public void setBidResultName(java.lang.Object p0) { this.bidResultName = p0; }
     public void setSizeKey(int p0, int p1) { }

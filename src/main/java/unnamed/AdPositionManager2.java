@@ -282,8 +282,8 @@ public class AdPositionManager2 {
         if (state.getCallId() != null) {
             if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (loader != null) {
-                    state.setRawPrice(loader.getAdStats().AA5kz());
-                    state.setEcpm(loader.getAdStats().VJQ());
+                    state.setRawPrice(loader.getAdStats().getReportRawPrice());
+                    state.setEcpm(loader.getAdStats().getReportEcpm());
                 }
                 state.setLoaded(false);
                 state.setErrorCode(error.getErrorCode());
@@ -410,8 +410,8 @@ public class AdPositionManager2 {
         if (state.getCallId() != null) {
             if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (node != null) {
-                    state.setRawPrice(node.getAdStats().AA5kz());
-                    state.setEcpm(node.getAdStats().VJQ());
+                    state.setRawPrice(node.getAdStats().getReportRawPrice());
+                    state.setEcpm(node.getAdStats().getReportEcpm());
                 }
                 state.setLoaded(true);
                 state.setCode(0);

@@ -71,7 +71,7 @@ public class AdReportLogger {
         }
         String log = StringDecoder.decode("", "") + loaderInfo + StringDecoder.decode("", "");
         if (adLoader != null && adLoader.getAdStats() != null) {
-            log += StringDecoder.decode("", "") + adLoader.getAdStats().Q();
+            log += StringDecoder.decode("", "") + adLoader.getAdStats().getLogText();
         }
         AdLogger.info(StringDecoder.decode("", ""), log);
         long timeDiff = System.currentTimeMillis() - startTime;
