@@ -282,8 +282,8 @@ public class AdPositionManager2 {
         if (state.getCallId() != null) {
             if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (loader != null) {
-                    state.setRawPrice(loader.B().AA5kz());
-                    state.setEcpm(loader.B().VJQ());
+                    state.setRawPrice(loader.getAdStats().getReportRawPrice());
+                    state.setEcpm(loader.getAdStats().getReportEcpm());
                 }
                 state.setLoaded(false);
                 state.setErrorCode(error.getErrorCode());
@@ -410,8 +410,8 @@ public class AdPositionManager2 {
         if (state.getCallId() != null) {
             if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (node != null) {
-                    state.setRawPrice(node.B().AA5kz());
-                    state.setEcpm(node.B().VJQ());
+                    state.setRawPrice(node.getAdStats().getReportRawPrice());
+                    state.setEcpm(node.getAdStats().getReportEcpm());
                 }
                 state.setLoaded(true);
                 state.setCode(0);
@@ -492,7 +492,7 @@ public class AdPositionManager2 {
                     }
                     AdLoader e = current.findFirstUnfinished();
                     if (e != null) {
-                        code = e.d();
+                        code = e.getLastErrorCode();
                     }
                     AdLogger.d(tag, StringDecoder.decode("", "") + code);
                     break;

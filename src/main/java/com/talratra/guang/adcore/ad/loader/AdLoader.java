@@ -253,7 +253,7 @@ public abstract class AdLoader {
     }
 
     /** The slot this ad loads for. */
-    public void j1(AdPositionManager session, String positionId) {
+    public void setSession(AdPositionManager session, String positionId) {
         this.session = session;
         this.positionManager = session;
         this.positionId = positionId;
@@ -268,7 +268,7 @@ public abstract class AdLoader {
         this.loaderType = loaderType;
     }
 
-    public void a1(PositionConfigBean bean) {
+    public void setPositionConfig(PositionConfigBean bean) {
         this.positionConfig = bean;
         if (bean != null) {
             adStats.setStgId(bean.getStgId());
@@ -277,12 +277,12 @@ public abstract class AdLoader {
     }
 
     /** True when the source may load now (not blocked). */
-    public boolean i0() {
+    public boolean isLoadAllowed() {
         return !blocked && (adContext == null || adContext.isEnabled(positionItem.getAdType()));
     }
 
     /** True when the source takes part in bidding. */
-    public boolean k0() {
+    public boolean takesPartInBidding() {
         return biddingEnabled;
     }
 
@@ -295,7 +295,7 @@ public abstract class AdLoader {
         this.showLimited = limited;
     }
 
-    public AdPositionInfo B() {
+    public AdPositionInfo getAdStats() {
         return adStats;
     }
 
@@ -698,7 +698,7 @@ public abstract class AdLoader {
         return price;
     }
 
-    public double c() {
+    public double getSortPrice() {
         return price;
     }
 
@@ -763,7 +763,7 @@ public abstract class AdLoader {
         return positionItem.getAdId();
     }
 
-    public String p() {
+    public String getSourceAdId() {
         return getAdId();
     }
 
@@ -819,7 +819,7 @@ public abstract class AdLoader {
         return positionItem.getAdPlatform();
     }
 
-    public String s() {
+    public String getAdPlatform() {
         return getPlatform();
     }
 
@@ -831,11 +831,11 @@ public abstract class AdLoader {
         return getClass().getSimpleName();
     }
 
-    public String J() {
+    public String getClassName() {
         return getName();
     }
 
-    public String b() {
+    public String getAdPositionId() {
         return getPositionId();
     }
 
@@ -880,7 +880,7 @@ public abstract class AdLoader {
     }
 
     /** The error code of the last load. */
-    public int d() {
+    public int getLastErrorCode() {
         try {
             return Integer.parseInt(String.valueOf(adStats.getErrorCode()));
         } catch (NumberFormatException e) {
@@ -912,7 +912,7 @@ public abstract class AdLoader {
         return positionItem;
     }
 
-    public PositionConfigBean.PositionConfigItem y() {
+    public PositionConfigBean.PositionConfigItem getPositionItem() {
         return positionItem;
     }
 
