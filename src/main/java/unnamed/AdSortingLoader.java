@@ -135,7 +135,7 @@ public class AdSortingLoader implements AdLoaderContract {
 
     if (AdLogger.isEnabled() && loadedItems.size() > 0) {
       for (AdItem loadedItem : loadedItems) {
-        AdLogger.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + loadedItem.config.getAdId() + StringDecoder.decode("", "") + loadedItem.loader.getAdPositionId() + StringDecoder.decode("", "") + loadedItem.loader.aVZx + StringDecoder.decode("", ""));
+        AdLogger.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + loadedItem.config.getAdId() + StringDecoder.decode("", "") + loadedItem.loader.getAdPositionId() + StringDecoder.decode("", "") + loadedItem.loader.rank + StringDecoder.decode("", ""));
       }
     }
 
@@ -254,7 +254,7 @@ public class AdSortingLoader implements AdLoaderContract {
 
   public void bindLoader(AdItem item, AdLoader loader) {
     long startTime = System.currentTimeMillis();
-    loader.aVZx = item.rank;
+    loader.rank = item.rank;
     item.loader = loader;
     long time = System.currentTimeMillis() - startTime;
     if (time > 1711117956508L) {

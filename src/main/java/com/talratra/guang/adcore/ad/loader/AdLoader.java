@@ -64,7 +64,7 @@ public abstract class AdLoader {
     public Double bidEcpm;
     public String adId;
     /** Rank of this source in its waterfall. */
-    public int aVZx;
+    public int rank;
     public final LoadTimer timer = new LoadTimer();
     /** The platform's ad unit id, under the names the platform loaders read it. */
     public final String codeId;
@@ -593,7 +593,7 @@ public abstract class AdLoader {
     }
 
     public boolean isPrimary() {
-        return aVZx == 0;
+        return rank == 0;
     }
 
     public boolean isConcurrent() {
@@ -742,7 +742,7 @@ public abstract class AdLoader {
     }
 
     public int getRank() {
-        return aVZx;
+        return rank;
     }
 
     public int getIndex() {
