@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AdCallback2 {
-    void onResult(boolean p0, java.lang.String p1);
+    void onResult(boolean success, java.lang.String message);
 }

@@ -3677,111 +3677,111 @@ public class AdPositionInfo extends AdInfoHolder {
     }
     // Accessors its callers use under these names (absent from the decompiled bean).
     public java.lang.String crowdTag;
-    public void setCrowdTag(java.lang.String p0) { this.crowdTag = p0; }
+    public void setCrowdTag(java.lang.String crowdTag) { this.crowdTag = crowdTag; }
     public int lastResultFlag;
-    public void setLastResultFlag(int p0) { this.lastResultFlag = p0; }
+    public void setLastResultFlag(int lastResultFlag) { this.lastResultFlag = lastResultFlag; }
     public java.lang.String viewTag;
-    public void setViewTag(java.lang.String p0) { this.viewTag = p0; }
+    public void setViewTag(java.lang.String viewTag) { this.viewTag = viewTag; }
     public java.lang.String adUnitId;
-    public void setAdUnitId(java.lang.String p0) { this.adUnitId = p0; }
+    public void setAdUnitId(java.lang.String adUnitId) { this.adUnitId = adUnitId; }
     public org.json.JSONObject predictJson;
-    public void setPredictJson(org.json.JSONObject p0) { this.predictJson = p0; }
+    public void setPredictJson(org.json.JSONObject predictJson) { this.predictJson = predictJson; }
     public java.lang.Object cpPosId;
-    public void setCpPosId(java.lang.Object p0) { this.cpPosId = p0; }
+    public void setCpPosId(java.lang.Object cpPosId) { this.cpPosId = cpPosId; }
     public java.lang.String vadPosId;
-    public void setVadPosId(java.lang.String p0) { this.vadPosId = p0; }
+    public void setVadPosId(java.lang.String vadPosId) { this.vadPosId = vadPosId; }
     public java.lang.Object vadPosNameCopy;
-    public void setVadPosNameCopy(java.lang.Object p0) { this.vadPosNameCopy = p0; }
+    public void setVadPosNameCopy(java.lang.Object vadPosNameCopy) { this.vadPosNameCopy = vadPosNameCopy; }
     public java.lang.String adPosNameCopy;
-    public void setAdPosNameCopy(java.lang.String p0) { this.adPosNameCopy = p0; }
+    public void setAdPosNameCopy(java.lang.String adPosNameCopy) { this.adPosNameCopy = adPosNameCopy; }
     public java.lang.Object adPositionTypeId;
-    public void setAdPositionTypeId(java.lang.Object p0) { this.adPositionTypeId = p0; }
+    public void setAdPositionTypeId(java.lang.Object adPositionTypeId) { this.adPositionTypeId = adPositionTypeId; }
     public java.lang.String adPositionTypeName;
-    public void setAdPositionTypeName(java.lang.String p0) { this.adPositionTypeName = p0; }
+    public void setAdPositionTypeName(java.lang.String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
     public java.lang.String strategyKey;
-    public void setStrategyKey(java.lang.String p0) { this.strategyKey = p0; }
+    public void setStrategyKey(java.lang.String strategyKey) { this.strategyKey = strategyKey; }
     public java.lang.String requestTag;
-    public void setRequestTag(java.lang.String p0) { this.requestTag = p0; }
+    public void setRequestTag(java.lang.String requestTag) { this.requestTag = requestTag; }
     public java.lang.String viewTag2;
-    public void setViewTag2(java.lang.String p0) { this.viewTag2 = p0; }
+    public void setViewTag2(java.lang.String viewTag2) { this.viewTag2 = viewTag2; }
     public int maxLimit;
-    public void setMaxLimit(int p0) { this.maxLimit = p0; }
+    public void setMaxLimit(int maxLimit) { this.maxLimit = maxLimit; }
     public java.lang.Object bidderId;
-    public void setBidderId(java.lang.Object p0) { this.bidderId = p0; }
+    public void setBidderId(java.lang.Object bidderId) { this.bidderId = bidderId; }
     public java.lang.Object bidderName;
-    public void setBidderName(java.lang.Object p0) { this.bidderName = p0; }
-    public void setPredictEcpm(double p0) { this.predictEcpm = String.valueOf(p0); }
-    public void setPredictEcpm(String p0) { this.predictEcpm = p0; }
+    public void setBidderName(java.lang.Object bidderName) { this.bidderName = bidderName; }
+    public void setPredictEcpm(double predictEcpm) { this.predictEcpm = String.valueOf(predictEcpm); }
+    public void setPredictEcpm(String predictEcpm) { this.predictEcpm = predictEcpm; }
     public java.lang.Object adSource;
-    public void setAdSource(java.lang.Object p0) { this.adSource = p0; }
+    public void setAdSource(java.lang.Object adSource) { this.adSource = adSource; }
     public int lastResultFlagValue;
-    public void setLastResultFlagValue(int p0) { this.lastResultFlagValue = p0; }
+    public void setLastResultFlagValue(int lastResultFlagValue) { this.lastResultFlagValue = lastResultFlagValue; }
     public int getSortIndex() { return 0; }
     public java.lang.Object getPredictIdStr() { return predictIdStr; }
     public String getSourcePosId() { return sourcePosId; }
     public double getEcpmType() { return ecpmType; }
     public boolean localFlag;
-    public void setLocalFlag(boolean p0) { this.localFlag = p0; }
+    public void setLocalFlag(boolean localFlag) { this.localFlag = localFlag; }
     public int getFillTargetNum() { return fillTargetNum; }
     public java.lang.String getLocalStgReason() { return localStgReason; }
     public long getStartTime() { return startTime; }
     public java.lang.String vadPosName;
-    public void setVadPosName(java.lang.String p0) { this.vadPosName = p0; }
+    public void setVadPosName(java.lang.String vadPosName) { this.vadPosName = vadPosName; }
     public double vadPosNameId;
-    public void setVadPosNameId(double p0) { this.vadPosNameId = p0; }
+    public void setVadPosNameId(double vadPosNameId) { this.vadPosNameId = vadPosNameId; }
     public java.lang.Object getStrategyValue() { return strategyValue; }
     public java.lang.Object bidResultSource;
-    public void setBidResultSource(java.lang.Object p0) { this.bidResultSource = p0; }
+    public void setBidResultSource(java.lang.Object bidResultSource) { this.bidResultSource = bidResultSource; }
     public java.lang.Object bidResultType;
-    public void setBidResultType(java.lang.Object p0) { this.bidResultType = p0; }
+    public void setBidResultType(java.lang.Object bidResultType) { this.bidResultType = bidResultType; }
     public java.lang.Double bidResultPrice;
-    public void setBidResultPrice(java.lang.Double p0) { this.bidResultPrice = p0; }
+    public void setBidResultPrice(java.lang.Double bidResultPrice) { this.bidResultPrice = bidResultPrice; }
     public int ownerHash;
-    public void setOwnerHash(int p0) { this.ownerHash = p0; }
+    public void setOwnerHash(int ownerHash) { this.ownerHash = ownerHash; }
     public boolean isLocalFlag() { return localFlag; }
     public int stateValue;
-    public void setStateValue(int p0) { this.stateValue = p0; }
+    public void setStateValue(int stateValue) { this.stateValue = stateValue; }
     public int displayCount;
-    public void setDisplayCount(int p0) { this.displayCount = p0; }
+    public void setDisplayCount(int displayCount) { this.displayCount = displayCount; }
     public java.lang.String stateLabel;
-    public void setStateLabel(java.lang.String p0) { this.stateLabel = p0; }
+    public void setStateLabel(java.lang.String stateLabel) { this.stateLabel = stateLabel; }
     public int fillTargetNum;
-    public void setFillTargetNum(int p0) { this.fillTargetNum = p0; }
+    public void setFillTargetNum(int fillTargetNum) { this.fillTargetNum = fillTargetNum; }
     public java.lang.String localStgReason;
-    public void setLocalStgReason(java.lang.String p0) { this.localStgReason = p0; }
+    public void setLocalStgReason(java.lang.String localStgReason) { this.localStgReason = localStgReason; }
     public long idleTime;
-    public void setIdleTime(long p0) { this.idleTime = p0; }
+    public void setIdleTime(long idleTime) { this.idleTime = idleTime; }
     public long getDuration() { return getShowDuration(); }
-    public static AdPositionInfo fromConfig(com.talratra.guang.adcore.ad.data.PositionConfigBean p0) { return fromPositionConfig(p0); }
+    public static AdPositionInfo fromConfig(com.talratra.guang.adcore.ad.data.PositionConfigBean config) { return fromPositionConfig(config); }
     public long startTime;
-    public void setStartTime(long p0) { this.startTime = p0; }
+    public void setStartTime(long startTime) { this.startTime = startTime; }
     public int typeLevel;
-    public void setTypeLevel(long p0) { this.typeLevel = (int) p0; }
+    public void setTypeLevel(long typeLevel) { this.typeLevel = (int) typeLevel; }
     public java.lang.String sourceType;
-    public void setSourceType(java.lang.String p0) { this.sourceType = p0; }
+    public void setSourceType(java.lang.String sourceType) { this.sourceType = sourceType; }
     public java.lang.Double expectedPrice;
-    public void setExpectedPrice(java.lang.Double p0) { this.expectedPrice = p0; }
+    public void setExpectedPrice(java.lang.Double expectedPrice) { this.expectedPrice = expectedPrice; }
     public void setRequestTag(String p0, String p1) { }
     public java.lang.String errorDetail;
-    public void setErrorDetail(java.lang.String p0) { this.errorDetail = p0; }
+    public void setErrorDetail(java.lang.String errorDetail) { this.errorDetail = errorDetail; }
     public java.lang.Object cpAdPosId;
-    public void setCpAdPosId(java.lang.Object p0) { this.cpAdPosId = p0; }
+    public void setCpAdPosId(java.lang.Object cpAdPosId) { this.cpAdPosId = cpAdPosId; }
     public java.lang.String vAdPosId;
-    public void setVAdPosId(java.lang.String p0) { this.vAdPosId = p0; }
+    public void setVAdPosId(java.lang.String vAdPosId) { this.vAdPosId = vAdPosId; }
     public java.lang.String adPosName;
-    public void setAdPosName(java.lang.String p0) { this.adPosName = p0; }
+    public void setAdPosName(java.lang.String adPosName) { this.adPosName = adPosName; }
     public java.lang.Object adPositionType;
-    public void setAdPositionType(java.lang.Object p0) { this.adPositionType = p0; }
+    public void setAdPositionType(java.lang.Object adPositionType) { this.adPositionType = adPositionType; }
     public double getRawPrice() { return 0; }
     public double getRankScore2() { return 0; }
     public double getRankScore() { return 0; }
     public String getSizeKey() { return null; }
     public double price;
-    public void setPrice(double p0) { this.price = p0; }
+    public void setPrice(double price) { this.price = price; }
     public java.lang.String cacheInfo;
-    public void setCacheInfo(java.lang.String p0) { this.cacheInfo = p0; }
+    public void setCacheInfo(java.lang.String cacheInfo) { this.cacheInfo = cacheInfo; }
     public long lastShowTime2;
-    public void setLastShowTime2(long p0) { this.lastShowTime2 = p0; }
+    public void setLastShowTime2(long lastShowTime2) { this.lastShowTime2 = lastShowTime2; }
     public Object getSourceId2() { return null; }
     public int getMaxLimit() { return maxLimit; }
     public long getIdleTime() { return idleTime; }
@@ -3809,13 +3809,13 @@ public class AdPositionInfo extends AdInfoHolder {
     public CharSequence getUserCacheTag2() { return null; }
     public Object getTagCode2() { return null; }
     public java.lang.CharSequence limitStg;
-    public void setLimitStg(java.lang.CharSequence p0) { this.limitStg = p0; }
+    public void setLimitStg(java.lang.CharSequence limitStg) { this.limitStg = limitStg; }
     public int limitType;
-    public void setLimitType(int p0) { this.limitType = p0; }
+    public void setLimitType(int limitType) { this.limitType = limitType; }
     public java.lang.Object limitAdIds;
-    public void setLimitAdIds(java.lang.Object p0) { this.limitAdIds = p0; }
+    public void setLimitAdIds(java.lang.Object limitAdIds) { this.limitAdIds = limitAdIds; }
     public java.lang.Object limitPlatforms;
-    public void setLimitPlatforms(java.lang.Object p0) { this.limitPlatforms = p0; }
+    public void setLimitPlatforms(java.lang.Object limitPlatforms) { this.limitPlatforms = limitPlatforms; }
     public Object getConfigLevel() { return null; }
     public Object getModuleKey2() { return null; }
     public Object getShowElapsed() { return null; }
@@ -3889,62 +3889,62 @@ public class AdPositionInfo extends AdInfoHolder {
     public double getWaitRemaining() { return 0; }
     public double getBudgetRemaining() { return 0; }
     public java.lang.Object predictIdStr;
-    public void setPredictIdStr(java.lang.Object p0) { this.predictIdStr = p0; }
+    public void setPredictIdStr(java.lang.Object predictIdStr) { this.predictIdStr = predictIdStr; }
     public String sourcePosId;
-    public void setSourcePosId(String p0) { this.sourcePosId = p0; }
+    public void setSourcePosId(String sourcePosId) { this.sourcePosId = sourcePosId; }
     public double ecpmType;
-    public void setEcpmType(double p0) { this.ecpmType = p0; }
+    public void setEcpmType(double ecpmType) { this.ecpmType = ecpmType; }
     public java.lang.Object posNameKey;
-    public void setPosNameKey(java.lang.Object p0) { this.posNameKey = p0; }
+    public void setPosNameKey(java.lang.Object posNameKey) { this.posNameKey = posNameKey; }
     public java.lang.Object strategyValue;
-    public void setStrategyValue(java.lang.Object p0) { this.strategyValue = p0; }
+    public void setStrategyValue(java.lang.Object strategyValue) { this.strategyValue = strategyValue; }
     public double ownEcpm;
-    public void setOwnEcpm(double p0) { this.ownEcpm = p0; }
+    public void setOwnEcpm(double ownEcpm) { this.ownEcpm = ownEcpm; }
     public double winnerEcpm;
-    public void setWinnerEcpm(double p0) { this.winnerEcpm = p0; }
+    public void setWinnerEcpm(double winnerEcpm) { this.winnerEcpm = winnerEcpm; }
     public String getAdPosKey() { return null; }
     public long endTime;
-    public void setEndTime(long p0) { this.endTime = p0; }
+    public void setEndTime(long endTime) { this.endTime = endTime; }
     public double getReportRawPrice() { return 0; }
     public double getReportEcpm() { return 0; }
     public long prepareUptime;
-    public void setPrepareUptime(long p0) { this.prepareUptime = p0; }
-    public void recordPositionId(java.lang.String p0) { }
-    public void setChainObserver(java.util.Observer p0) { }
-    public void setChainTimeout(int p0) { }
+    public void setPrepareUptime(long prepareUptime) { this.prepareUptime = prepareUptime; }
+    public void recordPositionId(java.lang.String positionId) { }
+    public void setChainObserver(java.util.Observer observer) { }
+    public void setChainTimeout(int timeout) { }
     public String getLogText() { return null; }
     public java.lang.Object bidResultName;
-    public void setBidResultName(java.lang.Object p0) { this.bidResultName = p0; }
-    public void setSizeKey(int p0, int p1) { }
-    public void setInterDelay(long p0) { }
+    public void setBidResultName(java.lang.Object bidResultName) { this.bidResultName = bidResultName; }
+    public void setSizeKey(int count, int index) { }
+    public void setInterDelay(long delay) { }
     public boolean alreadyShown;
-    public void setAlreadyShown(boolean p0) { this.alreadyShown = p0; }
+    public void setAlreadyShown(boolean alreadyShown) { this.alreadyShown = alreadyShown; }
     public boolean flagMatched;
-    public void setFlagMatched(boolean p0) { this.flagMatched = p0; }
+    public void setFlagMatched(boolean flagMatched) { this.flagMatched = flagMatched; }
     public boolean reportFlag;
-    public void setReportFlag(boolean p0) { this.reportFlag = p0; }
+    public void setReportFlag(boolean reportFlag) { this.reportFlag = reportFlag; }
     public boolean reportedFlag;
-    public void setReportedFlag(boolean p0) { this.reportedFlag = p0; }
+    public void setReportedFlag(boolean reportedFlag) { this.reportedFlag = reportedFlag; }
     public boolean positionEnabled;
-    public void setPositionEnabled(boolean p0) { this.positionEnabled = p0; }
+    public void setPositionEnabled(boolean positionEnabled) { this.positionEnabled = positionEnabled; }
     public boolean showAllowed;
-    public void setShowAllowed(boolean p0) { this.showAllowed = p0; }
+    public void setShowAllowed(boolean showAllowed) { this.showAllowed = showAllowed; }
     public String getShowCheckKey() { return getCacheKey(); }
     public String getId() { return getPositionId(); }
-    public void recordRequestId(String p0) { setRequestId(p0); }
+    public void recordRequestId(String requestId) { setRequestId(requestId); }
     public String modulePosName;
-    public void setModulePosName(String p0) { this.modulePosName = p0; }
+    public void setModulePosName(String modulePosName) { this.modulePosName = modulePosName; }
     public String sourceOrigin;
-    public void setSourceOrigin(String p0) { this.sourceOrigin = p0; }
+    public void setSourceOrigin(String sourceOrigin) { this.sourceOrigin = sourceOrigin; }
     public String stgType;
     public String corporationName;
-    public void setCorporationName(String p0) { this.corporationName = p0; }
+    public void setCorporationName(String corporationName) { this.corporationName = corporationName; }
     public String extraValue;
-    public void setExtraValue(String p0) { this.extraValue = p0; }
+    public void setExtraValue(String extraValue) { this.extraValue = extraValue; }
     public boolean shownFlag;
     public boolean adFlagChecked;
-    public void setAdFlagChecked(boolean p0) { this.adFlagChecked = p0; }
-    public void setShownFlag(boolean p0) { this.shownFlag = p0; }
+    public void setAdFlagChecked(boolean adFlagChecked) { this.adFlagChecked = adFlagChecked; }
+    public void setShownFlag(boolean shownFlag) { this.shownFlag = shownFlag; }
     public String getAdSourceId() { return getSourceId(); }
-    public void setStgType(String p0) { this.stgType = p0; }
+    public void setStgType(String stgType) { this.stgType = stgType; }
 }

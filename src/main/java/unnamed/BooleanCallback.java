@@ -3,7 +3,7 @@ package unnamed;
 public interface BooleanCallback
 {
 
-    void onResult(final boolean p0);
+    void onResult(final boolean result);
 
     class Callbacks
     {

@@ -8,9 +8,9 @@ import java.util.logging.Logger;
 public interface Logger2
 {
 
-    void log(final Level p0, final String p1);
+    void log(final Level level, final String message);
 
-    void log(final Level p0, final String p1, final Throwable p2);
+    void log(final Level level, final String message, final Throwable thrown);
 
     class AndroidLogger implements Logger2
     {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ObserverHub {
-    public void addObserver(java.util.Observer p0) { }
+    public void addObserver(java.util.Observer observer) { }
     public void deleteObservers() { }
-    public void notifyObservers(unnamed.AdEvent p0) { }
+    public void notifyObservers(unnamed.AdEvent event) { }
     public double countObservers() { return 0; }
 }

@@ -17,5 +17,5 @@ public interface Request2
 
     boolean isFailed();
 
-    boolean isEquivalentTo(final Request2 p0);
+    boolean isEquivalentTo(final Request2 other);
 }
