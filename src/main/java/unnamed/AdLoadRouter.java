@@ -171,7 +171,7 @@ public class AdLoadRouter {
             // 渠道过滤：命中任一规则即上报并跳过
             final AdPlatformFilter adPlatformFilter = new AdPlatformFilter();
             if (adPlatformFilter.isExcludedPlatform(item)) {
-                EventReporter3.reportCount(loader.getAdStats(), 1);
+                EventReporter3.reportCount(loader.getPositionInfo(), 1);
                 AdLog.record(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
@@ -184,7 +184,7 @@ public class AdLoadRouter {
             }
 
             if (adPlatformFilter.isExcludedPlatformType(item)) {
-                EventReporter3.reportCount(loader.getAdStats(), 2);
+                EventReporter3.reportCount(loader.getPositionInfo(), 2);
                 AdLog.record(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
@@ -197,7 +197,7 @@ public class AdLoadRouter {
             }
 
             if (adPlatformFilter.isExcludedByStrategy(item)) {
-                EventReporter3.reportCount(loader.getAdStats(), 3);
+                EventReporter3.reportCount(loader.getPositionInfo(), 3);
                 AdLog.record(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")
                 );
@@ -231,7 +231,7 @@ public class AdLoadRouter {
             if (isBidMode) {
                 if (!loader.takesPartInBidding()) {
                     loader.setBiddingEnabled(false);
-                    EventReporter3.reportPlayEvent(loader.getAdStats(), 508, StringDecoder.decode("", ""));
+                    EventReporter3.reportPlayEvent(loader.getPositionInfo(), 508, StringDecoder.decode("", ""));
                     AdLog.warn(
                         null,
                         StringDecoder.decode("", "") + item.getAdPlatform()
@@ -244,7 +244,7 @@ public class AdLoadRouter {
                     bidding.setStrategy(createChainHead(bidding, cfgAutoStrategy, manualBidOnly));
                 }
                 bidding.add(loader);
-                loader.getAdStats().setChainObserver(bidding.getObserver());
+                loader.getPositionInfo().setChainObserver(bidding.getObserver());
             } else {
                 if (waterfall == null) {
                     waterfall = new SequentialChain(config);
@@ -252,7 +252,7 @@ public class AdLoadRouter {
                     waterfall.setStrategy(createChainHead(waterfall, cfgAutoStrategy, manualBidOnly));
                 }
                 waterfall.add(loader);
-                loader.getAdStats().setChainObserver(waterfall.getObserver());
+                loader.getPositionInfo().setChainObserver(waterfall.getObserver());
             }
         }
         int lastPriority = -1;
@@ -395,7 +395,7 @@ public class AdLoadRouter {
             // 未找到平台：用占位 Loader 上报 501
             FallbackLoader fallbackRequest = new FallbackLoader(platform);
             EventReporter3.reportPlayEvent(new FallbackAdLoader(
-                    context, fallbackRequest, item, callback, provider, tag).getAdStats(), 501, StringDecoder.decode("", ""));
+                    context, fallbackRequest, item, callback, provider, tag).getPositionInfo(), 501, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711117956494L) {
                 System.out.println(elapsed+"");
@@ -416,10 +416,10 @@ public class AdLoadRouter {
         loader.setLoaderType(loaderType);
 
         // 5. 埋点
-        loader.getAdStats().recordPositionId(positionId);
+        loader.getPositionInfo().recordPositionId(positionId);
         if (loader instanceof FallbackAdLoader) {
             // 兜底路径（创建失败）：上报 502
-            EventReporter3.reportPlayEvent(loader.getAdStats(), 502, StringDecoder.decode("", ""));
+            EventReporter3.reportPlayEvent(loader.getPositionInfo(), 502, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1711117956494L) {
                 System.out.println(elapsed+"");
@@ -530,7 +530,7 @@ public class AdLoadRouter {
         loader.setPositionConfig(pcb);
         if (isBidMode && !loader.takesPartInBidding()) {
             loader.setBiddingEnabled(false);
-            EventReporter3.reportPlayEvent(loader.getAdStats(), 508, StringDecoder.decode("", ""));
+            EventReporter3.reportPlayEvent(loader.getPositionInfo(), 508, StringDecoder.decode("", ""));
             AdLog.warn(
                 null,
                 r.failReason = StringDecoder.decode("", "") + item.getAdPlatform()
@@ -553,7 +553,7 @@ public class AdLoadRouter {
         AdLog.record(StringDecoder.decode("", ""), item.getAdId());
         final AdPlatformFilter adPlatformFilter = new AdPlatformFilter();
         if (adPlatformFilter.isExcludedPlatform(item)) {
-            EventReporter3.reportCount(loader.getAdStats(), 1);
+            EventReporter3.reportCount(loader.getPositionInfo(), 1);
             AdLog.record(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
@@ -570,7 +570,7 @@ public class AdLoadRouter {
             return r;
         }
         if (adPlatformFilter.isExcludedPlatformType(item)) {
-            EventReporter3.reportCount(loader.getAdStats(), 2);
+            EventReporter3.reportCount(loader.getPositionInfo(), 2);
             AdLog.record(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
@@ -587,7 +587,7 @@ public class AdLoadRouter {
             return r;
         }
         if (adPlatformFilter.isExcludedByStrategy(item)) {
-            EventReporter3.reportCount(loader.getAdStats(), 3);
+            EventReporter3.reportCount(loader.getPositionInfo(), 3);
             AdLog.record(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")
@@ -627,7 +627,7 @@ public class AdLoadRouter {
                         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", "") + keyCount);
                         loader.setShowLimited(true);
                         if (keyCount >= exposureLimit) {
-                            EventReporter3.reportCount(loader.getAdStats(), 4);
+                            EventReporter3.reportCount(loader.getPositionInfo(), 4);
                             AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -652,7 +652,7 @@ public class AdLoadRouter {
         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AdLog.record(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        loader.getAdStats().setChainTimeout(chainTimestamp);
+        loader.getPositionInfo().setChainTimeout(chainTimestamp);
         r.loader = loader;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711117956494L) {

@@ -28,8 +28,8 @@ public class AdLoaderEntry implements Comparable {
             return result;
         }
 
-        double sortPrice = loader.getSortPrice();
-        double thatSortPrice = that.loader.getSortPrice();
+        double sortPrice = loader.getPrice();
+        double thatSortPrice = that.loader.getPrice();
 
         if (sortPrice > thatSortPrice)
             result = -1;
@@ -52,19 +52,19 @@ public class AdLoaderEntry implements Comparable {
         String result =  StringDecoder.decode(
                     "",
                     ""
-                ) + loader.getAdPlatform()
+                ) + loader.getPlatform()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.getClassName()
+                ) + loader.getName()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.getSourceAdId()
+                ) + loader.getAdId()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.getPositionItem().sourceName()
+                ) + loader.getSource().sourceName()
                 +  StringDecoder.decode("",
                     ""
-                ) + loader.getAdPositionId() + "}";
+                ) + loader.getPositionId() + "}";
         
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1711117956523L) {

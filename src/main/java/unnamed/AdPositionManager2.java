@@ -282,8 +282,8 @@ public class AdPositionManager2 {
         if (state.getCallId() != null) {
             if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (loader != null) {
-                    state.setRawPrice(loader.getAdStats().getReportRawPrice());
-                    state.setEcpm(loader.getAdStats().getReportEcpm());
+                    state.setRawPrice(loader.getPositionInfo().getReportRawPrice());
+                    state.setEcpm(loader.getPositionInfo().getReportEcpm());
                 }
                 state.setLoaded(false);
                 state.setErrorCode(error.getErrorCode());
@@ -410,8 +410,8 @@ public class AdPositionManager2 {
         if (state.getCallId() != null) {
             if (AppBootstrap.getConfig().isPreloadEnabled()) {
                 if (node != null) {
-                    state.setRawPrice(node.getAdStats().getReportRawPrice());
-                    state.setEcpm(node.getAdStats().getReportEcpm());
+                    state.setRawPrice(node.getPositionInfo().getReportRawPrice());
+                    state.setEcpm(node.getPositionInfo().getReportEcpm());
                 }
                 state.setLoaded(true);
                 state.setCode(0);

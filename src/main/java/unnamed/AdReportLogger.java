@@ -70,8 +70,8 @@ public class AdReportLogger {
             return;
         }
         String log = StringDecoder.decode("", "") + loaderInfo + StringDecoder.decode("", "");
-        if (adLoader != null && adLoader.getAdStats() != null) {
-            log += StringDecoder.decode("", "") + adLoader.getAdStats().getLogText();
+        if (adLoader != null && adLoader.getPositionInfo() != null) {
+            log += StringDecoder.decode("", "") + adLoader.getPositionInfo().getLogText();
         }
         AdLogger.info(StringDecoder.decode("", ""), log);
         long timeDiff = System.currentTimeMillis() - startTime;

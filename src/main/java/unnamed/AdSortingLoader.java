@@ -135,7 +135,7 @@ public class AdSortingLoader implements AdLoaderContract {
 
     if (AdLogger.isEnabled() && loadedItems.size() > 0) {
       for (AdItem loadedItem : loadedItems) {
-        AdLogger.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + loadedItem.config.getAdId() + StringDecoder.decode("", "") + loadedItem.loader.getAdPositionId() + StringDecoder.decode("", "") + loadedItem.loader.rank + StringDecoder.decode("", ""));
+        AdLogger.i(this.logTag, this.logPrefix + StringDecoder.decode("", "") + loadedItem.config.getAdId() + StringDecoder.decode("", "") + loadedItem.loader.getPositionId() + StringDecoder.decode("", "") + loadedItem.loader.rank + StringDecoder.decode("", ""));
       }
     }
 

@@ -295,10 +295,6 @@ public abstract class AdLoader {
         this.showLimited = limited;
     }
 
-    public AdPositionInfo getAdStats() {
-        return adStats;
-    }
-
     // ---- loading ----
 
     public void prepareLoad() {
@@ -698,10 +694,6 @@ public abstract class AdLoader {
         return price;
     }
 
-    public double getSortPrice() {
-        return price;
-    }
-
     public void setPrice(double price) {
         this.price = price;
     }
@@ -763,10 +755,6 @@ public abstract class AdLoader {
         return positionItem.getAdId();
     }
 
-    public String getSourceAdId() {
-        return getAdId();
-    }
-
     public int getCodeId() {
         return positionItem.getAdType();
     }
@@ -819,24 +807,12 @@ public abstract class AdLoader {
         return positionItem.getAdPlatform();
     }
 
-    public String getAdPlatform() {
-        return getPlatform();
-    }
-
     public int getPlatformId() {
         return getSourceType();
     }
 
     public String getName() {
         return getClass().getSimpleName();
-    }
-
-    public String getClassName() {
-        return getName();
-    }
-
-    public String getAdPositionId() {
-        return getPositionId();
     }
 
     public String getLoaderName() {
@@ -909,10 +885,6 @@ public abstract class AdLoader {
     }
 
     public PositionConfigBean.PositionConfigItem getSourceInfo() {
-        return positionItem;
-    }
-
-    public PositionConfigBean.PositionConfigItem getPositionItem() {
         return positionItem;
     }
 
