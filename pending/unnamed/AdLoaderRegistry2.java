@@ -85,7 +85,7 @@ public final class AdLoaderRegistry2 extends AbstractAdCache implements AdCache3
     public AdLoader[] obtainLoaderPair(String codeName, @Nullable String posId, @Nullable String ext, @Nullable AdLoader adLoadExt, boolean load) {
         long int_startMs = System.currentTimeMillis();
 
-        AdLoader[] retval = fetchPair(((AdRequest2.Builder) null)
+        AdLoader[] retval = fetchPair(new AdRequest2.Builder()
                 .key(IdGenerator.resolve("", "") + codeName)
                 .consume(true)
                 .posId(posId)
@@ -145,7 +145,7 @@ public final class AdLoaderRegistry2 extends AbstractAdCache implements AdCache3
     @Override
     public AdLoader peekLoader(String key, @Nullable String posId, @Nullable String ext) {
         long int_startMs = System.currentTimeMillis();
-        AdLoader retval = fetchLoader(((AdRequest2.Builder) null)
+        AdLoader retval = fetchLoader(new AdRequest2.Builder()
                 .key(IdGenerator.resolve("", "") + key)
                 .consume(false)
                 .posId(posId)
@@ -171,7 +171,7 @@ public final class AdLoaderRegistry2 extends AbstractAdCache implements AdCache3
     @Override
     public AdLoader acquireLoader(String codeName, @Nullable String posId, @Nullable String keyword, @Nullable AdLoader loader, boolean loaded, boolean enableCache) {
         long int_startMs = System.currentTimeMillis();
-        AdLoader retval = fetchLoader(((AdRequest2.Builder) null)
+        AdLoader retval = fetchLoader(new AdRequest2.Builder()
                 .key(IdGenerator.resolve("", "") + codeName)
                 .consume(true)
                 .posId(posId)
@@ -190,7 +190,7 @@ public final class AdLoaderRegistry2 extends AbstractAdCache implements AdCache3
     @Override
     public AdLoader takeLoader(String key, @Nullable String posId, @Nullable String ext, boolean enableCache) {
         long int_startMs = System.currentTimeMillis();
-        AdLoader retval = fetchLoader(((AdRequest2.Builder) null)
+        AdLoader retval = fetchLoader(new AdRequest2.Builder()
                 .key(IdGenerator.resolve("", "") + key)
                 .consume(true)
                 .posId(posId)
