@@ -28,7 +28,7 @@ public final class DefinitelyNotNullType extends DelegatingType implements TypeP
                 FlexibleType flexibleType = (FlexibleType)type;
                 Intrinsics.areEqual(flexibleType.getLowerBound().getDeclaration(), flexibleType.getUpperBound().getDeclaration());
             }
-            return new DefinitelyNotNullType(FlexibleTypes.lowerIfFlexible(type), nullable, null);
+            return new DefinitelyNotNullType(FlexibleTypes.lowerIfFlexible(type).makeNullableAsSpecified(false), nullable, null);
         }
 
         public final boolean shouldMakeDefinitelyNotNull(AbstractSimpleType type, boolean nullable) {
