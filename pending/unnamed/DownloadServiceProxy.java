@@ -44,7 +44,7 @@ public class DownloadServiceProxy implements DownloadConnection, FileDownloadBin
             pendingTasks.add(callback);
         }
         Intent bindIntent = new Intent(context, serviceClass);
-        isForeground = AppUtil.isAppForeground(context);
+        isForeground = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !AppUtil.isAppForeground(context);
         bindIntent.putExtra("is_foreground", isForeground);
         if (isForeground) {
             if (FileLogger.ENABLED) {
