@@ -31,8 +31,7 @@ public class IntegerKeyframeAnimation extends AbstractCompositeSource<Integer> {
         return value;
       }
     }
-    return ColorUtils.interpolateColor(MathUtils.clamp(keyframeProgress, 0f, 1f),
-        keyframe.startValue, keyframe.endValue);
+    return AnimUtils.lerpToInt(keyframe.startValue, keyframe.endValue, keyframeProgress);
   }
 
 
