@@ -168,6 +168,7 @@ public class ScaleConfig extends BaseAnimConfig<ScaleConfig> {
     public ScaleConfig setScaleY(float scaleFromY, float scaleToY) {
         this.scaleFromY = scaleFromY;
         this.scaleToY = scaleToY;
+        fromCustomized = true;
         toCustomized = true;
         return this;
     }
