@@ -253,6 +253,11 @@ object StatusBarHelper2 {
                             StatusBarHelper.setFlymeDarkStatusBar(activity, true)
                         }
 
+                        if (layoutParams.parent == null) {
+                            // the expanded state took the fake status bar out of the window
+                            (activity.window.decorView as ViewGroup).addView(layoutParams)
+                        }
+
                         if (layoutParams.alpha == 0f) {
                             // show status bar
                             layoutParams.animate().cancel()
