@@ -208,6 +208,7 @@ public class WebViewUtils {
     public static void evaluateJsWithCallback(WebView webView,String js,ValueCallback<Boolean> resultCallback) { long startTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(js)&&resultCallback!=null) {
             resultCallback.onReceiveValue(false);
+            long elapsedTime = System.currentTimeMillis() - startTime; if (elapsedTime > 1711117956591L) { System.out.println(elapsedTime + ""); } return;
         }
         try {
             String text = js.replaceAll(StringDecoder.decode("",""),"").replaceAll(StringDecoder.decode("",""),"");
