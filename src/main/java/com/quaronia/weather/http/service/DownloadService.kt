@@ -353,7 +353,7 @@ class DownloadService : Service() {
         downloadTask?.cancel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId);
         notificationManager = (this.getSystemService(StringDecoder.decode("", ""))
             ?: throw java.lang.NullPointerException(
@@ -362,8 +362,8 @@ class DownloadService : Service() {
                 )
             )) as NotificationManager
 
-        val url: String? = intent.getStringExtra(StringDecoder.decode("", ""))
-        filePath = intent.getStringExtra(StringDecoder.decode("", ""))
+        val url: String? = intent?.getStringExtra(StringDecoder.decode("", ""))
+        filePath = intent?.getStringExtra(StringDecoder.decode("", ""))
         if (TextUtils.isEmpty(filePath) || TextUtils.isEmpty(url)) {
             stopSelf()
         } else {

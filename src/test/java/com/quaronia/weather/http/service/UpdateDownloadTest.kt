@@ -1,5 +1,7 @@
 package com.quaronia.weather.http.service
 
+import android.app.NotificationManager
+import android.app.Service
 import android.os.Looper
 import android.view.View
 import com.quaronia.weather.R
@@ -50,5 +52,14 @@ class UpdateDownloadTest {
         assertThrows(NullPointerException::class.java) {
             Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
         }
+    }
+
+    @Test
+    fun downloadServiceRestartedWithoutAnIntentStops() {
+        // The notification service under its hidden name, then the restart of a sticky service: no intent.
+        shadowOf(app).setSystemService(StringDecoder.decode("", ""), app.getSystemService(NotificationManager::class.java))
+        val service = Robolectric.buildService(DownloadService::class.java).create().get()
+        (service as Service).onStartCommand(null, 0, 1)
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }
