@@ -119,7 +119,7 @@ class UpdateApkService(name: String?) : IntentService(name) {
             )
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or
                 PendingIntent.FLAG_UPDATE_CURRENT else 0
         PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, flags)
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, flags)
