@@ -164,7 +164,7 @@ public final class HttpRequester {
 
     public static HttpResult2 doPost(String url, Map<String, String> header, Map<String, String> params) {
         String paramsStr = null;
-        if (params != null) {
+        if (params != null && !params.isEmpty()) {
             StringBuilder paramBuffer = new StringBuilder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 String value = encode(entry.getValue());

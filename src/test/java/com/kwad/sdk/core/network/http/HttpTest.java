@@ -13,7 +13,9 @@ import com.kwad.sdk.export.proxy.AdHttpResponseListener;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
+import java.net.ProtocolException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -104,5 +106,12 @@ public class HttpTest {
         assertEquals(ErrorCodes.NETWORK_ERROR.errorCode, result.code);
         assertEquals(-1, result.httpCode);
         assertNotNull(result.exception);
+    }
+
+    // A form post with no parameters sends no body; like every post it stops at the hidden method name, in the result.
+    @Test
+    public void requesterPostsAnEmptyParameterMap() {
+        HttpResult2 result = HttpRequester.doPost(server.url("/form").toString(), null, new HashMap<String, String>());
+        assertTrue(result.exception instanceof ProtocolException);
     }
 }
