@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.kwad.sdk.core.request.model.b;
+import com.kwad.sdk.core.response.helper.AdInfoHelper;
+import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdMatrixInfo;
+
+import java.util.Collections;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,5 +52,22 @@ public class JsonConvertersTest {
         b again = new b();
         again.parseJson(request.toJson());
         assertEquals("v", again.azy);
+    }
+
+    // A video ad's exported description carries the video material's address, not the advertiser's portrait.
+    @Test
+    public void videoAdInfoDataTakesTheVideoMaterialUrl() {
+        AdInfo adInfo = new AdInfo();
+        adInfo.adBaseInfo = new AdInfo.AdBaseInfo();
+        adInfo.advertiserInfo = new AdInfo.AdvertiserInfo();
+        adInfo.advertiserInfo.portraitUrl = "https://cdn.test/portrait.png";
+        adInfo.adMaterialInfo = new AdInfo.AdMaterialInfo();
+        adInfo.adMaterialInfo.materialType = 1;
+        AdInfo.AdMaterialInfo.MaterialFeature video = new AdInfo.AdMaterialInfo.MaterialFeature();
+        video.featureType = 1;
+        video.materialUrl = "https://cdn.test/ad.mp4";
+        adInfo.adMaterialInfo.materialFeatureList = Collections.singletonList(video);
+
+        assertEquals("https://cdn.test/ad.mp4", AdInfoHelper.toKsAdInfoData(adInfo).videoUrl);
     }
 }

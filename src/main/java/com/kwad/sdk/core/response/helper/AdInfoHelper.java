@@ -688,7 +688,7 @@ public final class AdInfoHelper {
 
     public static KSAdInfoData toKsAdInfoData(AdInfo adInfo) {
         KSAdInfoData ksAdInfoData = KSAdInfoData.obtain().setAdDescription(getAdDescription(adInfo)).setProductName(getProductName(adInfo))
-                .setAdSource(getAdSourceText(adInfo)).setVideoUrl(getAppIconOrPortrait(adInfo)).setMaterialType(getMaterialType(adInfo))
+                .setAdSource(getAdSourceText(adInfo)).setVideoUrl(getVideoMaterialUrl(adInfo)).setMaterialType(getMaterialType(adInfo))
                 .setAppIconUrl(getAppIconOrPortrait(adInfo)).setAppName(getAppName(adInfo)).setImageList(getImageList(adInfo))
                 .setVideoCoverImageUrl(getVideoCoverUrl(adInfo)).setInteractionType(getAdOperationType(adInfo));
         try {
