@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -178,7 +179,8 @@ class AppContext : MultiDexApplication(), Configuration.Provider {
             val workRequest = PeriodicWorkRequestBuilder<WeatherAppWidgetWorker>(
                     15, TimeUnit.MINUTES).build()
             val workManager = WorkManager.getInstance(this)
-            workManager.enqueue(listOf(workRequest))
+            workManager.enqueueUniquePeriodicWork(WeatherAppWidgetWorker::class.java.name,
+                    ExistingPeriodicWorkPolicy.KEEP, workRequest)
 
             WeatherWidgetManager.enqueueUpdateWork()
 

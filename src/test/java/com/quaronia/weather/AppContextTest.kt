@@ -55,5 +55,9 @@ class AppContextTest {
         assertEquals(1, widgetWork.count { it == WorkInfo.State.ENQUEUED })
         assertTrue(widgetWork.contains(WorkInfo.State.SUCCEEDED))
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), workStates(WeatherNotificationWorker::class.java))
+
+        // Started once more, the app keeps its one periodic refresh.
+        app.onCreate()
+        assertEquals(1, workStates(WeatherAppWidgetWorker::class.java).count { it == WorkInfo.State.ENQUEUED })
     }
 }
