@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -29,7 +30,12 @@ public class GAcceptService extends GTIntentService {
     public void onNotificationMessageClicked(Context context, GTNotificationMessage gtNotificationMessage) {
         PushAutoTrackHelper.onGeTuiNotificationClicked(gtNotificationMessage);
         if (gtNotificationMessage != null && !TextUtils.isEmpty(gtNotificationMessage.getContent())) {
-            PushMessageInfo messageInfo = new Gson().fromJson(gtNotificationMessage.getContent(), PushMessageInfo.class);
+            PushMessageInfo messageInfo = null;
+            try {
+                messageInfo = new Gson().fromJson(gtNotificationMessage.getContent(), PushMessageInfo.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
 
             if (messageInfo != null) {
                 messageInfo.getLabel();

@@ -1,6 +1,7 @@
 package com.quaronia.weather.service
 
 import android.content.Intent
+import com.igexin.sdk.message.GTNotificationMessage
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.service.revicer.MiMessageReceiver
@@ -32,6 +33,9 @@ class PushReceiversTest {
         assertEquals(setOf(StringDecoder.decode("", "")), intent.extras!!.keySet())
         assertEquals(1, intent.getIntExtra(StringDecoder.decode("", ""), 0))
         assertFalse(AppContext.instance.flagEnabled)
+        // A Getui notification whose text is not JSON opens it too.
+        GAcceptService().onNotificationMessageClicked(app, GTNotificationMessage("t1", "m2", "Rain ahead", content))
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         GAcceptService().onReceiveClientId(app, "client-1")
         GAcceptService().onReceiveClientId(app, "client-1")
