@@ -18,6 +18,7 @@ import com.kwad.sdk.utils.CommonUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -49,17 +50,17 @@ public final class HttpRequester {
             NetworkParams.applyParams(conn);
             result.statusCode = result.code = conn.getResponseCode();
 
-            StringBuilder sb = new StringBuilder();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // the body is only read when requested
             if (isGet) {
                 is = conn.getInputStream();
                 byte[] buffer = new byte[1024];
                 int len;
                 while ((len = is.read(buffer)) != -1) {
-                    sb.append(new String(buffer, 0, len));
+                    bytes.write(buffer, 0, len);
                 }
             }
-            result.body = sb.toString();
+            result.body = bytes.toString();
         } catch (Exception e) {
             fillError(result, e);
         } finally {
