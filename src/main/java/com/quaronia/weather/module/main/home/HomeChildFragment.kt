@@ -487,13 +487,13 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                 binding.nsvRoot.visibility = View.GONE
                 binding.flTopAdContainerFixed.visibility = View.GONE
                 SensorsTracker.trackOptionalEvent(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                if (parentFragment != null && parentFragment is HomeFragment) {
+                    (parentFragment as HomeFragment).showNetworkError()
+                }
             } else {
                 binding.nelNetworkError.visibility = View.GONE
                 binding.nsvRoot.visibility = View.VISIBLE
                 binding.flTopAdContainerFixed.visibility = View.VISIBLE
-                if (parentFragment != null && parentFragment is HomeFragment) {
-                    (parentFragment as HomeFragment).showNetworkError()
-                }
             }
         })
 
