@@ -804,13 +804,13 @@ class TqjlHomeChildFragment :
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
                 )
+                if (parentFragment != null && parentFragment is RealHomeFragment) {
+                    (parentFragment as RealHomeFragment).showNetworkError()
+                }
             } else {
                 binding.nelNetworkError.visibility = View.GONE
                 binding.nsvRoot.visibility = View.VISIBLE
                 binding.flTopAdContainerFixed.visibility = View.VISIBLE
-                if (parentFragment != null && parentFragment is RealHomeFragment) {
-                    (parentFragment as RealHomeFragment).showNetworkError()
-                }
             }
         }
         lifecycleScope.launch {
