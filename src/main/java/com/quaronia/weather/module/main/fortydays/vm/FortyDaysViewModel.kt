@@ -80,7 +80,7 @@ class FortyDaysViewModel : ViewModel() {
             } else if (currentMonth == Calendar.JANUARY && this < 0) {
                 instance[Calendar.YEAR] = instance[Calendar.YEAR] - 1
                 instance[Calendar.MONTH] = Calendar.DECEMBER + 1
-                monthInCurrentYear = Calendar.NOVEMBER
+                monthInCurrentYear = Calendar.DECEMBER
             } else {
                 monthInCurrentYear = currentMonth + this
             }
