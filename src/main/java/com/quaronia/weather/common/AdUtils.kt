@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.blankj.utilcode.util.ActivityUtils
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.module.splashad.SplashAdActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
 import unnamed.AdLoadCallback
@@ -159,7 +160,12 @@ object AdUtils {
 
         AdShowFlags.setSplashAdPending(false)//开屏
         AdShowFlags.setWarmUpAdPending(false)//暖场
-        delay(delaySeconds * 1000L)
+        try {
+            delay(delaySeconds * 1000L)
+        } catch (e: CancellationException) {
+            interactiveShowing = false // the screen closed within the wait: no splash ad is on its way
+            throw e
+        }
         loadSplashAd(context)
     }
 

@@ -105,6 +105,19 @@ class AdSchedulingTest {
     }
 
     @Test
+    fun closingTheMainScreenDuringTheSplashAdsWaitLetsLaterAdsRun() {
+        AdUtils::class.java.getDeclaredField("splashShown").apply { isAccessible = true }.setBoolean(null, false)
+        unnamed.PreferenceStore.putBoolean("", false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AdUtils.adsEnabled = 1
+        controller.pause().stop().start().resume() // back in front: the splash ad waits its 5 s
+        controller.pause().stop().destroy() // closed within the wait
+        val next = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdUtils.adStatus = 1
+        assertTrue(AdUtils.tryShowInteractiveAd(next))
+    }
+
+    @Test
     fun noWarmStartSplashAdWhileAdsAreOff() {
         AdUtils::class.java.getDeclaredField("splashShown").apply { isAccessible = true }.setBoolean(null, false)
         unnamed.PreferenceStore.putBoolean("", false)
