@@ -1,5 +1,6 @@
 package com.quaronia.weather.module.main.information.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -40,6 +41,13 @@ class Info2PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         fragment.category = categories[position]
         return fragment
     }
+
+    /** A page the pager restores after recreation skips [getItem]: it gets its source and channel here. */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        (super.instantiateItem(container, position) as InformationChildFragment).also {
+            it.presenter = contentProvider
+            it.category = categories[position]
+        }
 
     override fun getCount(): Int = categories.size
 
