@@ -34,10 +34,10 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
     override fun initData() {
         SensorsTracker.trackPlainEvent(StringDecoder.decode("", ""))
         iconAdapter.setOnItemClickListener { adapter, view, position ->
-            iconAdapter.selectedPosition = position
+            iconAdapter.setSelectedPosition(position)
         }
         tempAdapter.setOnItemClickListener { adapter, view, position ->
-            tempAdapter.selectedPosition = position
+            tempAdapter.setSelectedPosition(position)
         }
         val icons = ArrayList<WeatherFeedbackIconItem>()
         icons.add(WeatherFeedbackIconItem(R.mipmap.ic_weather_sunny_day, StringDecoder.decode("", "")))
