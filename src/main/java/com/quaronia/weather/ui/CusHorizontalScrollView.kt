@@ -92,8 +92,8 @@ class CusHorizontalScrollView : HorizontalScrollView {
     private fun canScrollInDirection(orientation: Int, delta: Float): Boolean {
         val direction = -delta.sign.toInt()
         return when (orientation) {
-            ViewPager2.ORIENTATION_HORIZONTAL -> child?.canScrollHorizontally(direction) ?: false
-            ViewPager2.ORIENTATION_VERTICAL -> child?.canScrollVertically(direction) ?: false
+            ViewPager2.ORIENTATION_HORIZONTAL -> canScrollHorizontally(direction)
+            ViewPager2.ORIENTATION_VERTICAL -> canScrollVertically(direction)
             else -> false
         }
     }
