@@ -73,9 +73,10 @@ class AqiProgressView @JvmOverloads constructor(
         set(@IntRange(from = 0, to = 500) value) {
             field = value
 
-            val step = sweepAngle / 6
+            // 每段占整段圆弧的份额：与 sweepAngle 无关，测量前设置也不丢
+            val step = 1f / 6
 
-            val newSweepAngle = when (value) {
+            val sweepShare = when (value) {
                 in 0..50 -> {
                     step * (value / 50f)
                 }
@@ -96,7 +97,7 @@ class AqiProgressView @JvmOverloads constructor(
                 }
             }
 
-            arcPercent = (newSweepAngle / sweepAngle * 100).toInt()
+            arcPercent = (sweepShare * 100).toInt()
 
             invalidate()
         }
