@@ -3,6 +3,7 @@ package com.quaronia.weather.ui.widget
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.WindowManager
@@ -23,7 +24,7 @@ class LoadingDialog @JvmOverloads constructor(
     var canCancel = false
     var canCancelOnTouch = false
     override fun dismiss() {
-        val activity = context
+        val activity = (context as ContextWrapper).baseContext // the dialog's context wraps the activity in its theme
         //dialog 消失时应该清楚imageview的动画效果
         if (activity is Activity) {
             val activity1 = activity
@@ -63,7 +64,7 @@ class LoadingDialog @JvmOverloads constructor(
     }
 
     override fun show() {
-        val activity = context
+        val activity = (context as ContextWrapper).baseContext // the dialog's context wraps the activity in its theme
         if (activity is Activity) {
             val activity1 = activity
 
