@@ -99,6 +99,7 @@ class AqiProgressView @JvmOverloads constructor(
 
             arcPercent = (sweepShare * 100).toInt()
 
+            requestLayout() // 圆圈位置与颜色在 onMeasure 中按 arcPercent 计算
             invalidate()
         }
 
