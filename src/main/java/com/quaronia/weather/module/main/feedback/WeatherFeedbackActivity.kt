@@ -58,7 +58,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         var temps: ArrayList<WeatherFeedbackTempItem>
         LocationMgr.findAutoCity()?.let {
             val weather = WeatherDatabase.getInstance().weatherDao()
-                .findByCityCode(it.cityCode) ?: return
+                .findByCityCode(it.cityCode) ?: return@let
             val temp = TemperatureFormatter.format(weather.temperature)
             // Four temperature ranges around the current temperature
             temps = ArrayList()
@@ -81,7 +81,8 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
 
         binding.tvSubmit.clickNoRepeat { _ ->
             val selectedIcon = iconAdapter.selectedItem.desc
-            val selectedTemperature = tempAdapter.selectedItem.temperature
+            // No temperature ranges are listed without a located city and its stored weather
+            val selectedTemperature = tempAdapter.data.getOrNull(tempAdapter.selectedPosition)?.temperature ?: ""
             val feedback = binding.etMore.text.toString()
             viewModel.addFeedback(selectedIcon, selectedTemperature, feedback)
             binding.etMore.setText("")
