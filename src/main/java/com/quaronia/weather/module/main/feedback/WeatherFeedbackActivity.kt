@@ -82,7 +82,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         binding.tvSubmit.clickNoRepeat { _ ->
             val selectedIcon = iconAdapter.selectedItem.desc
             // No temperature ranges are listed without a located city and its stored weather
-            val selectedTemperature = tempAdapter.data.getOrNull(tempAdapter.selectedPosition)?.temperature ?: ""
+            val selectedTemperature = tempAdapter.selectedItem?.temperature ?: ""
             val feedback = binding.etMore.text.toString()
             viewModel.addFeedback(selectedIcon, selectedTemperature, feedback)
             binding.etMore.setText("")

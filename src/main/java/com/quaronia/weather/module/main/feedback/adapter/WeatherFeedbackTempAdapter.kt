@@ -11,8 +11,8 @@ class WeatherFeedbackTempAdapter :
     @JvmField
     var selectedPosition: Int = 0
 
-    val selectedItem: WeatherFeedbackTempItem
-        get() = data[selectedPosition]
+    val selectedItem: WeatherFeedbackTempItem?
+        get() = data.getOrNull(selectedPosition)
 
 
 
