@@ -102,8 +102,4 @@ class CusHorizontalScrollView : HorizontalScrollView {
         updateParentIntercept(ev)
         return super.onInterceptTouchEvent(ev)
     }
-
-    /**获取可控的子视图*/
-    private val child: View?
-        get() = if (childCount > 0) getChildAt(0) else null
 }
