@@ -110,6 +110,7 @@ class AqiCircleBarView : View {
         val angle = Math.toDegrees(asin((arcWidth / 2 / radius).toDouble())).toInt()
         startAngle = 180 + (90 - angle)
         maxSweep = (angle * 2).toFloat()
+        progressSweep = maxSweep * progress / maxProgress
         val measureWidth = ((arcWidth / 2 + padding) * 2 + 0.5f).toInt()
         val measureHeight = (arcHeight + padding + 0.5f + padding).toInt()
         val offset = radius - arcWidth / 2

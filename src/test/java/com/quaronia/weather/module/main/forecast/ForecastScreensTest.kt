@@ -2,6 +2,7 @@ package com.quaronia.weather.module.main.forecast
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.blankj.utilcode.util.Utils
 import unnamed.DeviceInfo
 import com.quaronia.weather.module.main.alert.AlertDetailActivity
 import com.quaronia.weather.module.main.fifteendays.FifteenDaysDetailActivity
+import com.quaronia.weather.ui.widget.weather.AqiCircleBarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,5 +71,15 @@ class ForecastScreensTest {
         val activity = launched(AlertDetailActivity::class.java)
         activity.binding.layoutTopBar.ivBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun fifteenDayAqiArcDrawsTheProgressSetBeforeItsFirstLayout() {
+        val arc = AqiCircleBarView(host, Robolectric.buildAttributeSet().build())
+        arc.setProgress(250) // the detail page sets it as the day arrives, before a layout pass
+        arc.measure(0, 0)
+        val canvas = Canvas()
+        arc.draw(canvas)
+        assertEquals(shadowOf(canvas).getDrawnArc(0).sweepAngle / 2, shadowOf(canvas).getDrawnArc(1).sweepAngle, 0.01f)
     }
 }
