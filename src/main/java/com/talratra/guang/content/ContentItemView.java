@@ -285,6 +285,8 @@ public final class ContentItemView extends RelativeLayout {
             appDownloadLayout.setVisibility(GONE);
             bottomLayout.setVisibility(VISIBLE);
             adLogoView.setVisibility(GONE);
+            explain2View.setOnClickListener(null);
+            explain2View.setClickable(false);
             if (infoType == InfoType.INFO) {
                 explainText = data.getAuthor();
                 extraText = formatRelativeTime(data.getUpdateTime());

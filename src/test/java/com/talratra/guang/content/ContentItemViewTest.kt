@@ -10,15 +10,20 @@ import com.quaronia.weather.waitFor
 import com.talratra.guang.content.baidu.BaiduCpuContent
 import com.talratra.guang.content.baidu.BaiduInfoFragment
 import com.talratra.guang.content.base.model.ContentConfig
+import com.talratra.guang.content.base.info.InfoType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import unnamed.AppBootstrap2
+import unnamed.ContentData
 import unnamed.StartupCallback
 import java.lang.reflect.Proxy
 
@@ -74,15 +79,30 @@ class ContentItemViewTest {
         assertEquals(View.GONE, view.videoPlayIcon.visibility)
     }
 
-    private fun cpuData(vararg answers: Pair<String, Any>): IBasicCPUData {
+    @Test
+    fun aRowReusedForAVideoLeavesTheAdsLinkBehind() {
+        val activity = Robolectric.buildActivity(HiddenServiceNameActivity::class.java).setup().get()
+        val view = ContentItemView(activity)
+        view.setItemData(BaiduCpuContent(cpuData("getType" to "", "getTitle" to "Weather app")))
+        view.setItemData(answering(ContentData::class.java, "getInfoType" to InfoType.VIDEO, "getPlayCount" to 12))
+
+        assertEquals("12", view.explain2View.text.toString())
+        assertFalse(view.explain2View.performClick())
+        assertFalse(view.explain2View.isClickable) // a tap on it reaches the row and opens the video
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    private fun cpuData(vararg answers: Pair<String, Any>) = answering(IBasicCPUData::class.java, *answers)
+
+    private fun <T> answering(type: Class<T>, vararg answers: Pair<String, Any>): T {
         val byName = answers.toMap()
-        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IBasicCPUData::class.java)) { _, method, _ ->
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
             byName[method.name] ?: when (method.returnType) {
                 Int::class.javaPrimitiveType -> 0
                 Double::class.javaPrimitiveType -> 0.0
                 Boolean::class.javaPrimitiveType -> false
                 else -> null
             }
-        } as IBasicCPUData
+        } as T
     }
 }
