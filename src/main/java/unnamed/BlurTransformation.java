@@ -43,7 +43,7 @@ public class BlurTransformation extends BitmapTransformation {
     int height = toTransform.getHeight();
     int scaledWidth = width / sampling;
     int scaledHeight = height / sampling;
-    Bitmap bitmap = bitmapCache.get(scaledWidth, scaledHeight, Bitmap.Config.RGB_565);
+    Bitmap bitmap = bitmapCache.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     canvas.scale(1f / sampling, 1f / sampling);
     Paint paint = new Paint();

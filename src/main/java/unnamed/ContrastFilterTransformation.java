@@ -43,7 +43,7 @@ public class ContrastFilterTransformation extends GPUFilterTransformation {
 
     @Override
     public boolean equals(final Object o) {
-        return o instanceof ContrastFilterTransformation;
+        return o instanceof ContrastFilterTransformation && ((ContrastFilterTransformation) o).contrast == contrast;
     }
 
     @Override

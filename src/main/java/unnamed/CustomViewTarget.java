@@ -314,16 +314,16 @@ public abstract class CustomViewTarget<T extends View, Z> implements Target<Z> {
 
     @Override
     public final void onLoadStarted(@Nullable Drawable placeholder) {
-        sizeDeterminer.clearCallbacks();
+        attachListenerIfNeeded();
         setDrawable(placeholder);
-        if (!isClearing) {
-            detachListenerIfNeeded();
-        }
     }
     @Override
     public final void onLoadCleared(@Nullable Drawable placeholder) {
-        attachListenerIfNeeded();
+        sizeDeterminer.clearCallbacks();
         setPlaceholder(placeholder);
+        if (!isClearing) {
+            detachListenerIfNeeded();
+        }
     }
     public void setPlaceholder(@Nullable Drawable placeholder) {
     }

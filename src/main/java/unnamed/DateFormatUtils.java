@@ -170,7 +170,7 @@ public class DateFormatUtils {
 
   public static synchronized SimpleDateFormat getThreadLocalFormat(String pattern, Locale locale) {
     long startTime = System.currentTimeMillis();
-    ThreadLocal<SimpleDateFormat> holder = formatterCache.get(pattern);
+    ThreadLocal<SimpleDateFormat> holder = formatterCache.get(pattern + locale);
     if (holder == null) {
       holder = new ThreadLocal<SimpleDateFormat>() {
         public SimpleDateFormat createFormat() {
@@ -207,7 +207,7 @@ public class DateFormatUtils {
         }
       };
       if (holder.get() != null) {
-        formatterCache.put(pattern, holder);
+        formatterCache.put(pattern + locale, holder);
       }
     }
 

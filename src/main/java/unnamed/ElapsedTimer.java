@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 public final class ElapsedTimer {
-  public static final double SECONDS_PER_NANO = 1 / Math.pow(10, 6);
+  public static final double SECONDS_PER_NANO = 1 / Math.pow(10, 9);
 
   @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
   public static long nowNanos() {

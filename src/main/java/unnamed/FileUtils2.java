@@ -487,6 +487,7 @@ public class FileUtils2 {
                 fileName += appendText;
             }
             writer.write(fileName);
+            result = true;
             AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + root + StringDecoder.decode("", "") + fileName);
         }
         catch (IOException e) {

@@ -14,6 +14,10 @@ public class FilteredIterator extends IteratorBases.LongIteratorBase {
 
     @Override
     public void computeNext() {
-        hasNext = source.hasNext() && predicate.test(nextValue = source.next());
+        while (hasNext = source.hasNext()) {
+            if (predicate.test(nextValue = source.next())) {
+                return;
+            }
+        }
     }
 }
