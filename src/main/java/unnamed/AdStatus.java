@@ -545,7 +545,7 @@ public class AdStatus {
         loggedIn = signed;
         loginStatus = mode;
         if( sub && (!membership || needsRefresh)) {
-            if( !DeviceInfo.isNetworkConnected(AppBootstrap.getApplication())) {
+            if( DeviceInfo.isNetworkConnected(AppBootstrap.getApplication())) {
                 AdConfigManager.getInstance().fetchConfig();
                 // 已刷新完毕
                 needsRefresh = false;

@@ -423,7 +423,6 @@ public class CsjFullScreenAdAdapter extends BaseAdLoader {
                                     AdLog.info(getCloseTag(CsjFullScreenAdAdapter.this), StringDecoder.decode("", ""));
                                     if (getCloseListener(CsjFullScreenAdAdapter.this) != null) {
                                         getCloseCallback(CsjFullScreenAdAdapter.this).onAdClosed();
-                                        getCloseAdListener(CsjFullScreenAdAdapter.this).onAdClosed();
                                     }
                                 }
                                 long elapsed = System.currentTimeMillis() - eventStart;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import com.quaronia.weather.waitFor
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
 import okhttp3.mockwebserver.Dispatcher
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import java.util.concurrent.TimeUnit
@@ -73,5 +75,19 @@ class AdConfigFetchTest {
         AdConfigManager.getInstance().fetchRemotePositions()
         waitFor { AdConfigManager.getInstance().getPositionId("prod-1") == "pos-9" }
         assertEquals("pos-9", AdConfigManager.getInstance().getPositionId("prod-1"))
+    }
+
+    @Test
+    fun aMemberSessionSavedOnlineRefreshesTheAdConfig() {
+        startSdk("""{"appKey":"key-8"}""")
+        waitFor { AdConfigManager.getInstance().appKey == "key-8" }
+        AdConfigManager.getInstance().appKey = null
+        val app = RuntimeEnvironment.getApplication()
+        // The connectivity service's name is hidden (it reads as ""): the device's service answers under it here.
+        shadowOf(app).setSystemService("", app.getSystemService(Context.CONNECTIVITY_SERVICE))
+        AdStatus().saveSession("user-1", true, 0, true, false, null) // a member, not persisted
+
+        waitFor { AdConfigManager.getInstance().appKey == "key-8" }
+        assertEquals("key-8", AdConfigManager.getInstance().appKey)
     }
 }

@@ -62,4 +62,21 @@ class AdPlatformSlotTest {
         val placeholder = adView.getChildAt(0) as TextView
         assertEquals("广告", placeholder.text.toString())
     }
+
+    @Test
+    fun aClosedCsjFullScreenAdTellsItsListenerOnce() {
+        startAdSdk(server, """{"adPosName":"full"}""")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var loaded = false
+        var closes = 0
+        val ad = CsjFullScreenAdAdapter(activity, null, null, object : AdLoadCallback() {
+            override fun onAdLoaded() { loaded = true }
+            override fun onAdClosed() { closes++ }
+        }, null, "full")
+        ad.startLoad()
+        waitFor { loaded }
+        ad.showAd(activity) // the stand-in plays the video through and closes it
+        waitFor { closes > 0 }
+        assertEquals(1, closes)
+    }
 }
