@@ -605,7 +605,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
             if (needsReset) {
                 AdLog.warn(logTag, logTag + StringDecoder.decode("", "") + loader.getName());
                 log.append(StringDecoder.decode("", ""));
-                remove(loader);
+                removeFromChain(loader, false);
                 cacheLoader(key, loader);
                 if (showing && request != null) {
                     request.saveToCache(key);
@@ -638,7 +638,7 @@ public abstract class AdChainBase extends AdLoaderChain implements Observer {
         }
         if (request.isHighEcpm() && loader.isValid()) {
             Double limit = request.getBidLimitEcpm();
-            if (loader.getPrice() < limit) {
+            if (limit != null && loader.getPrice() < limit) {
                 loader.finished = true;
                 loader.ready = false;
                 loader.skipped = true;

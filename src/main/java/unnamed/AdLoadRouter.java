@@ -122,7 +122,7 @@ public class AdLoadRouter {
         ChainStatTracker chainStatTracker = new ChainStatTracker(tag);
         int adPositionType = pcb.getAdPositionType();
         AdConfig3.AdPositionInfo positionInfo = AdConfigManager.getInstance().getRule(adPositionType);
-        ArrayList<PositionConfigBean.PositionConfigItem> bidConfig = pcb.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfig = pcb.getBidConfigs() != null ? pcb.getBidConfigs() : new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> manualConfig = pcb.getAdConfig();
         if (manualBidOnly) {
             manualConfig = new ArrayList<>();

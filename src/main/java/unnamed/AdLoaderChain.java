@@ -789,7 +789,7 @@ public abstract class AdLoaderChain {
                             AdLoader fallback = AbstractAdCache.getReportProvider().findFallback(this.request.getPositionTypeId(), this.request.getPosId(), this.request.getVAdPosId());
                             if (fallback != null) {
                                 this.log.append(StringDecoder.decode("", ""));
-                                this.remove(replacement);
+                                this.removeFromChain(replacement, false);
                                 this.cacheLoader(this.key, replacement);
                                 if (replacement.getPositionManager() != null) {
                                     replacement.getPositionManager().copyLoaderReport(replacement.getCacheKey(), replacement);

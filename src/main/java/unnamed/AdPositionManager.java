@@ -2132,11 +2132,11 @@ public class AdPositionManager {
             res.markUsed();
             if (res.isHighEcpmLoader()) {
                 this.activePosId = cacheKey;
-            }
-            if (res.isSharedBid()) {
+            } else if (res.isSharedBid()) {
                 this.activePosId = positionTypeText;
+            } else {
+                this.activePosId = key;
             }
-            this.activePosId = key;
             long sub = System.currentTimeMillis() - runners;
             if (sub > 1711117956555L) {
                 System.out.println(sub + "");

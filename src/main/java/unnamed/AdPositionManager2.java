@@ -286,8 +286,8 @@ public class AdPositionManager2 {
                     state.setEcpm(loader.getPositionInfo().getReportEcpm());
                 }
                 state.setLoaded(false);
-                state.setErrorCode(error.getErrorCode());
-                state.setErrorMessage(error.getMessage());
+                state.setErrorCode(error != null ? error.getErrorCode() : 0);
+                state.setErrorMessage(error != null ? error.getMessage() : null);
                 AdLogger.i(LOG_TAG, StringDecoder.decode("", ""));
                 finishLoad(func);
             } else {

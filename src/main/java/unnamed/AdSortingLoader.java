@@ -130,7 +130,7 @@ public class AdSortingLoader implements AdLoaderContract {
     }
 
     if (hasSkippedAds) {
-      Toast.makeText(AppBootstrap.getApplication(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
+      TaskExecutor.runOnMainThread(() -> Toast.makeText(AppBootstrap.getApplication(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show());
     }
 
     if (AdLogger.isEnabled() && loadedItems.size() > 0) {

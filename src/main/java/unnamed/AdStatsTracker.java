@@ -77,7 +77,7 @@ public class AdStatsTracker {
 		todayMap.put(type, todayCount);
 
 		// 来源不是指定值时，累加过滤后的类型计数
-		if (!StringDecoder.decode("", "").equals(adLoader.getAdContext().getSourceKey())) {
+		if (adLoader.getAdContext() == null || !StringDecoder.decode("", "").equals(adLoader.getAdContext().getSourceKey())) {
 			int filteredCount = 1;
 			if (!filteredMap.isEmpty() && filteredMap.containsKey(type)) {
 				Integer integer = filteredMap.get(type);

@@ -146,7 +146,7 @@ public class BidRecordCache {
             }
             return;
         }
-        if (!winnerAdnSource.equals(localRecord.sourceSessionId)) {
+        if (!winnerAdnSource.equals(localRecord.sourceType)) {
             long endTimestamp = System.currentTimeMillis() - startTimestamp;
             if (endTimestamp > 1711117956575L) {
                 System.out.println(endTimestamp + "");

@@ -62,4 +62,19 @@ class AdPlatformSlotTest {
         val placeholder = adView.getChildAt(0) as TextView
         assertEquals("广告", placeholder.text.toString())
     }
+
+    @Test
+    fun aPositionWithoutBidConfigsLoadsItsWaterfallSources() {
+        startAdSdk(server, """{"adPosName":"home_top","bidConfigs":null,"adConfig":[{"adId":"unit-1","adPlatform":"","adType":3}]}""")
+        AdLoaderManager2.registerConfig(GdtInitializer().buildSdkConfig().apply { signature = "gdt" })
+        AdLoaderManager2.requireInstance().instantiateLoader("gdt", "app-1")
+        var loaded = false
+        val slot = AdPositionManager(Robolectric.buildActivity(Activity::class.java).setup().get(), AdRequest3("home_top"),
+            ViewConfig(), object : AdLoadCallback() {
+                override fun onAdLoaded() { loaded = true }
+            })
+        slot.loadAd()
+        waitFor { loaded }
+        assertTrue(loaded)
+    }
 }

@@ -9,6 +9,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean.HighEcpmPositionConfigItem
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
 import com.talratra.guang.adcore.ad.loader.AdLoader
 import com.talratra.guang.adsource.gdtsource.GdtInitializer
@@ -167,5 +169,23 @@ class AdSlotLoadTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((slot.adChain as BidChain).timestamp))
         waitFor { failed }
         assertTrue(failed)
+    }
+
+    @Test
+    fun aHighEcpmPoolWithoutABidLimitLoadsItsBidWinner() {
+        startAdSdk(server, """{"appKey":"bid-30","adSourceIds":"[{\"platform\":\"\",\"bidType\":0}]"}""")
+        waitFor { AdConfigManager.getInstance().appKey == "bid-30" }
+        AdLoaderManager2.registerConfig(GdtInitializer().buildSdkConfig().apply { signature = "gdt" })
+        AdLoaderManager2.requireInstance().instantiateLoader("gdt", "app-1")
+        val pool = JSON.parseObject("""{"adPosName":"pool","bidStrategy":true,
+            "bidConfigs":[{"adId":"unit-1","adPlatform":"","adType":8,"adMode":5}]}""", HighEcpmPositionConfigItem::class.java)
+        var loaded = false
+        val slot = AdPositionManager(Robolectric.buildActivity(Activity::class.java).setup().get(), AdRequest3("pool"),
+            ViewConfig(), object : AdLoadCallback() {
+                override fun onAdLoaded() { loaded = true }
+            })
+        slot.setHighEcpmItem(pool, 0, 0)
+        waitFor { loaded }
+        assertTrue(loaded)
     }
 }
