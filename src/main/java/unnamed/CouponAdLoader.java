@@ -453,7 +453,6 @@ public class CouponAdLoader extends BaseAdLoader {
                         AdLog.i(getCloseTag(CouponAdLoader.this), StringDecoder.decode("", ""));
                         if (getCloseCallback(CouponAdLoader.this) != null) {
                             getCloseCallbackForRelease(CouponAdLoader.this).onAdClosed();
-                            getCloseReporter(CouponAdLoader.this).onAdClosed();
                         }
                         long elapsed = System.currentTimeMillis() - closeStartTime;
                         if (elapsed > 1711117961895L) {

@@ -41,7 +41,7 @@ public class NativeAdStyle6 extends BaseBannerAd {
     @NonNull
     public View getRootView() {
         long startTime = System.currentTimeMillis();
-        TextView view = getCtaButton();
+        View view = rootView;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1711117956655L) {
             System.out.println(elapsed + "ms)");

@@ -271,6 +271,7 @@ public class PreloadManager {
             AdLogger.debug(this.logTag, StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + vAdPosId);
             list.remove(adConfigBean);
             loadNext(list, z);
+            dispatchInit(z);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1711117956497L) {
                 System.out.println(l + "");
@@ -281,6 +282,7 @@ public class PreloadManager {
             AdLogger.debug(this.logTag, StringDecoder.decode("", "") + posId + StringDecoder.decode("", "") + vAdPosId);
             list.remove(adConfigBean);
             loadNext(list, z);
+            dispatchInit(z);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1711117956497L) {
                 System.out.println(l + "");

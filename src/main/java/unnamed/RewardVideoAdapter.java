@@ -70,7 +70,6 @@ public class RewardVideoAdapter extends RewardVideoAdBase {
                 AdLog.info(null, StringDecoder.decode("", ""));
                 if (getCloseListener(RewardVideoAdapter.this) != null) {
                     getCloseActionListener(RewardVideoAdapter.this).onAdClosed();
-                    getClosedListener(RewardVideoAdapter.this).onAdClosed();
                 }
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1711117958651L) {

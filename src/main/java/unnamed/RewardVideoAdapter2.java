@@ -57,7 +57,6 @@ public class RewardVideoAdapter2 extends RewardVideoAdBase {
                 AdLogger.log(getCloseTag(RewardVideoAdapter2.this), RewardVideoAdapter2.this.toString() + StringDecoder.decode("", ""));
 
                 if (getErrorAdCallback(RewardVideoAdapter2.this) != null) {
-                    getCloseCallback(RewardVideoAdapter2.this).onAdClosed();
                     getCloseTracker(RewardVideoAdapter2.this).setReportFlag(AdReporter.getInstance().getReportFlag());
                     getSkipCallback(RewardVideoAdapter2.this).onAdClosed();
                 }

@@ -94,7 +94,6 @@ public class RewardVideoAdapter3 extends BaseAdLoader {
                     public void onAdClose() {
                         AdLogger.info(logTag, RewardVideoAdapter3.this.getClass().getSimpleName() + StringDecoder.decode("", ""));
                         if (adListener != null) {
-                            adListener.onCloseEvent();
                             adStats.recordRequestId(AdReporter.getInstance().getRequestId());
                             adListener.onAdClosed();
                         }
@@ -137,7 +136,7 @@ public class RewardVideoAdapter3 extends BaseAdLoader {
                         if (!isRewardValid) {
                             // 非有效奖励
                             AdLogger.warn(logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
-                            if (adListener != null) {
+                            if (adListener instanceof ErrorCallback) {
                                 ((ErrorCallback) adListener).onRewardError(new AdError2(code, message));
                             }
                         } else {

@@ -144,7 +144,6 @@ public class VideoFeedAdLoader extends BaseAdLoader {
                                 );
                                 if (VideoFeedAdLoader.this.getCompleteListener(VideoFeedAdLoader.this) != null) {
                                     VideoFeedAdLoader.this.getCompleteReporter(VideoFeedAdLoader.this).onAdClosed();
-                                    VideoFeedAdLoader.this.getCompleteCallback(VideoFeedAdLoader.this).onAdClosed();
                                 }
                                 long end = System.currentTimeMillis();
                                 long totalTime = end - currentTimeMillis;

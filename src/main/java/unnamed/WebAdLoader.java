@@ -99,7 +99,6 @@ long startTime = System.currentTimeMillis();
                         AdLog.info(getCloseLogTag(WebAdLoader.this), StringDecoder.decode("", ""));
                         if (getCloseGuard(WebAdLoader.this) != null) {
                             getCloseHelper(WebAdLoader.this).onAdClosed();
-                            getCloseCallback(WebAdLoader.this).onAdClosed();
                         }
 long endTime = System.currentTimeMillis();
 long executionTime = endTime - startTime;

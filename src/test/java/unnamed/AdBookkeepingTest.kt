@@ -4,6 +4,7 @@ import com.quaronia.weather.waitFor
 import android.app.Application
 import android.provider.Settings
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
+import com.talratra.guang.adcore.ad.data.PreLoadBean
 import com.talratra.guang.adcore.ad.loader.AdLoader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +82,17 @@ class AdBookkeepingTest {
         chain.add(head)
         assertTrue(chain.refill(head))
         assertFalse(head.destroyed)
+    }
+
+    @Test
+    fun aPreloadWhosePositionsAreAllCachedStillStartsTheHighPriceInit() {
+        AbstractAdCache.getKeyProvider().storeAd("home_pre", loadedSource("home_pre", 1.0))
+        val bean = PreLoadBean().apply {
+            adLoadQueueSize = 3
+            positionList = mutableListOf(PreLoadBean.AdConfigBean().apply { adPosId = "home_pre" })
+        }
+        PreloadManager.getInstance().handlePreload(bean, true)
+        assertTrue(PreloadManager.getInstance().isInitialized)
     }
 
     @Test

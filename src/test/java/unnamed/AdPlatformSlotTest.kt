@@ -3,13 +3,16 @@ package unnamed
 import com.quaronia.weather.waitFor
 import android.app.Activity
 import android.app.Application
+import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.talratra.guang.adcore.ad.data.PositionConfigBean
 import com.talratra.guang.adsource.gdtsource.GdtInitializer
 import okhttp3.mockwebserver.MockWebServer
 import com.quaronia.weather.startAdSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +81,78 @@ class AdPlatformSlotTest {
         ad.showAd(activity) // the stand-in plays the video through and closes it
         waitFor { closes > 0 }
         assertEquals(1, closes)
+    }
+
+    /** How often [make]'s full-screen ad tells its listener of a close when it is loaded, shown and closed. */
+    private fun closesOfAShownAd(make: (Activity, AdListener2) -> AdLoadBase): Int {
+        startAdSdk(server, """{"adPosName":"full"}""")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var loaded = false
+        var closes = 0
+        val ad = make(activity, object : AdLoadCallback() {
+            override fun onAdLoaded() { loaded = true }
+            override fun onAdClosed() { closes++ }
+        })
+        ad.startLoad()
+        waitFor { loaded }
+        ad.showAd(activity) // the stand-in plays the video through and closes it
+        waitFor { closes > 0 }
+        ShadowLooper.idleMainLooper()
+        return closes
+    }
+
+    @Test
+    fun aClosedGdtRewardVideoTellsItsListenerOnce() {
+        assertEquals(1, closesOfAShownAd { a, l -> RewardVideoAdapter2(a, null, PositionConfigBean.PositionConfigItem(), l, null, "full") })
+    }
+
+    @Test
+    fun aClosedGdtFullScreenInterstitialTellsItsListenerOnce() {
+        assertEquals(1, closesOfAShownAd { a, l -> RewardVideoAdapter(a, null, PositionConfigBean.PositionConfigItem(), l, null, "full") })
+    }
+
+    @Test
+    fun aClosedCsjRewardVideoTellsItsListenerOnce() {
+        assertEquals(1, closesOfAShownAd { a, l -> RewardVideoAdapter3(a, null, PositionConfigBean.PositionConfigItem(), l, null, "full") })
+    }
+
+    @Test
+    fun aClosedVideoFeedFullScreenVideoTellsItsListenerOnce() {
+        assertEquals(1, closesOfAShownAd { a, l -> VideoFeedAdLoader(a, null, null, l, null, "full") })
+    }
+
+    @Test
+    fun aClosedWebFullScreenVideoTellsItsListenerOnce() {
+        assertEquals(1, closesOfAShownAd { a, l -> WebAdLoader(a, null, null, l, null, "full") })
+    }
+
+    @Test
+    fun aClosedCouponFullScreenVideoTellsItsListenerOnce() {
+        assertEquals(1, closesOfAShownAd { a, l -> CouponAdLoader(a, null, null, l, null, "full") })
+    }
+
+    @Test
+    fun anInvalidCsjRewardReachesAPlainListenerWithoutACrash() {
+        startAdSdk(server, """{"adPosName":"full"}""")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var loaded = false
+        var rewards = 0
+        val ad = RewardVideoAdapter3(activity, null, PositionConfigBean.PositionConfigItem(), object : AdLoadCallback() {
+            override fun onAdLoaded() { loaded = true }
+            override fun onAdReward() { rewards++ }
+        }, null, "full")
+        ad.startLoad()
+        waitFor { loaded }
+        // The SDK turns the reward down (as it does when its server check fails).
+        ad.interactionListener.onRewardArrived(false, 0, Bundle())
+        assertEquals(0, rewards)
+    }
+
+    @Test
+    fun theSixthNativeStyleAnswersItsWholeInflatedViewAsItsRoot() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val style = NativeAdStyle6(activity, FrameLayout(activity))
+        assertSame(style.rootView, style.getRootView())
     }
 
     @Test
