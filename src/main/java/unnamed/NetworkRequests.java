@@ -58,6 +58,7 @@ public class NetworkRequests {
                                 t.setCode(ygServerError.getErrorCode());
                                 t.setSuccess(false);
                                 businessnull.accept(Optional.of(requestfinal.cast(t)));
+                                return;
                             } catch (InstantiationException e) {
                                 e.printStackTrace();
                             } catch (IllegalAccessException e) {

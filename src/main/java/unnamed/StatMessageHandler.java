@@ -94,13 +94,15 @@ public final class StatMessageHandler implements Handler.Callback, Callable {
         }
     }
 
-    // A message that hit a locked database is retried once after 3 s; a retried one ends the transaction and retries after 5 s.
+    // A message that hit a locked database is retried once after 3 s; a retried one ends any open transaction and retries after 5 s.
     public final void retryOnLock(Message msg, SQLiteDatabaseLockedException e) {
         long startTime = System.currentTimeMillis();
         Object obj = msg.obj;
         if (obj instanceof MessagePayload) {
             if (((MessagePayload) obj).type == 1) {
-                StatDatabaseHolder.getDatabase().endTransaction();
+                if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                    StatDatabaseHolder.getDatabase().endTransaction();
+                }
                 AdLog.log(AdIdentifier.decode("", ""), AdIdentifier.decode("", ""));
                 handler.sendMessageDelayed(msg, 5000L);
             } else {

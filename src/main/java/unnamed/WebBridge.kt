@@ -124,7 +124,7 @@ class WebBridge(context: AppCompatActivity,
             val params = JSONObject(jsonString)
             SensorsTracker2.trackCustomEvent(eventName, params)
         } catch (ex: Exception) {
-            evaluateScript(StringDecoder.decode("", ""))
+            postTask { evaluateScript(StringDecoder.decode("", "")) }
         }
     }
 

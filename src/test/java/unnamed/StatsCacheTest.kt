@@ -1,8 +1,11 @@
 package unnamed
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabaseLockedException
+import android.os.Message
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +36,22 @@ class StatsCacheTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
+    }
+
+    @Test
+    fun aMessageThatHitsALockedDatabaseTwiceIsRetriedAgain() {
+        AppBootstrap2.attach(RuntimeEnvironment.getApplication(), StartupCallback)
+        val cache = StatMessageHandler(StatDatabaseHolder.getDatabase(), null)
+        val msg = cache.handler.obtainMessage(StatMessageHandler.MSG_FLUSH)
+        // The first lock wraps the message for one retry; the retried message hits the lock again.
+        cache.retryOnLock(msg, SQLiteDatabaseLockedException())
+        val retried = Message.obtain(msg)
+        cache.handler.removeMessages(StatMessageHandler.MSG_FLUSH)
+        assertEquals(1, (retried.obj as StatMessageHandler.MessagePayload).type)
+
+        cache.retryOnLock(retried, SQLiteDatabaseLockedException())
+        assertTrue(cache.handler.hasMessages(StatMessageHandler.MSG_FLUSH))
+        cache.handler.removeMessages(StatMessageHandler.MSG_FLUSH)
+        assertFalse(StatDatabaseHolder.getDatabase().inTransaction())
     }
 }

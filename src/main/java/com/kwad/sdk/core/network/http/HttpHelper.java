@@ -153,6 +153,7 @@ public final class HttpHelper {
             httpResult.httpCode = code;
             httpResult.code = code;
             httpResult.responseText = needResponseBody ? readBody(execute) : "";
+            execute.close();
         } catch (Exception e) {
             handleException(httpResult, e);
         }
