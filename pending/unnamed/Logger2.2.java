@@ -18,7 +18,7 @@ public class Logger2 {
     }
 
     public static void fatal(String message,Throwable throwable){
-        delegate.logWarning(message,throwable);
+        delegate.logError(message,throwable);
     }
 
     public static void setDelegate(LogSink delegate) {

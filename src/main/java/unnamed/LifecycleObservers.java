@@ -88,6 +88,7 @@ public class LifecycleObservers {
                 fragmentByTag = new LifecycleFragment();
                 fragmentTransaction.add(fragmentByTag, FRAGMENT_TAG);
                 fragmentTransaction.commitAllowingStateLoss();
+                fragmentManager.executePendingTransactions();
             }
             Lifecycle lifecycle =
                     ((LifecycleOwner) fragmentByTag).getLifecycle();

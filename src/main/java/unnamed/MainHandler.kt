@@ -33,11 +33,11 @@ object MainHandler {
     }
 
     fun removeCallbacks(runnable: Runnable?){
-        mainHandler.removeCallbacks(runnable!!)
+        runnable?.let { mainHandler.removeCallbacks(it) }
     }
 
     @JvmOverloads
     fun postDelayedIfPresent(runnable: Runnable?, delay: Long = 0){
-        mainHandler.postDelayed(runnable!!, delay)
+        runnable?.let { mainHandler.postDelayed(it, delay) }
     }
 }

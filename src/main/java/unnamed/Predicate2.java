@@ -8,7 +8,7 @@ public interface Predicate2 {
             return new Predicate2() {
                 @Override
                 public boolean test(boolean z) {
-                    return z;
+                    return true;
                 }
             };
         }

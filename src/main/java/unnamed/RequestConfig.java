@@ -40,6 +40,7 @@ public class RequestConfig {
         result.token = this.token;
         result.enabled = this.enabled;
         result.count = this.count;
+        result.priority = this.priority;
         result.settings = this.settings;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1711117956512L) {

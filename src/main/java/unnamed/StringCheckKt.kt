@@ -10,7 +10,7 @@ import java.util.regex.Pattern
  */
 fun CharSequence?.isNumeric(): Boolean {
     if (this == null) return false
-    val pattern = Pattern.compile("[0-9]*")
+    val pattern = Pattern.compile("[0-9]+")
     val isNum: Matcher = pattern.matcher(this)
     return isNum.matches()
 }

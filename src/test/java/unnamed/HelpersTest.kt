@@ -9,13 +9,18 @@ import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.request.transition.Transition
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.Date
@@ -98,5 +103,50 @@ class HelpersTest {
     fun writingAnExternalFileAnswersTrueWhenItIsWritten() {
         assertTrue(FileUtils2.writeToExternalFile(RuntimeEnvironment.getApplication(), "/notes.txt", "hello", false, null))
         assertEquals("hello", File(android.os.Environment.getExternalStorageDirectory(), "notes.txt").readText())
+    }
+
+    @Test
+    fun twoObserversOnAPlainActivityShareOneLifecycle() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val owners = arrayOfNulls<LifecycleOwner>(2)
+        for (i in 0..1) {
+            LifecycleObservers.register(activity, object : DefaultLifecycleObserver {
+                override fun onCreate(owner: LifecycleOwner) { owners[i] = owner }
+            })
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, activity.fragmentManager.fragments.size)
+        assertSame(owners[0], owners[1])
+    }
+
+    @Test
+    fun anAbsentRunnableIsSkippedByTheMainHandler() {
+        MainHandler.postDelayedIfPresent(null)
+        MainHandler.postNullable(null)
+        MainHandler.removeCallbacks(null)
+        var ran = false
+        MainHandler.postDelayedIfPresent(Runnable { ran = true })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(ran)
+    }
+
+    @Test
+    fun theAlwaysTruePredicateIsTrueForFalse() {
+        assertTrue(Predicate2.Predicates.alwaysTrue().test(false))
+        assertFalse(Predicate2.Predicates.not(Predicate2.Predicates.alwaysTrue()).test(false))
+    }
+
+    @Test
+    fun aCopiedRequestConfigKeepsItsPriority() {
+        val config = RequestConfig().apply { setPriority(3); setMode(1) }
+        val copy = config.copy()
+        assertEquals(3, copy.getPriority())
+        assertEquals(config, copy)
+    }
+
+    @Test
+    fun anEmptyStringIsNotNumeric() {
+        assertFalse("".isNumeric())
+        assertTrue("2024".isNumeric())
     }
 }
