@@ -50,11 +50,12 @@ class AppContextTest {
             .createWidget(WeatherAppWidget4x3Style2Provider::class.java, R.layout.appwidget_weather_4x3_style2)
         app.onCreate()
 
-        // The periodic refresh waits; the one-time refreshes have run.
+        // The periodic refresh waits; the one-time refreshes have run (the notification's stops at the weather
+        // database, whose file name is hidden).
         val widgetWork = workStates(WeatherAppWidgetWorker::class.java)
         assertEquals(1, widgetWork.count { it == WorkInfo.State.ENQUEUED })
         assertTrue(widgetWork.contains(WorkInfo.State.SUCCEEDED))
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), workStates(WeatherNotificationWorker::class.java))
+        assertEquals(listOf(WorkInfo.State.FAILED), workStates(WeatherNotificationWorker::class.java))
 
         // Started once more, the app keeps its one periodic refresh.
         app.onCreate()

@@ -8,11 +8,10 @@ import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.common.WeatherNotifyBean
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.notification.ForegroundService
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import unnamed.PermissionUtils2
 import unnamed.StringDecoder
 import unnamed.StringUtils2
@@ -32,7 +31,7 @@ class WeatherNotificationWorker(
     private val forecast15DayWeatherDao by lazy { WeatherDatabase.getInstance().forecast15DayDao() }
 
     override fun doWork(): Result {
-        CoroutineScope(Dispatchers.Default).launch {
+        runBlocking(Dispatchers.Default) {
             var cache = cityResponseDao.loadAllCities()
             if (cache.isNotEmpty()) {
                 var defaultCity = cache.firstOrNull()
@@ -74,7 +73,7 @@ class WeatherNotificationWorker(
                                 )
                             }
                         }
-                    }.collect {  }
+                    }.first()
                 }
             }
         }

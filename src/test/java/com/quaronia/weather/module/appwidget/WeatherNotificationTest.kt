@@ -1,8 +1,8 @@
 package com.quaronia.weather.module.appwidget
 
-import androidx.work.ListenableWorker
 import androidx.work.testing.TestWorkerBuilder
 import com.quaronia.weather.common.WeatherNotifyBean
+import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.notification.ForegroundService
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
@@ -21,11 +21,12 @@ class WeatherNotificationTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun workerSucceedsAndTheServiceBuildsTheNotificationUpToTheHiddenAqiColour() {
-        // The worker reads the first city's weather on a coroutine of its own, which stops at the weather
-        // database (hidden file name); the worker itself reports success.
+    fun workerStopsAtTheDatabaseAndTheServiceBuildsTheNotificationUpToTheHiddenAqiColour() {
+        // The worker reads the first city's weather within its own run, which stops at the weather database
+        // (hidden file name): the run fails instead of reporting success.
         val worker = TestWorkerBuilder<WeatherNotificationWorker>(app, Executors.newSingleThreadExecutor()).build()
-        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        val stopAtDatabase = assertThrows(IllegalArgumentException::class.java) { worker.doWork() }
+        assertTrue(stopAtDatabase.stackTrace.any { it.className == WeatherDatabase.Companion::class.java.name })
 
         // What the worker hands on starts the foreground service with the weather.
         ForegroundService.start(app, WeatherNotifyBean("12", "20", "Sunny", 42, "tip", "18", "Haidian"))

@@ -1,7 +1,13 @@
 package com.quaronia.weather.module.main.comment
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.quaronia.weather.TestServer
+import com.quaronia.weather.module.main.comment.vm.CommentVM
+import com.quaronia.weather.waitFor
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -12,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DeviceInfo
 
@@ -38,5 +45,97 @@ class CommentActivityTest {
         // The comment is sent, then hiding the keyboard stops: the input service's name is hidden.
         assertThrows(NullPointerException::class.java) { activity.binding.tvCommit.performClick() }
         assertTrue(TestServer.awaitRequest().body.readUtf8().contains("Rain came at noon"))
+    }
+
+    @Test
+    fun aFailedImageUploadTakesTheLoadingAway() {
+        TestServer.reset(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+        })
+        DeviceInfo.androidId = "device-1"
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val vm = CommentVM()
+        val loading = mutableListOf<Boolean>()
+        vm.viewModelScope.launch { vm.loading.collect { loading.add(it) } }
+        vm.addImage(image.path)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        vm.commit("Rain came at noon")
+        assertTrue(TestServer.awaitRequest().body.readUtf8().contains("AQID"))
+        waitFor { loading.size == 2 }
+        assertEquals(listOf(true, false), loading)
+    }
+
+    @Test
+    fun aCommentWhosePostFailedIsSentWithItsImageOnTheNextTry() {
+        var images = 0
+        var comments = 0
+        TestServer.reset(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.clone().readUtf8()
+                return when {
+                    body.contains("AQID") -> MockResponse().setBody("""{"code":200,"msg":"ok","data":"img-${++images}"}""")
+                    ++comments == 1 -> MockResponse().setResponseCode(500)
+                    else -> MockResponse().setBody("""{"code":200,"msg":"ok","data":{}}""")
+                }
+            }
+        })
+        DeviceInfo.androidId = "device-1"
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val vm = CommentVM()
+        val loading = mutableListOf<Boolean>()
+        vm.viewModelScope.launch { vm.loading.collect { loading.add(it) } }
+        vm.addImage(image.path)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        vm.commit("Rain came at noon")
+        TestServer.awaitRequest()
+        assertTrue(TestServer.awaitRequest().body.readUtf8().contains("img-1"))
+        waitFor { loading.size == 2 }
+        assertEquals(listOf(true, false), loading)
+
+        vm.commit("Rain came at noon")
+        TestServer.awaitRequest()
+        assertTrue(TestServer.awaitRequest().body.readUtf8().contains("img-2"))
+    }
+
+    @Test
+    fun afterAFailedImageUploadTheNextTrySendsEachImageOnce() {
+        var tries = 0
+        var seconds = 0
+        TestServer.reset(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val body = request.body.clone().readUtf8()
+                return when {
+                    // The first image answers late: it fails on the first try.
+                    body.contains("AQID") -> if (++tries == 1) MockResponse().setResponseCode(500).setHeadersDelay(300, TimeUnit.MILLISECONDS)
+                        else MockResponse().setBody("""{"code":200,"msg":"ok","data":"first-$tries"}""").setHeadersDelay(300, TimeUnit.MILLISECONDS)
+                    body.contains("BAUG") -> MockResponse().setBody("""{"code":200,"msg":"ok","data":"second-${++seconds}"}""")
+                    else -> MockResponse().setBody("""{"code":200,"msg":"ok","data":{}}""")
+                }
+            }
+        })
+        DeviceInfo.androidId = "device-1"
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val first = File(cache, "first.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val second = File(cache, "second.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        val vm = CommentVM()
+        val loading = mutableListOf<Boolean>()
+        vm.viewModelScope.launch { vm.loading.collect { loading.add(it) } }
+        vm.addImage(first.path)
+        vm.addImage(second.path)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        vm.commit("Rain came at noon")
+        TestServer.awaitRequest()
+        TestServer.awaitRequest()
+        waitFor { loading.size == 2 }
+        assertEquals(listOf(true, false), loading)
+
+        vm.commit("Rain came at noon")
+        TestServer.awaitRequest()
+        TestServer.awaitRequest()
+        val comment = TestServer.awaitRequest().body.readUtf8()
+        assertTrue(comment, comment.contains("first-2") && comment.contains("second-2") && !comment.contains("second-1"))
     }
 }

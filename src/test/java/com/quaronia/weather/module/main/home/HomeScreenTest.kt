@@ -7,9 +7,11 @@ import androidx.core.content.ContextCompat
 import com.quaronia.weather.R
 import com.quaronia.weather.TestServer
 import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.module.main.home.adapter.TqjlHomeChildAdapter2
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -85,6 +87,29 @@ class HomeScreenTest {
         val cause = generateSequence<Throwable>(stop) { it.cause }.last()
         assertEquals(StringIndexOutOfBoundsException::class.java, cause.javaClass)
         assertTrue(cause.stackTrace.any { it.className == SimpleChartView::class.java.name && it.methodName == "<init>" })
+    }
+
+    @Test
+    fun aCityRemovedAfterItsPageWasMadeLeavesThePager() {
+        val home = homeOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val both = mutableListOf(city("101010100", "Dongcheng"), city("101020100", "Huangpu"))
+        val pages = home.childAdapter
+        pages.setNewData(both)
+        pages.createFragment(1)
+        pages.setNewData(mutableListOf(both[0]))
+        // The pager removes the page of an item id that the data no longer holds, and the page is not kept.
+        assertFalse(pages.containsItem("Huangpu".hashCode().toLong()))
+        assertTrue(pages.containsItem("Dongcheng".hashCode().toLong()))
+        assertEquals(null, pages.getFragmentByPlace("Huangpu"))
+
+        // The "tqjl" skin's pager likewise.
+        val tqjlPages = TqjlHomeChildAdapter2(home)
+        tqjlPages.setNewData(both)
+        tqjlPages.createFragment(1)
+        tqjlPages.setNewData(listOf(both[0]))
+        assertFalse(tqjlPages.containsItem("Huangpu".hashCode().toLong()))
+        assertTrue(tqjlPages.containsItem("Dongcheng".hashCode().toLong()))
+        assertEquals(null, tqjlPages.getCachedFragment("Huangpu"))
     }
 
     @Test

@@ -151,6 +151,10 @@ class CommentVM: ViewModel() {
             }
         ) {
             showLoading(false)
+            viewModelScope.launch {
+                committing = false
+                this@CommentVM.uploadedImages.emit(listOf())
+            }
         }
     }
 
@@ -172,6 +176,11 @@ class CommentVM: ViewModel() {
                 }
             }
         ) {
+            showLoading(false)
+            viewModelScope.launch {
+                committing = false
+                uploadedImages.emit(listOf())
+            }
         }
     }
 

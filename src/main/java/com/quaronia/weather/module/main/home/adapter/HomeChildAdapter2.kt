@@ -19,6 +19,7 @@ class HomeChildAdapter2(
     fun setNewData(list: MutableList<CityResponse>) {
         cities.clear()
         cities.addAll(list)
+        fragmentsByPlace.keys.retainAll(list.map { it.detailPlace })
         notifyDataSetChanged()
     }
 
@@ -39,7 +40,7 @@ class HomeChildAdapter2(
     override fun getItemId(position: Int): Long = cities[position].detailPlace.hashCode().toLong()
 
     override fun containsItem(itemId: Long): Boolean {
-        return itemIds.contains(itemId)
+        return cities.any { it.detailPlace.hashCode().toLong() == itemId }
     }
 
     override fun getItemCount() = cities.size

@@ -33,6 +33,7 @@ class TqjlHomeChildAdapter2 constructor(
     fun setNewData(list: List<CityResponse>) {
         cities.clear()
         cities.addAll(list)
+        fragmentCache.keys.retainAll(list.map { it.detailPlace })
         notifyDataSetChanged()
     }
 
@@ -46,7 +47,7 @@ class TqjlHomeChildAdapter2 constructor(
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return itemIds.contains(itemId)
+        return cities.any { it.detailPlace.hashCode().toLong() == itemId }
     }
 
     override fun getItemCount(): Int {

@@ -7,6 +7,7 @@ import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.module.notification.ForegroundService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -17,9 +18,11 @@ import unnamed.TemperatureFormatter
 import unnamed.WeatherIconHelper
 
 internal suspend fun MainVM.watchCities(scope: CoroutineScope) {
+    var cityJob: Job? = null
     cityResponseFlow.collect {
         it?.also { city ->
-            scope.launch {
+            cityJob?.cancel()
+            cityJob = scope.launch {
                 combine(realTimeWeatherDao.flowByCityCode(city.cityCode), forecast15DayWeatherDao.flowByCityCode(city.cityCode)) { realTimeWeatherDb: RealTimeWeatherDb?, forecast15DayWeatherDbs: List<Forecast15DayWeatherDb> ->
                     if (realTimeWeatherDb == null || forecast15DayWeatherDbs.isEmpty()) {
                         return@combine

@@ -409,6 +409,7 @@ class MainVM : BaseVm() {
 
         client.setLocationListener { location ->
                  onAmapLocation(client,location) }
+        addCloseable { client.onDestroy() } // 页面销毁时释放定位
         client.startLocation() // 启动定位
         return true
     }
