@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import com.android.volley.Request
 import com.quaronia.weather.waitFor
+import com.talratra.guang.base.net.BaseModel
 import com.talratra.guang.adcore.ad.data.PositionConfigBean
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -11,6 +13,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +93,22 @@ class AdConfigFetchTest {
 
         waitFor { AdConfigManager.getInstance().appKey == "key-8" }
         assertEquals("key-8", AdConfigManager.getInstance().appKey)
+    }
+
+    @Test
+    fun aServerErrorReachesTheCallbackOnceWithItsCode() {
+        // The answer's keys are hidden (they read as ""): code 5 is a server error.
+        startSdk("")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(JSONObject().put("", 5).toString())
+        }
+        val results = mutableListOf<Optional<BaseModel>>()
+        NetworkRequests.prepareRequest(ApiRequestClient(RuntimeEnvironment.getApplication()), null, Request.Method.POST,
+            "report", BaseModel::class.java, null) { results.add(it) }
+
+        waitFor { results.isNotEmpty() }
+        assertEquals(1, results.size)
+        assertEquals(5, results[0].get().code)
+        assertFalse(results[0].get().success)
     }
 }

@@ -68,19 +68,7 @@ class AdPlatformSlotTest {
 
     @Test
     fun aClosedCsjFullScreenAdTellsItsListenerOnce() {
-        startAdSdk(server, """{"adPosName":"full"}""")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var loaded = false
-        var closes = 0
-        val ad = CsjFullScreenAdAdapter(activity, null, null, object : AdLoadCallback() {
-            override fun onAdLoaded() { loaded = true }
-            override fun onAdClosed() { closes++ }
-        }, null, "full")
-        ad.startLoad()
-        waitFor { loaded }
-        ad.showAd(activity) // the stand-in plays the video through and closes it
-        waitFor { closes > 0 }
-        assertEquals(1, closes)
+        assertEquals(1, closesOfAShownAd { a, l -> CsjFullScreenAdAdapter(a, null, null, l, null, "full") })
     }
 
     /** How often [make]'s full-screen ad tells its listener of a close when it is loaded, shown and closed. */

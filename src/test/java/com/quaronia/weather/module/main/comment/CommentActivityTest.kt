@@ -47,18 +47,25 @@ class CommentActivityTest {
         assertTrue(TestServer.awaitRequest().body.readUtf8().contains("Rain came at noon"))
     }
 
+    /** A comment page's view model holding one picked image per byte array, and the loading states it shows. */
+    private fun commentVmWithImages(vararg images: ByteArray): Pair<CommentVM, List<Boolean>> {
+        DeviceInfo.androidId = "device-1"
+        val vm = CommentVM()
+        val loading = mutableListOf<Boolean>()
+        vm.viewModelScope.launch { vm.loading.collect { loading.add(it) } }
+        images.forEachIndexed { i, bytes ->
+            vm.addImage(File(RuntimeEnvironment.getApplication().cacheDir, "picked-$i.jpg").apply { writeBytes(bytes) }.path)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return vm to loading
+    }
+
     @Test
     fun aFailedImageUploadTakesTheLoadingAway() {
         TestServer.reset(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
         })
-        DeviceInfo.androidId = "device-1"
-        val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val vm = CommentVM()
-        val loading = mutableListOf<Boolean>()
-        vm.viewModelScope.launch { vm.loading.collect { loading.add(it) } }
-        vm.addImage(image.path)
-        shadowOf(Looper.getMainLooper()).idle()
+        val (vm, loading) = commentVmWithImages(byteArrayOf(1, 2, 3))
 
         vm.commit("Rain came at noon")
         assertTrue(TestServer.awaitRequest().body.readUtf8().contains("AQID"))
@@ -80,13 +87,7 @@ class CommentActivityTest {
                 }
             }
         })
-        DeviceInfo.androidId = "device-1"
-        val image = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val vm = CommentVM()
-        val loading = mutableListOf<Boolean>()
-        vm.viewModelScope.launch { vm.loading.collect { loading.add(it) } }
-        vm.addImage(image.path)
-        shadowOf(Looper.getMainLooper()).idle()
+        val (vm, loading) = commentVmWithImages(byteArrayOf(1, 2, 3))
 
         vm.commit("Rain came at noon")
         TestServer.awaitRequest()
@@ -115,16 +116,7 @@ class CommentActivityTest {
                 }
             }
         })
-        DeviceInfo.androidId = "device-1"
-        val cache = RuntimeEnvironment.getApplication().cacheDir
-        val first = File(cache, "first.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val second = File(cache, "second.jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
-        val vm = CommentVM()
-        val loading = mutableListOf<Boolean>()
-        vm.viewModelScope.launch { vm.loading.collect { loading.add(it) } }
-        vm.addImage(first.path)
-        vm.addImage(second.path)
-        shadowOf(Looper.getMainLooper()).idle()
+        val (vm, loading) = commentVmWithImages(byteArrayOf(1, 2, 3), byteArrayOf(4, 5, 6))
 
         vm.commit("Rain came at noon")
         TestServer.awaitRequest()
