@@ -40,7 +40,7 @@ class WeatherNotificationWorker(
                         realTimeWeatherDao.flowByCityCode(defaultCity!!.cityCode),
                         forecast15DayWeatherDao.flowByCityCode(defaultCity!!.cityCode),
                     ) { realtime, cache ->
-                        if (realtime != null && cache.isNotEmpty()) {
+                        if (realtime != null && cache.size > 1) {
                             val weatherCategory = WeatherIconHelper.getWeatherCategory(
                                 LocationMgr.curCityFlow.value?.weatherCustomDesc ?: ""
                             )

@@ -24,7 +24,7 @@ internal suspend fun MainVM.watchCities(scope: CoroutineScope) {
             cityJob?.cancel()
             cityJob = scope.launch {
                 combine(realTimeWeatherDao.flowByCityCode(city.cityCode), forecast15DayWeatherDao.flowByCityCode(city.cityCode)) { realTimeWeatherDb: RealTimeWeatherDb?, forecast15DayWeatherDbs: List<Forecast15DayWeatherDb> ->
-                    if (realTimeWeatherDb == null || forecast15DayWeatherDbs.isEmpty()) {
+                    if (realTimeWeatherDb == null || forecast15DayWeatherDbs.size < 2) {
                         return@combine
                     }
 
