@@ -98,7 +98,7 @@ public class EventReporter {
             if (pendingEvents != null) {
                 synchronized (pendingEvents) {
                     for (PendingEvent pe : pendingEvents) {
-                        dispatch(pe.key, pe.extra, pe.payload);
+                        sendEvent(pe.key, pe.extra, pe.payload, pe.listener, pe.errorListener);
                     }
                     pendingEvents.clear();
                 }
@@ -110,19 +110,19 @@ public class EventReporter {
         sendEvent(key, payload, jSONObject, null, null);
     }
 
-    public final void addPending(String key, String payload, JSONObject jsonObject) {
+    public final void addPending(String key, String payload, JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         if (pendingEvents == null) {
             pendingEvents = new ArrayList<>();
         }
         synchronized (pendingEvents) {
-            pendingEvents.add(new PendingEvent(key, payload, jsonObject));
+            pendingEvents.add(new PendingEvent(key, payload, jsonObject, listener, errorListener));
         }
     }
 
     public final void sendEvent(String key, String payload, JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         if (AccountState.getInstance().isLoggedIn()) {
             // held back until refresh(false) flushes the queue
-            addPending(key, payload, jsonObject);
+            addPending(key, payload, jsonObject, listener, errorListener);
             return;
         }
         try {
@@ -233,11 +233,15 @@ public class EventReporter {
         public String key;
         public String extra;
         public JSONObject payload;
+        public Response.Listener<JSONObject> listener;
+        public Response.ErrorListener errorListener;
 
-        public PendingEvent(String str, String str2, JSONObject jSONObject) {
+        public PendingEvent(String str, String str2, JSONObject jSONObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
             this.key = str;
             this.extra = str2;
             this.payload = jSONObject;
+            this.listener = listener;
+            this.errorListener = errorListener;
         }
     }
 }

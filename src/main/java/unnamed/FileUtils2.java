@@ -890,7 +890,7 @@ public class FileUtils2 {
         if(f.isDirectory()) {
             File[] files = f.listFiles();
             for(File toDelete : files) {
-                deleteFile(toDelete.getAbsolutePath());
+                deleteFileOrDirectory(toDelete.getAbsolutePath());
             }
         }
 

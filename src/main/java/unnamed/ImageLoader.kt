@@ -633,7 +633,7 @@ object ImageLoader {
             transformation = transformation,
             cacheStrategy = cacheStrategy
         )
-        displayFileWithOptions(context, url, options, imageView)
+        displayWithOptions(context, url, options, imageView)
     }
 
     fun loadWithPlaceholders(

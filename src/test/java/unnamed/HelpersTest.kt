@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import org.robolectric.RuntimeEnvironment
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
 import com.bumptech.glide.request.transition.Transition
@@ -14,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.IOException
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockWebServer
 
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
@@ -148,5 +154,32 @@ class HelpersTest {
     fun anEmptyStringIsNotNumeric() {
         assertFalse("".isNumeric())
         assertTrue("2024".isNumeric())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun compressingAnUndecodableImageFailsWithAnIOException() {
+        val out = File(RuntimeEnvironment.getApplication().cacheDir, "out.jpg")
+        val engine = top.zibin.luban.Engine({ ByteArrayInputStream(byteArrayOf(1, 2, 3)) }, out, false)
+        assertThrows(IOException::class.java) { engine.compress() }
+    }
+
+    @Test
+    fun deletingADirectoryDeletesItsSubdirectoriesToo() {
+        val dir = File(RuntimeEnvironment.getApplication().cacheDir, "top")
+        File(dir, "sub").mkdirs()
+        File(dir, "sub/a.txt").writeText("a")
+        assertTrue(FileUtils2.deleteFileOrDirectory(dir.path))
+        assertFalse(dir.exists())
+    }
+
+    @Test
+    fun loadWithOptionsLoadsANetworkImage() {
+        val server = MockWebServer().apply { start() }
+        val view = ImageView(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 10, 10) }
+        ImageLoader.loadWithOptions(RuntimeEnvironment.getApplication(), server.url("/a.png").toString(), view)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("/a.png", server.takeRequest(5, TimeUnit.SECONDS)?.path)
+        server.shutdown()
     }
 }

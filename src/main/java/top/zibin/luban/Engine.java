@@ -72,6 +72,9 @@ public class Engine {
         option.inSampleSize = computeSize();
 
         Bitmap tagBitmap = BitmapFactory.decodeStream(srcImg.open(), null, option);
+        if (tagBitmap == null) {
+            throw new IOException("the source image cannot be decoded");
+        }
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         if (Checker.SINGLE.isJPG(srcImg.open())) {
             tagBitmap = rotatingImage(tagBitmap, Checker.SINGLE.getOrientation(srcImg.open()));

@@ -13,6 +13,7 @@ import com.talratra.guang.content.base.model.ContentConfig
 import com.talratra.guang.content.base.info.InfoType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +91,13 @@ class ContentItemViewTest {
         assertFalse(view.explain2View.performClick())
         assertFalse(view.explain2View.isClickable) // a tap on it reaches the row and opens the video
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun twoItemsWithEqualCommentCountsHaveDistinctIds() {
+        val one = BaiduCpuContent(cpuData("getCommentCounts" to 3))
+        val other = BaiduCpuContent(cpuData("getCommentCounts" to 3))
+        assertNotEquals(one.contentId, other.contentId)
     }
 
     private fun cpuData(vararg answers: Pair<String, Any>) = answering(IBasicCPUData::class.java, *answers)

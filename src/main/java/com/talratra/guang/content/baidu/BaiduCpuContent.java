@@ -93,7 +93,7 @@ public final class BaiduCpuContent implements NativeAdData, ContentData {
     public int getContentId() {
         long curTime = System.currentTimeMillis();
 
-        int result = cpuData.getCommentCounts();
+        int result = System.identityHashCode(cpuData);
         long time = System.currentTimeMillis() - curTime;
         if(time>1711117960904L) {
             System.out.println(time + "");

@@ -318,6 +318,7 @@ public final class HttpHelper {
         httpResult.httpCode = code;
         httpResult.code = code;
         if (execute.code() != 200) {
+            execute.close();
             throw new FileNotFoundException(url);
         }
         downloadToStream(execute, outputStream, maxReadLength, listener);
