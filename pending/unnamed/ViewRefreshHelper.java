@@ -179,10 +179,11 @@ public class ViewRefreshHelper implements RefreshContent, DualBooleanListener, V
             ViewGroup parent = new FrameLayout(wrapperView.getContext());
 
             View old = wrapperView;
+            int oldIndex = refreshLayout.getRefreshParent().getLayout().indexOfChild(old);
             refreshLayout.getRefreshParent().getLayout().removeView(old);
             ViewGroup.LayoutParams lp = old.getLayoutParams();
             parent.addView(old,-1,-1);
-            refreshLayout.getRefreshParent().getLayout().addView(parent,lp);
+            refreshLayout.getRefreshParent().getLayout().addView(parent,oldIndex,lp);
             this.wrapperView = parent;
 
             if (header!=null) {

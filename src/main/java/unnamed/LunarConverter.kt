@@ -32,6 +32,16 @@ object LunarConverter {
         )
     }
 
+    /** The number of days (29 or 30) of lunar [year]-[month] (not the leap month). */
+    fun lunarMonthDays(year: Int, month: Int): Int {
+        val chinese = ChineseCalendar()
+        chinese.clear()
+        chinese.set(ChineseCalendar.EXTENDED_YEAR, year + EPOCH_OFFSET)
+        chinese.set(ChineseCalendar.MONTH, month - 1)
+        chinese.set(ChineseCalendar.IS_LEAP_MONTH, 0)
+        return chinese.getActualMaximum(ChineseCalendar.DAY_OF_MONTH)
+    }
+
     /** The solar date of lunar [year]-[month] on the date picker's 0-based day index [day] (not the leap month). */
     fun lunarToSolar(year: Int, month: Int, day: Int): LunarDate {
         val chinese = ChineseCalendar()

@@ -162,7 +162,7 @@ class SimpleChartView @JvmOverloads constructor(context: Context, attributeSet: 
     fun setLineStyle(width: Float, @ColorInt color: Int, solid: Boolean) {
         this.gridPaint.strokeWidth = width
         this.gridPaint.color = color;
-        if (!solid) {
+        if (solid) {
             this.gridPaint.pathEffect = null
         }
     }

@@ -218,7 +218,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun updateLocationText() {
-        if (requireActivity().isFinishing || requireActivity().isDestroyed) return;
+        if (!isAdded || requireActivity().isFinishing || requireActivity().isDestroyed) return;
         val currentCity = LocationMgr.curCityFlow.value ?: return
         binding.tvLocation.text = currentCity.detailPlace
         binding.ivLocation.visibility =

@@ -191,7 +191,7 @@ class RealHomeFragment : BaseVBFragment<RealFragmentHomeBinding, HomeViewModel>(
                     }
 
                     binding.tvLocation.postDelayed({
-                        if (requireActivity().isFinishing || requireActivity().isDestroyed) return@postDelayed
+                        if (!isAdded || requireActivity().isFinishing || requireActivity().isDestroyed) return@postDelayed
                         LocationMgr.curCityFlow.value?.let {
                             binding.tvLocation.text = it.detailPlace
                             binding.ivLocation.visibility =

@@ -119,7 +119,7 @@ class SelectCalendarDateDialog(
         }
     }
 
-    // Builds the day labels of the selected month and remembers the index of the initial day.
+    // Builds the day labels of the selected month, remembers the index of the initial day and keeps the selected day within the month.
     fun buildDayItems(): List<String> {
         val year = yearList[getYearIndex()]
         val month = monthList[getMonthIndex()]
@@ -127,12 +127,13 @@ class SelectCalendarDateDialog(
 
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, year)
-        calendar.set(Calendar.MONTH, month - 1)
+        // Lunar days are counted over a 31-day solar month, up to the lunar month's own length
+        calendar.set(Calendar.MONTH, if (isLunar) Calendar.JANUARY else month - 1)
         calendar.set(Calendar.DAY_OF_MONTH, 1)
 
         while (calendar.get(Calendar.DAY_OF_MONTH) < calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 1) {
             val day = calendar.get(Calendar.DAY_OF_MONTH)
-            val count = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val count = if (isLunar) LunarConverter.lunarMonthDays(year, month) else calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 
             if (isLunar) {
                 if (day != 31) result.add(getLunarDayName(day))
@@ -159,6 +160,7 @@ class SelectCalendarDateDialog(
             if (day == count) break
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
+        if (isLunar) lunarDayIndex = minOf(lunarDayIndex, result.size - 1) else solarDayIndex = minOf(solarDayIndex, result.size - 1)
         return result
     }
 

@@ -104,4 +104,35 @@ class ForecastTabsTest {
         picker.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals(listOf(2025, 3, 14), listOf(vm.currentYear, vm.currentMonth, vm.currentDay))
     }
+
+    private fun View.drag(dy: Float) {
+        val now = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dy, MotionEvent.ACTION_UP to dy)) {
+            dispatchTouchEvent(MotionEvent.obtain(now, now, action, 0f, y, 0))
+        }
+    }
+
+    @Test
+    fun theDatePickerListsTheLunarMonthsDaysAndKeepsTheDayInTheChosenMonth() {
+        val tab = open<CalendarFragment>(3)
+        val vm = ViewModelProvider(tab)[CalendarViewModel::class.java]
+        fun pick(year: Int, month: Int, day: Int): View {
+            tab.onDateSelected(false, year, month, day)
+            tab.requireView().findViewById<View>(R.id.tv_calendar_date)!!.performClick()
+            return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        }
+        // Solar 2024-03-20 is lunar 2024-02-11; that lunar month has 30 days (solar February 2024 has 29).
+        var picker = pick(2024, 3, 20)
+        picker.findViewById<View>(R.id.rb_lunar)!!.performClick()
+        picker.findViewById<View>(R.id.nwv_date)!!.drag(-100000f)
+        picker.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals(listOf(2024, 4, 8), listOf(vm.currentYear, vm.currentMonth, vm.currentDay))
+
+        // From January 31 one row on to February: the wheel shows its last day, and that is the day confirmed.
+        picker = pick(2024, 1, 31)
+        val months = picker.findViewById<View>(R.id.nwv_month)!!
+        months.drag(-maxOf(1f, months.height / 5f))
+        picker.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals(listOf(2024, 2, 29), listOf(vm.currentYear, vm.currentMonth, vm.currentDay))
+    }
 }

@@ -8,6 +8,7 @@ import com.quaronia.weather.R
 import com.quaronia.weather.TestServer
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.home.adapter.TqjlHomeChildAdapter2
+import com.quaronia.weather.module.main.home.view.CoordinatorScrollview
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.ui.widget.SimpleChartView
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The home tab of the main screen: its city pager, its pages and its city indicator. */
@@ -110,6 +112,22 @@ class HomeScreenTest {
         assertFalse(tqjlPages.containsItem("Huangpu".hashCode().toLong()))
         assertTrue(tqjlPages.containsItem("Dongcheng".hashCode().toLong()))
         assertEquals(null, tqjlPages.getCachedFragment("Huangpu"))
+    }
+
+    @Test
+    fun aFastSwipeStopsThePageAtTheHeadersEndAndReportsTheBottom() {
+        val context = RuntimeEnvironment.getApplication()
+        val page = CoordinatorScrollview(context).apply { addView(View(context).apply { minimumHeight = 1000 }) }
+        page.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        page.layout(0, 0, 100, 200)
+        page.maxScrollY = 300
+        var reached = 0
+        page.bottomListener = object : CoordinatorScrollview.BottomListener {
+            override fun onReachBottom() { reached++ }
+            override fun onLeaveBottom() {}
+        }
+        page.onNestedPreScroll(page, 0, 500, IntArray(2), 0)
+        assertEquals(listOf(300, 1), listOf(page.scrollY, reached))
     }
 
     @Test

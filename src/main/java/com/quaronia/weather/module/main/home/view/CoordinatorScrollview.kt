@@ -27,7 +27,7 @@ class CoordinatorScrollview : NestedScrollView, NestedScrollingParent2 {
     override fun onStartNestedScroll(child: View, target: View, axes: Int, type: Int) = true
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         if (dy > 0 && scrollY < maxScrollY) {
-            scrollBy(0, dy)//内部滑动,只有在没滑到底部时才消耗
+            scrollBy(0, minOf(dy, maxScrollY - scrollY))//内部滑动,只有在没滑到底部时才消耗
             consumed[1] = dy//consumed 数组  用于返回父 View 已经消耗的滑动距离。我们可以通过它来告诉 父View 这次滑动 我们 view 消耗了哪些滑动距离，哪些滑动距离还需要我们发送给 父View。
         }
         if (dy > 0 && scrollY == maxScrollY && !reachedBottom) {
