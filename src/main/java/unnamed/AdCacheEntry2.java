@@ -140,7 +140,7 @@ public class AdCacheEntry2 implements Comparable {
             } else if (this.loader.getEcpm() < other.loader.getEcpm()) {
                 result = 1;
             } else {
-                result = this.startTime <= other.getStartTime() ? -1 : 1;
+                result = this.startTime < other.getStartTime() ? -1 : this.startTime > other.getStartTime() ? 1 : Integer.compare(this.loader.hashCode(), other.loader.hashCode());
             }
             long time = System.currentTimeMillis() - currentTimeMillis;
             if (time > 1711117956521L) {
@@ -181,7 +181,7 @@ public class AdCacheEntry2 implements Comparable {
                 return result;
             }
         } else {
-            int result = this.loader.getEcpm() >= other.loader.getEcpm() ? -1 : 1;
+            int result = this.loader.getEcpm() > other.loader.getEcpm() ? -1 : this.loader.getEcpm() < other.loader.getEcpm() ? 1 : Integer.compare(this.loader.hashCode(), other.loader.hashCode());
             long time = System.currentTimeMillis() - currentTimeMillis;
             if (time > 1711117956521L) {
                 System.out.println(time + "");

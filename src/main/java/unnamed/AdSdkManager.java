@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -167,7 +168,7 @@ public class AdSdkManager extends AdContext {
     public void requestPermissions(Activity activity) {
         long startTime = System.currentTimeMillis();
         super.requestPermissions(activity);
-        if (shouldRequestPermissions) {
+        if (shouldRequestPermissions && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> permissionList = new ArrayList<>();
             if (activity.checkSelfPermission(StringIndexer.decode("", ""))
                     != PackageManager.PERMISSION_GRANTED) {

@@ -50,7 +50,7 @@ public abstract class BaseAdLoader extends AdLoadBase {
         long sdkStartTime = System.currentTimeMillis();
         double lossPrice = loserCents / 1000.0 / 100.0;
         if (!AdConfigManager.getInstance().isAllowed()) {
-            adm = adm.replace(StringDecoder.decode("", ""), String.valueOf(lossPrice));
+            if (adm != null) adm = adm.replace(StringDecoder.decode("", ""), String.valueOf(lossPrice));
             AdLogger.log(logTag, StringDecoder.decode("", "") + getAdType() +
                     StringDecoder.decode("", "") + getSlotId() + StringDecoder.decode("", "") + lossPrice
                     + StringDecoder.decode("", ""));

@@ -37,7 +37,7 @@ public class GdtSplashProvider extends AdContext {
     public void onCreate(Activity activity) {
         long startTime = System.currentTimeMillis();
         super.onCreate(activity);
-        requestPermissionsIfNeeded(activity);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requestPermissionsIfNeeded(activity);
         long endTime = System.currentTimeMillis();
         long costTime = (endTime - startTime);
         if (costTime > 1711117958646L) {

@@ -188,7 +188,7 @@ public abstract class KsRewardBidAd extends AdLoadBase {
 
     @Override
     public boolean isLoaded() {
-        return canBid();
+        return loaded;
     }
 
     @Override

@@ -110,4 +110,21 @@ class AdBookkeepingTest {
             AppBootstrap.initSdkDebug(app, wasDebug)
         }
     }
+
+    @Test
+    fun twoCachedSourcesOfEqualPriceOrderOppositeWays() {
+        for (bidType in listOf(0, 2)) { // idle sources; client-bidding sources cached at the same time
+            val a = AdCacheEntry2(loadedSource("home_top", 0.0, bidType), 1L)
+            val b = AdCacheEntry2(loadedSource("home_top", 0.0, bidType), 1L)
+            assertEquals(-Integer.signum(a.compareTo(b)), Integer.signum(b.compareTo(a)))
+        }
+    }
+
+    @Test
+    fun aKuaishouSourceIsNotLoadedBeforeItLoads() {
+        val ad = object : KsRewardBidAd(app, null, PositionConfigBean.PositionConfigItem(), null, null, "home_top") {
+            override fun startLoad() {}
+        }
+        assertFalse(ad.isLoaded())
+    }
 }

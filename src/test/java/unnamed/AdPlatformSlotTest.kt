@@ -157,4 +157,16 @@ class AdPlatformSlotTest {
         waitFor { loaded }
         assertTrue(loaded)
     }
+
+    @Test
+    fun aCsjSourceLoadsBeforeAnyBidWhileTheAdConfigAllowsNoAds() {
+        startAdSdk(server, """{"adPosName":"full"}""")
+        var loaded = false
+        CsjFullScreenAdAdapter(Robolectric.buildActivity(Activity::class.java).setup().get(), AdSdkManager(), null,
+            object : AdLoadCallback() {
+                override fun onAdLoaded() { loaded = true }
+            }, null, "full").load()
+        waitFor { loaded }
+        assertTrue(loaded)
+    }
 }
