@@ -131,9 +131,10 @@ class SelectCalendarDateDialog(
         calendar.set(Calendar.MONTH, if (isLunar) Calendar.JANUARY else month - 1)
         calendar.set(Calendar.DAY_OF_MONTH, 1)
 
+        val count = if (isLunar) LunarConverter.lunarMonthDays(year, month) else calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+
         while (calendar.get(Calendar.DAY_OF_MONTH) < calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 1) {
             val day = calendar.get(Calendar.DAY_OF_MONTH)
-            val count = if (isLunar) LunarConverter.lunarMonthDays(year, month) else calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 
             if (isLunar) {
                 if (day != 31) result.add(getLunarDayName(day))

@@ -150,11 +150,7 @@ class CommentVM: ViewModel() {
                 }
             }
         ) {
-            showLoading(false)
-            viewModelScope.launch {
-                committing = false
-                this@CommentVM.uploadedImages.emit(listOf())
-            }
+            endFailedAttempt()
         }
     }
 
@@ -176,11 +172,18 @@ class CommentVM: ViewModel() {
                 }
             }
         ) {
-            showLoading(false)
-            viewModelScope.launch {
-                committing = false
-                uploadedImages.emit(listOf())
-            }
+            endFailedAttempt()
+        }
+    }
+
+    /**
+     * 提交失败：结束本次提交，下次提交重新上传图片
+     */
+    private fun endFailedAttempt() {
+        showLoading(false)
+        viewModelScope.launch {
+            committing = false
+            uploadedImages.emit(listOf())
         }
     }
 

@@ -14,7 +14,6 @@ class HomeChildAdapter2(
 
     private val cities = ArrayList<CityResponse>()
     private val fragmentsByPlace = HashMap<String, HomeChildFragment>()
-    private val itemIds = ArrayList<Long>()
 
     fun setNewData(list: MutableList<CityResponse>) {
         cities.clear()
@@ -28,7 +27,6 @@ class HomeChildAdapter2(
     }
 
     override fun createFragment(position: Int): Fragment = cities[position].let {
-        itemIds.add(it.detailPlace.hashCode().toLong())
         var fragment = fragmentsByPlace[it.detailPlace]
         if (fragment == null) {
             fragment = HomeChildFragment.newInstance(position, it.cityCode, it.detailPlace, it.lat, it.lng, it.setWarn == 1)

@@ -12,7 +12,6 @@ class TqjlHomeChildAdapter2 constructor(
 
     val cities = arrayListOf<CityResponse>()
     private val fragmentCache: HashMap<String, TqjlHomeChildFragment> = hashMapOf()
-    private val itemIds: ArrayList<Long> = arrayListOf()
 
     /**
      * 复用已缓存的子fragment，没有则新建
@@ -20,7 +19,6 @@ class TqjlHomeChildAdapter2 constructor(
     override fun createFragment(position: Int): Fragment {
         val data = cities[position]
 
-        itemIds.add(data.detailPlace.hashCode().toLong())
         val fragment = fragmentCache[data.detailPlace] ?: TqjlHomeChildFragment.newInstance(
             position, data.cityCode, data.detailPlace, data.lat, data.lng, data.setWarn==1
         )
